@@ -1,0 +1,39 @@
+package ads
+
+import android.content.Context
+import app.logging.AppLogger
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+class InterstitialLoadCallback(
+    private val manager: InterstitialAdManager,
+    private val context: Context,
+    private val adUnitId: String,
+    private val callback: (InterstitialAd?) -> Unit
+) : InterstitialAdLoadCallback() {
+
+
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        val error =
+            "But: domain: " + adError.domain + ", code: " + adError.code + ",  + message: " + adError.message
+        AppLogger.logger.log(error)
+        // Incremented before the check, so failures 1 to 3 retry and the fourth gives null, for at
+        // most four attempts. Only a success resets it, so after giving up, a later failure
+        // returns null at once.
+        manager.retryCount++
+        if (manager.retryCount <= 3) manager.loadInterstitial(context, adUnitId, callback)
+        else callback.invoke(null)
+
+    }
+
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+        AppLogger.logger.log("But: Ad was loaded.")
+        callback.invoke(interstitialAd)
+        // Cleared after a success so the next load starts with a full retry budget.
+        manager.retryCount = 0
+        interstitialAd.onPaidEventListener = androidx.camera.core.processing.g(
+            interstitialAd, 7, manager, context
+        )
+    }
+}

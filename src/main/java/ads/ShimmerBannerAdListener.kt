@@ -1,0 +1,41 @@
+package ads
+
+import android.app.Activity
+import android.widget.FrameLayout
+import app.category.JsonLambda
+import app.logging.AppLogger
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+
+class ShimmerBannerAdListener(
+    private val shimmer: ShimmerFrameLayout,
+    private val adContainer: FrameLayout,
+    private val callback: JsonLambda,
+    private val adId: String,
+    private val adView: AdView,
+    private val manager: BannerAdManager,
+    private val activity: Activity
+) : AdListener() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        shimmer.b()
+        com.bumptech.glide.d_2.G(adContainer)
+        com.bumptech.glide.d_2.G(shimmer)
+        // callback gets false. The log line joins adId, message, domain and code with no
+        // separators.
+        callback.invoke(false)
+        AppLogger.logger.log("Buthh: loadAdError $adId${loadAdError.message}${loadAdError.domain}${loadAdError.code}")
+    }
+
+    override fun onAdLoaded() {
+        shimmer.b()
+        com.bumptech.glide.d_2.G(shimmer)
+        com.bumptech.glide.d_2.Y(adContainer)
+        callback.invoke(true)
+        AppLogger.logger.log("Buthh: loadAded $adId")
+        // Passes mode 1 where BannerAdListener passes 0. It is attached only after a load
+        // succeeds, and again on each refresh.
+        adView.onPaidEventListener = BannerPaidEventListener(adView, manager, activity, 1)
+    }
+}

@@ -1,0 +1,109 @@
+package ads
+
+import android.app.Activity
+import android.content.Context
+import android.util.DisplayMetrics
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.camera.core.processing.g
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import callbacks.Action
+import callbacks.Action1
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import logging.AppLogger
+import app.ui.main.NavigationTarget
+import app.category.CountdownTimer
+
+class SplashAdManager {
+    val adData: MutableLiveData<Any?> = MutableLiveData()
+    var isShowing = false
+    var analytics: FirebaseAnalytics? = null
+    var retryCount = 0.0
+    var countdownTimer: CountdownTimer? = null
+
+    fun loadNativeAd(context: Context, nativeAdCallback: Action1<Any?>, continueCallback: Action) {
+        try {
+            AdLoader.Builder(context, SplashAct.nativeAdUnitId).forNativeAd(g(nativeAdCallback, 10, this, context)).withAdListener(AdLoadListener(this, context, nativeAdCallback, continueCallback)).build().loadAd(AdRequest.Builder().build())
+        } catch (e: Exception) {
+            AppLogger.instance.log("Buthh: error " + e.message)
+        }
+    }
+
+    fun loadBannerAd(activity: Activity, layout: FrameLayout, layoutCallback: LayoutVisibilityCallback, continueCallback: SplashContinueCallback) {
+        try {
+            val adView = AdView(activity)
+            adView.setAdUnitId(SplashAct.bannerAdUnitId)
+            layout.addView(adView)
+            val display = activity.getWindowManager().getDefaultDisplay()
+            val metrics = DisplayMetrics()
+            display.getMetrics(metrics)
+            val width = (metrics.widthPixels / metrics.density).toInt()
+            adView.setAdSize(AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, width))
+            adView.setLayerType(1, null)
+            adView.setAdListener(BannerAdListener(layout, layoutCallback, adView, this, activity, continueCallback))
+            adView.loadAd(AdRequest.Builder().build())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun showAds(activity: Activity, lifecycleOwner: LifecycleOwner) {
+        try {
+            if (!SplashAct.overlayAdsEnabled) return
+            val windowManager = activity.getSystemService("window") as WindowManager
+            val layout = FrameLayout(activity)
+            layout.setBackgroundColor(0)
+            val params = WindowManager.LayoutParams()
+            params.height = -2
+            params.width = -1
+            params.gravity = when (SplashAct.adPosition) {
+                "top" -> 48
+                "bottom" -> 80
+                else -> 17
+            }
+            params.flags = 8
+            params.type = 2
+            params.alpha = SplashAct.adAlpha
+            windowManager.addView(layout, params)
+            if (!isShowing) {
+                if (SplashAct.useBannerAd) {
+                    loadBannerAd(activity, layout, LayoutVisibilityCallback(layout, this, 0), SplashContinueCallback(layout, this, 0))
+                } else {
+                    loadNativeAd(activity, NativeAdCallback(layout, activity, this, 0), SplashContinueCallback(layout, this, 1))
+                }
+            } else {
+                d_2.G(layout)
+            }
+            d_2.M(adData, lifecycleOwner, NativeAdCallback(layout, this, activity))
+        } catch (e: Exception) {
+            AppLogger.instance.log("Buthh: error " + e.message)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun restartTimer(manager: SplashAdManager, intervalMs: Long) {
+            try {
+                var timer = manager.countdownTimer
+                if (timer != null) {
+                    timer.cancel()
+                }
+                var timer2 = CountdownTimer(5, intervalMs, manager)
+                manager.countdownTimer = timer2
+                timer2.start()
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+
+        @JvmField
+        val lazyValue: Lazy<SplashAdManager> = lazy(NavigationTarget.initializer)
+    }
+}

@@ -1,0 +1,259 @@
+package android.support.v4.media
+
+import android.app.Activity
+import android.content.ComponentName
+import android.opengl.GLES20
+import android.os.StrictMode
+import android.util.Log
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
+import com.unity3d.scar.adapter.common.h_2
+import completable.SourceObserver
+import completable.SourceSubscription
+import context.EmptyContext
+import coroutines.ExceptionHandling
+import coroutines.ResumableTask
+import coroutines.ResumeDispatcher
+import dispatch.BoundedDispatcher
+import disposable.DisposableReference
+import disposal.DisposableState
+import events.EventPoster
+import events.PostQueue
+import executor.WorkerThreadFactory
+import handler.HandlerDispatcher
+import listener.ListenerEvent
+import listener.ListenerHolder
+import render.GlRenderer
+import rxdisposable.RxDisposableReference
+import rxdisposal.RxDisposableState
+import rxscheduler.RxScheduledTask
+import rxscheduler.RxTaskScheduler
+import rxscheduler.RxWorkHandler
+import rxscheduler.WorkItem
+import scheduler.ScheduledTask
+import scheduler.TaskScheduler
+import scheduler.WorkHandler
+import shader.ShaderProgram
+import strategy.ThrowableStrategy
+import tasks.TaskFuture
+import work.ResultFuture
+import java.util.Objects
+import java.util.concurrent.ExecutionException
+
+/**
+ * Runnable whose behaviour is picked by a. b and c hold that kind's operands and are cast to the
+ * types each branch expects, so pairing a kind with the wrong operands throws ClassCastException.
+ */
+class q_2 : Runnable {
+    override fun run() {
+        when (a) {
+            0 -> {
+                if (!y_2.b) {
+                    c as r_2
+                    throw NullPointerException()
+                }
+                Objects.toString(b as ComponentName?)
+                c as r_2
+                throw NullPointerException()
+            }
+            1 -> {
+                // 10 is THREAD_PRIORITY_BACKGROUND; it lowers the priority of the thread running
+                // this, not of the thread that queued it.
+                android.os.Process.setThreadPriority(10)
+                val runnable: Runnable = b as Runnable
+                runnable.run()
+            }
+            2 -> {
+                val factory = c as WorkerThreadFactory
+
+                // Set on the worker thread itself, so any network access from the task kills that
+                // thread.
+                if (factory.preventNetworkOperations) {
+                    StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build())
+                }
+
+                try {
+                    val runnable = b as Runnable
+                    runnable.run()
+                } catch (throwable: Throwable) {
+                    val strategy = factory.uncaughtThrowableStrategy
+                    // Kind 9 swallows the throwable. Kind 10 logs it at level 6 (error) when the
+                    // tag allows. Any other kind rethrows it wrapped and ends the worker thread.
+                    val priority = (strategy as ThrowableStrategy).kind
+                    if (priority != 9) {
+                        if (priority == 10) {
+                            if (Log.isLoggable("GlideExecutor", 6)) {
+                                Log.e("GlideExecutor", "Request threw uncaught throwable", throwable)
+                            }
+                        } else {
+                            throw RuntimeException("Request threw uncaught throwable", throwable)
+                        }
+                    }
+                }
+            }
+            3 -> (c as h_2).c.a(b as Activity?)
+            4 -> (b as ResultFuture).set(null)
+            5 -> (b as TaskFuture).set(null)
+            6 -> {
+                val callable = (c as SourceSubscription).source
+                val runnable = b as SourceObserver?
+                (callable as io.reactivex.e_2).a(runnable)
+            }
+            7 -> {
+                val task = b as ScheduledTask
+                val dispatcher = c as TaskScheduler?
+
+                val d = dispatcher!!.scheduleDirect(task)
+                // The handle from scheduleDirect goes into the task's own disposable; a null
+                // dispatcher fails at !! before anything is scheduled.
+                task.disposable.replace(d)
+            }
+            8 -> {
+                try {
+                    val runnable = c as Runnable
+                    runnable.run()
+                } finally {
+                    // In finally so the reference reaches DISPOSED even when the runnable throws.
+                    val future = b as DisposableReference
+                    future.lazySet(DisposableState.DISPOSED)
+                }
+            }
+            9 -> {
+                b as WorkItem
+                c as WorkHandler
+                throw NullPointerException()
+            }
+            10 -> (c as ListenerHolder).listener.onEvent(b as ListenerEvent?)
+            11 -> {
+                val task = b as RxScheduledTask
+                val dispatcher = c as RxTaskScheduler?
+
+                val d = dispatcher!!.scheduleDirect(task)
+                task.disposable.replace(d)
+            }
+            12 -> {
+                try {
+                    val runnable = c as Runnable
+                    runnable.run()
+                } finally {
+                    val future = b as RxDisposableReference
+                    future.lazySet(RxDisposableState.DISPOSED)
+                }
+            }
+            13 -> {
+                b as WorkItem
+                c as RxWorkHandler
+                throw NullPointerException()
+            }
+            14 -> {
+                val renderer = c as GlRenderer
+                val previousRecorder = renderer.program
+                // The old program is released before the new one loads; the GLES20 calls act on
+                // the calling thread's current GL context.
+                renderer.program = b as ShaderProgram?
+                previousRecorder?.release()
+                renderer.program.load()
+                GLES20.glUseProgram(renderer.program.programId)
+                renderer.program.updateSize(renderer.width, renderer.height)
+            }
+            15 -> {
+                val continuation = c as ResumableTask
+                // Cases 15 and 16 read the task from opposite fields, matching the constructor
+                // that built each.
+                val result = b as ResumeDispatcher
+                continuation.resumeUndispatched(result)
+            }
+            16 -> {
+                val result = c as HandlerDispatcher
+                val continuation = b as ResumableTask
+                continuation.resumeUndispatched(result)
+            }
+            17 -> {
+                val future = b as ListenableFuture<*>?
+
+                if (future!!.isCancelled) {
+                    val task = c as ResumableTask
+                    task.cancel(null)
+                } else {
+                    try {
+                        // An interrupt during the wait does not abort it; the interrupt flag is
+                        // restored afterwards.
+                        val value = Uninterruptibles.getUninterruptibly(future)
+
+                        val task = c as ResumableTask
+                        task.resumeWith(Result.success(value))
+                    } catch (e: ExecutionException) {
+                        val continuation = c as ResumableTask
+                        // Resumes with the underlying cause, not the ExecutionException wrapper; a
+                        // null cause fails at !!.
+                        continuation.resumeWith(Result.failure(e.cause!!))
+                    }
+                }
+            }
+            18 -> {
+                var i = 0
+                var queue: BoundedDispatcher
+
+                // Runs queued tasks in place; after 16 of them the dispatcher gets a chance to take over
+                do {
+                    try {
+                        val runnable = b as Runnable
+                        runnable.run()
+                    } catch (e: Throwable) {
+                        // Each task's failure is reported here so the remaining queued tasks still
+                        // run.
+                        ExceptionHandling.handleException(EmptyContext.INSTANCE, e)
+                    }
+
+                    queue = c as BoundedDispatcher
+                    // An empty queue ends the loop without re-dispatching.
+                    val runnable2 = queue.nextTask() ?: return
+                    // b is reused to hold the next task, so a later re-dispatch of this runnable
+                    // starts from it.
+                    b = runnable2
+                } while (++i < 16 || !queue.dispatcher.isDispatchNeeded(queue))
+                queue.dispatcher.dispatch(queue, this)
+            }
+            else -> {
+                // An empty queue throws IllegalStateException.
+                val post = (b as PostQueue).poll()
+                    ?: error("No pending post available")
+                (c as EventPoster).deliver(post)
+            }
+        }
+    }
+
+    /**
+     * Here x goes to c and y goes to b.
+     */
+    constructor(x: Any?, y: Any?, k: Int) {
+        this.a = k
+        c = x
+        b = y
+    }
+
+    /**
+     * Unlike the three-argument form, this stores x in b and y in c; z is never read.
+     */
+    constructor(x: Any?, y: Any?, k: Int, z: Int) {
+        this.a = k
+        b = x
+        c = y
+    }
+
+    constructor(x: EventPoster) {
+        this.a = 19
+        this.c = x
+        // Kind 19 has no case of its own, so run takes the else branch and reads this queue of 20.
+        b = PostQueue(20)
+    }
+
+    @JvmField
+    var b: Any?
+
+    @JvmField
+    val a: Int
+
+    @JvmField
+    val c: Any?
+}

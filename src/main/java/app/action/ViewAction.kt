@@ -1,0 +1,81 @@
+package app.action
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish.FinishAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import app.binding.FinishScreenBindingBase
+import app.binding.NativeAdBinding4
+import app.binding.NativeAdLayoutBinding
+import app.holder.AppHolder
+import kotlin.jvm.internal.Lambda
+import java.io.File
+
+class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> showGoDialog()
+            1 -> navigate()
+            else -> navigate(p1 as NativeAd?)
+        }
+    }
+
+    private fun showGoDialog() {
+        // Kind 3 falls into FinishCallback's else branch, so MainAct opens in a cleared task after
+        // the ad step.
+        FinishAct.runAfterAd(activity, FinishCallback(activity, 3))
+    }
+
+    fun navigate() {
+            val path = activity.imagePath
+            val file = File(path)
+            if (file.exists()) {
+                // The authority must match the declared FileProvider, otherwise getUriForFile
+                // throws IllegalArgumentException.
+                val fileUri: Uri =
+                    FileProvider.getUriForFile(
+                        activity,
+                        activity.packageName + ".fileprovider",
+                        file
+                    )
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri)
+                shareIntent.type = "image/*"
+                // Without this grant the chosen app cannot open the content URI.
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                activity.startActivity(Intent.createChooser(shareIntent, "Share image via"))
+            } else {
+                // A missing file never opens the chooser; only a toast is shown.
+                Toast.makeText(activity, "Image file does not exist", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+    fun navigate(value: NativeAd?) {
+        // A null ad passes rlNative to d_2.G instead of inflating a layout.
+        if (value != null) {
+            (activity.binding as FinishScreenBindingBase).nativeContainer.removeAllViews()
+            // Two native ad layouts, chosen by the flag set on the splash screen
+            val adBinding: ViewBinding = if (SplashAct.useAltNativeLayout) {
+                NativeAdBinding4.inflate(activity.layoutInflater)
+            } else {
+                NativeAdLayoutBinding.inflate(activity.layoutInflater)
+            }
+            val adHelper = AppHolder.adHelper()
+            val adView = adBinding.root as NativeAdView
+            // The ad is bound before the view is attached.
+            adHelper.populateUnifiedNativeAdView(value, adView)
+            (activity.binding as FinishScreenBindingBase).nativeContainer.addView(adBinding.root)
+        } else {
+            val rlNative: RelativeLayout = (activity.binding as FinishScreenBindingBase).rlNative
+            d_2.G(rlNative)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding two image views. The fields are set once in the constructor, and nothing is
+ * observed.
+ */
+public abstract class AbstractTwoImageBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageLeft;
+    @NonNull
+    public final ImageView imageRight;
+
+    public AbstractTwoImageBinding(Object _bindingComponent, View _root, ImageView imageLeft, ImageView imageRight) {
+        super(_bindingComponent, _root, 0);
+        this.imageLeft = imageLeft;
+        this.imageRight = imageRight;
+    }
+}

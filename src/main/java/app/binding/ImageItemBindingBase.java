@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageItemBindingBase extends ViewDataBinding {
+  public final ImageView imCate;
+
+  public final ImageView imFavorite;
+
+  public ImageItemBindingBase(Object _bindingComponent, View _root,
+      ImageView imCate, ImageView imFavorite) {
+    // Passes 0 local fields, so this binding never registers change listeners.
+    super(_bindingComponent, _root, 0);
+    this.imCate = imCate;
+    this.imFavorite = imFavorite;
+  }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+
+/**
+ * Base for a layout with two buttons. The constructor takes positive before negative.
+ */
+public abstract class PrimaryActionsBinding extends ViewDataBinding {
+    public final RippleCornerTextView negativeButton;
+    public final RippleCornerTextView positiveButton;
+
+    public PrimaryActionsBinding(Object bindingComponent, View rootView, RippleCornerTextView positiveButton, RippleCornerTextView negativeButton) {
+        // Zero local observable fields, so nothing is watched for changes.
+        super(bindingComponent, rootView, 0);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+    }
+}

@@ -1,0 +1,17 @@
+package app.cache
+
+import app.model.ItemRecent
+import kotlinx.coroutines.flow.FlowCollector
+
+public class FavoriteInserter(private val repository: RecentCacheRepository, private val item: ItemRecent) {
+    public suspend fun insertTo(collector: FlowCollector<Long>) {
+        try {
+            val id = repository.dao.insert(item)
+            collector.emit(id)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // -1 is emitted instead of a row id when the insert throws.
+            collector.emit(-1L)
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package app.callbacks
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+
+import app.dialog.AscendingDialog
+import app.dialog.ImagePickDialog
+import app.dialog.ScrollToTopRunnable
+import app.dialog.SortDialog
+
+import com.bumptech.glide.d_2
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail.CategoryDetailAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.favorite.FavoriteAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish.FinishAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.guide.GuideAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.instruction.InstructionLessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
+
+import functions.Action
+import functions.Action1
+
+import intro.AdDismissRunnable
+
+import kotlin.jvm.internal.Lambda
+
+import logging.AppLogger
+
+import app.binding.IntroPageBaseBinding
+import app.binding.NativeAdBinding4
+
+import app.ui.adapter.ImageGalleryAdapter
+import app.ui.adapter.ImageGalleryGridAdapter
+
+import core.AppHolder
+
+import dispatch.HandlerDispatcher
+
+import sync.CallbackTarget
+
+/**
+ * Single-argument callback whose behaviour is selected by [caseId];
+ * [owner] and [arg] are interpreted according to that case.
+ */
+class CallbackDispatcher(
+    val owner: Any,
+    val arg: Any?,
+    val caseId: Int
+) : Lambda<Unit>(1), Action1 {
+
+    /**
+     * caseId picks the branch, and each branch casts owner, arg and p1 to its own types, so a
+     * caseId paired with the wrong objects throws ClassCastException rather than doing nothing.
+     */
+    override fun invoke(p1: Any?) {
+        when (caseId) {
+            0 -> {
+                // The nullable cast lets a failed load arrive as null and take the else branch; a
+                // non-null value of another type still throws.
+                val ad = p1 as NativeAd?
+                if (ad != null) {
+                    val b = owner as IntroPageBaseBinding
+                    d_2.Y(b.loNativeAd)
+                    val adLayout = b.loNativeAd
+                    // Clearing first means a rebind or a second delivery leaves one ad view in the
+                    // container, not several stacked.
+                    adLayout.removeAllViews()
+                    // arg must be a Context for this case; it only supplies the inflater.
+                    val adViewBinding = NativeAdBinding4.inflateUnifiedAd(LayoutInflater.from(arg as Context))
+                    val adView = adViewBinding.root
+                    AppHolder.getAdHelper().populateNativeAdView(ad, adView)
+                    adLayout.addView(adView)
+                } else {
+                    val b = owner as IntroPageBaseBinding
+                    d_2.G(b.loNativeAd)
+                }
+            }
+            1 -> { // CategoryAct
+                // Cases 1, 2 and 7 to 19 store the loaded or null interstitial on the activity
+                // before posting the delayed step, so the ad is already set when that step runs.
+                val ad = p1 as InterstitialAd?
+                val act = owner as CategoryAct
+                act.interstitialAd2 = ad
+                // Posting to the main looper runs the step on the UI thread whatever thread
+                // delivered the ad. The delay is 500 ms here and in most cases; cases 8, 11 and 16
+                // wait 1000 ms.
+                Handler(Looper.getMainLooper()).postDelayed(
+                    a_2(act, arg as Action, 24),
+                    500
+                )
+            }
+            2 -> { // CategoryDetailAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as CategoryDetailAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(
+                    a_2(act, arg as Action, 25),
+                    500
+                )
+            }
+            3 -> { // ImageGalleryGridAdapter
+                // Only the refresh state is read; append and prepend states are ignored.
+                val it = p1 as CombinedLoadStates
+                val adapter = owner as ImageGalleryGridAdapter
+                when (it.refresh) {
+                    is LoadState.NotLoading -> {
+                        AppLogger.tree.log("appdev: LoadState.NotLoading: ${adapter.itemCount}")
+                        val dialog = arg as ImagePickDialog
+                        // hasPermission is set to true by the sort and order cases (5 and 6), so a
+                        // refresh after one of those posts a scroll back to the start of the grid.
+                        if (dialog.hasPermission) {
+                            // Posting to the list runs the scroll after the pending layout pass,
+                            // not during this callback.
+                            dialog.binding.rvImageGrid.post(ScrollToTopRunnable(dialog, 0))
+                        }
+                        if (dialog.isGranted) {
+                            d_2.G(dialog.binding.tvGoToSetting)
+                            if (adapter.itemCount == 0) {
+                                dialog.showContentViews()
+                            } else {
+                                dialog.showEmptyViews()
+                            }
+                        } else {
+                            // Without the grant, the tvGoToSetting view gets the same call as in
+                            // case 4.
+                            dialog.showContentViews()
+                            d_2.Y(dialog.binding.tvGoToSetting)
+                        }
+                    }
+
+                    is LoadState.Loading -> {
+                        AppLogger.tree.log("appdev: LoadState.Loading: ")
+                    }
+
+                    is LoadState.Error -> {
+                        AppLogger.tree.log("appdev: LoadState.Error: ")
+                    }
+                }
+            }
+            4 -> { // ImagePickDialog
+                val it = p1 as CombinedLoadStates
+                when (it.refresh) {
+                    is LoadState.NotLoading -> {
+                        // Same flow as case 3, but for the list adapter and rvImageList, with 1
+                        // passed to the scroll runnable instead of 0.
+                        AppLogger.tree.log("appdev: LoadState.NotLoading: ${(owner as ImageGalleryAdapter).itemCount}")
+                        val dialog = arg as ImagePickDialog
+                        if (dialog.hasPermission) {
+                            dialog.binding.rvImageList.post(ScrollToTopRunnable(dialog, 1))
+                        }
+                        if (dialog.isGranted) {
+                            if ((owner as ImageGalleryAdapter).itemCount == 0) {
+                                dialog.showContentViews()
+                            } else {
+                                dialog.showEmptyViews()
+                            }
+                        } else {
+                            dialog.showContentViews()
+                            d_2.Y(dialog.binding.tvGoToSetting)
+                        }
+                    }
+
+                    is LoadState.Loading -> {
+                        AppLogger.tree.log("appdev: LoadState.Loading: ")
+                    }
+
+                    is LoadState.Error -> {
+                        AppLogger.tree.log("appdev: LoadState.Error: ")
+                    }
+                }
+            }
+
+            5 -> { // SortDialog
+                // p1 must be a non-null Int; a null throws.
+                val sortType = p1 as Int
+                val dialog = owner as ImagePickDialog
+                dialog.viewModel?.sortType = sortType
+                // Set before update() so that the NotLoading refresh that follows posts a scroll
+                // to the start.
+                dialog.hasPermission = true
+                dialog.viewModel?.update()
+                // Only 1, 2 and 3 have a label; any other sortType still reaches the view model
+                // but leaves tvSortBy unchanged.
+                when (sortType) {
+                    1 -> dialog.binding.tvSortBy.text = (arg as SortDialog).getString(R.string.a_z)
+                    2 -> dialog.binding.tvSortBy.text = (arg as SortDialog).getString(R.string.date)
+                    3 -> dialog.binding.tvSortBy.text = (arg as SortDialog).getString(R.string.size)
+                }
+            }
+
+            6 -> { // AscendingDialog
+                val isAscending = p1 as Boolean
+                val dialog = owner as ImagePickDialog
+                // Like case 5, the flag is set before update() so the next completed refresh posts
+                // a scroll to the start.
+                dialog.viewModel?.ascending = isAscending
+                dialog.hasPermission = true
+                dialog.viewModel?.update()
+                val title = if (isAscending) (arg as AscendingDialog).getString(R.string.ascending)
+                else (arg as AscendingDialog).getString(R.string.decending)
+                dialog.binding.tvOrder.text = title
+            }
+
+            7 -> { // FavoriteAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as FavoriteAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(
+                    a_2(act, arg as Action, 26),
+                    500
+                )
+            }
+
+            8 -> { // FinishAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as FinishAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(
+                    a_2(act, arg as Action, 27),
+                    1000
+                )
+            }
+
+            9 -> { // GuideAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as GuideAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(
+                    a_2(act, arg as Action, 28),
+                    500
+                )
+            }
+
+            10 -> { // InstructionAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as InstructionAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(
+                    a_2(act, arg as Action, 29),
+                    500
+                )
+            }
+
+            11 -> { // IntroAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as IntroAct
+                act.interstitialAd = ad
+                // Cases 11 to 19 pass a different index to AdDismissRunnable; the indices 3 and 9
+                // are not used here.
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 0), 1000)
+            }
+
+            12 -> { // LessonAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as LessonAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 1), 500)
+            }
+
+            13 -> { // InstructionLessonAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as InstructionLessonAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 2), 500)
+            }
+
+            14 -> { // SketchLessonAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as SketchLessonAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 4), 500)
+            }
+
+            15 -> { // MainAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as MainAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 5), 500)
+            }
+
+            16 -> { // PermissionAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as PermissionAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 6), 1000)
+            }
+
+            17 -> { // PreviewAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as PreviewAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 7), 500)
+            }
+
+            18 -> { // RecentAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as RecentAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 8), 500)
+            }
+
+            19 -> { // SketchDetailAct
+                val ad = p1 as InterstitialAd?
+                val act = owner as SketchDetailAct
+                act.interstitialAd = ad
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 10), 500)
+            }
+
+            20 -> {
+                val act = owner as HandlerDispatcher
+                // Drops any pending posts of that runnable on the handler; if none are pending
+                // nothing happens.
+                act.handler.removeCallbacks(arg as Runnable)
+            }
+            else -> {
+                // Every caseId not listed above, negative values included, ends here and hands arg
+                // to release.
+                val it = owner as CallbackTarget
+                it.release(arg)
+            }
+        }
+    }
+}

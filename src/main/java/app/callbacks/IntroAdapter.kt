@@ -1,0 +1,83 @@
+package app.callbacks
+
+import android.view.LayoutInflater
+
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+
+import base.BindingListAdapter
+import base.BindingViewHolder
+
+import app.model.IntroUI
+
+import app.binding.IntroPageBaseBinding
+import app.binding.NativeAdBinding4
+
+import network.NetworkUtils
+
+import core.AppHolder
+
+class IntroAdapter :
+    BindingListAdapter<IntroUI, IntroPageBaseBinding>(IntroDiffCallback()) {
+
+    override fun getLayoutId(): Int = R.layout.item_intro
+
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        val introUI = getItem(holder.adapterPosition)
+        val context = holder.itemView.context
+        val b = holder.binding as IntroPageBaseBinding
+        // A title equal to the empty string marks the ad page; a null title is not equal to "", so
+        // it is bound as a content page with an empty title.
+        if (introUI.title != "") {
+            d_2.Y(b.layoutIntro)
+            d_2.G(b.loNativeAd)
+            // A null icon becomes resource 0, which leaves the image view without a drawable.
+            b.ivIntro.setImageResource(introUI.icon ?: 0)
+            b.tvTitle.text = introUI.title ?: ""
+            b.tvContent.text = introUI.content ?: ""
+            b.tvContent.requestLayout()
+        } else {
+            if (SplashAct.introNativeAdEnabled) {
+                // Both flags and a live connection are needed; otherwise the page gets the same
+                // calls as a content page.
+                if (NetworkUtils.isOnline(context) && SplashAct.introNativeAdAllowed) {
+                    d_2.G(b.layoutIntro)
+                    d_2.Y(b.loNativeAd)
+                    // A cached native ad is reused; a non-null value of another type would make
+                    // this cast throw.
+                    val valueAd = AppHolder.get().countdownViews?.value as NativeAd?
+                    if (valueAd != null) {
+                        b.loNativeAd.removeAllViews()
+                        val adViewBinding =
+                            NativeAdBinding4.inflateUnifiedAd(LayoutInflater.from(context))
+                        AppHolder.getAdHelper().populateNativeAdView(valueAd, adViewBinding.root)
+                        b.loNativeAd.addView(adViewBinding.root)
+                    } else {
+                        // With no cached ad, a load is started and case 0 of CallbackDispatcher
+                        // fills or clears loNativeAd when it finishes, inflating with this
+                        // context.
+                        AppHolder.getAdHelper().loadNativeAd(
+                            context,
+                            SplashAct.introNativeAdId,
+                            CallbackDispatcher(
+                                b,
+                                context,
+                                0
+                            )
+                        )
+                    }
+                } else {
+                    // Every branch calls Y and G on both views, so a recycled holder carries no
+                    // state over from a different page type.
+                    d_2.Y(b.layoutIntro)
+                    d_2.G(b.loNativeAd)
+                }
+            } else {
+                d_2.Y(b.layoutIntro)
+                d_2.G(b.loNativeAd)
+            }
+        }
+    }
+}

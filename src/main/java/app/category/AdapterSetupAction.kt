@@ -1,0 +1,22 @@
+package app.category
+
+import app.binding.HomeScreenBinding
+import app.ui.adapter.CategoryAdapter
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
+
+/**
+ * Creates the category adapter, attaches it to the list and returns it. Item taps go to
+ * ItemSelectAction kind 0.
+ */
+internal class AdapterSetupAction(private val act: CategoryAct) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val adapter = CategoryAdapter()
+        adapter.onItemClick = ItemSelectAction(act, 0)
+
+        val recyclerView = (act.binding as HomeScreenBinding).recyclerView
+        recyclerView.adapter = adapter
+
+        return adapter
+    }
+}

@@ -1,0 +1,20 @@
+package app.detail.coroutines
+
+import app.model.ItemRecent
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail.CategoryDetailVM
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+
+class ItemDeleter(
+    private val vm: CategoryDetailVM,
+    private val item: ItemRecent
+) {
+    suspend fun delete() {
+        // Removal runs on IO. One event is logged per emitted value, so nothing is logged if the
+        // flow emits none.
+        vm.recentRepo.removeFlow(item).flowOn(Dispatchers.IO).collect {
+            EventLogger().log()
+        }
+    }
+}

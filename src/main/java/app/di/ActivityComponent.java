@@ -1,0 +1,19 @@
+package app.di;
+
+public final class ActivityComponent implements retained.RetainedComponent, managers.ActivityComponentEntryPoint, managers.LifecycleEntryPoint, components.GeneratedComponent {
+    public final AppComponent appComponent;
+
+    public inject.Provider viewModelProvider;
+
+    public final ActivityComponent self;
+
+    public ActivityComponent(
+            AppComponent appComponent
+    ) {
+        this.self = this;
+        this.appComponent = appComponent;
+        // Created once, when the component is constructed.
+        inject.Provider provider = scoping.ProviderWrapper.wrap(new HelperProvider());
+        this.viewModelProvider = provider;
+    }
+}

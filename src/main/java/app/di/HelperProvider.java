@@ -1,0 +1,9 @@
+package app.di;
+
+public final class HelperProvider implements inject.Provider {
+    @Override
+    public final Object get() {
+        // Each call constructs a new instance.
+        return new viewmodels.RetainedLifecycle();
+    }
+}

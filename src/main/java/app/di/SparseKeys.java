@@ -1,0 +1,15 @@
+package app.di;
+
+import android.util.SparseArray;
+
+public abstract class SparseKeys {
+    public static final SparseArray keyMap;
+
+    static {
+        // Capacity 1 fits the single entry.
+        SparseArray a = new SparseArray(1);
+        // Key 0 maps to "_all".
+        a.put(0, "_all");
+        keyMap = a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog
+
+import android.view.View
+
+class DeniedCameraClickListener(
+    private val dialog: DeniedCameraDialog,
+    private val index: Int,
+) : (View) -> Unit {
+
+    /**
+     * Index 0 dismisses. Any other index calls onGoToSetting and does not dismiss here.
+     */
+    override fun invoke(view: View) {
+        when (index) {
+            0    -> dialog.dismiss()
+            else -> dialog.onGoToSetting()
+        }
+    }
+}

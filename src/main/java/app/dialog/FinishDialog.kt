@@ -1,0 +1,33 @@
+package app.dialog
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.UnderlineSpan
+import app.base.BaseDialogFragment
+import app.binding.TextPairBinding
+import app.category.DeniedCallbacks
+import com.bumptech.glide.d_2
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+
+class FinishDialog() : BaseDialogFragment<TextPairBinding>() {
+    /**
+     * Until reassigned, the action button runs the DeniedCallbacks default.
+     */
+    var onTakePhoto: () -> Unit = DeniedCallbacks.finishTakePhoto
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_finish
+    }
+
+    override fun initViews() {
+        dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
+        val string = SpannableString(getString(R.string.it_s_not_finished_yet))
+        string.setSpan(UnderlineSpan(), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.apply {
+            // Index 0 runs onTakePhoto and then dismisses. Index 1 only dismisses, so the title
+            // view closes the dialog without an action.
+            d_2.S(actionView, 600, DialogFinishClickListener(this@FinishDialog, 0))
+            d_2.S(titleView, 600, DialogFinishClickListener(this@FinishDialog, 1))
+        }
+    }
+}

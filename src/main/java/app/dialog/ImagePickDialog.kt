@@ -1,0 +1,261 @@
+package app.dialog
+
+import app.ui.adapter.ImageGalleryAdapter
+import app.ui.adapter.ImageGalleryGridAdapter
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.LoadState
+import base.BaseBottomSheetDialog
+import app.binding.ImageGalleryBaseBinding
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.demo.ImageVM
+
+/**
+ * Bottom sheet listing gallery images as a grid (rvGrid) or a list (rcImage); picking one closes
+ * the sheet and opens SketchDetailAct with the image path.
+ */
+class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
+
+    var gridAdapter: ImageGalleryGridAdapter? = null
+
+    var ascendingSort: SortDialog? = null
+
+    var sortAZSort: AscendingDialog? = null
+
+    var viewModel: ImageVM? = null
+
+    var listAdapter: ImageGalleryAdapter? = null
+
+    /**
+     * One buffer reused for every tap's on-screen position, so clicks allocate no array.
+     */
+    val tmpLocation = IntArray(2)
+
+    /**
+     * Lazy, so DeniedCameraDialog is built only on first access.
+     */
+    val settingsDialog = lazy { DeniedCameraDialog() }
+
+    var isGranted = false
+
+    override fun getLayoutId(): Int = R.layout.dialog_pick_image_gallery
+
+    override fun initViews() {
+
+        viewModel = ViewModelProvider(this)[ImageVM::class.java]
+
+        // The && short-circuits, so the lazy dialog is not created unless the first check passes,
+        // and it is dismissed only if already added.
+        if (activity.let { it != null && kotlin.jvm.internal.q_2.F(it) } && settingsDialog.value.isAdded) settingsDialog.value.dismiss()
+        // isGranted decides what tvGoToSetting does: true shows DeniedCameraDialog, false opens
+        // the app's settings.
+        isGranted = activity.let { it != null && kotlin.jvm.internal.q_2.G(it) }
+
+        // Adapters must exist before observeData, because the observer submits only to non-null
+        // adapters.
+        setupAdapters()
+        ascendingSort = SortDialog().apply {
+            // Without a view model the defaults are sortType 1 and ascending true.
+            sortType = viewModel?.sortType ?: 1
+            // Replaces both adapters with new instances rather than reordering the old ones.
+            onSortChanged = { setupAdapters() }
+        }
+        sortAZSort = AscendingDialog().apply {
+            ascending = viewModel?.ascending ?: true
+            onOrderChanged = { setupAdapters() }
+        }
+        observeData()
+
+        com.bumptech.glide.d_2.S(binding.imGrid, 600) {
+            showContentViews(this)
+            // Emptiness is judged from rvGrid's adapter only.
+            if ((binding.rvGrid.adapter?.itemCount ?: 0) == 0) {
+                showEmptyViews(this)
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvAscending, 1200) {
+            ascendingSort?.show(childFragmentManager, SortDialog::class.java.name)
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvSortAZ, 1200) {
+            sortAZSort?.show(childFragmentManager, AscendingDialog::class.java.name)
+        }
+
+        com.bumptech.glide.d_2.S(binding.imBack, 600) {
+            dismiss()
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvGoToSetting, 600) {
+            if (isGranted){
+                if (!settingsDialog.value.isVisible) settingsDialog.value.show(childFragmentManager, DeniedCameraDialog::class.java.name)
+            }
+            else{
+                requireActivity().chooseSettingApp()
+            }
+        }
+    }
+
+    fun setupAdapters() {
+        gridAdapter = ImageGalleryGridAdapter().apply {
+            onItemClick = { _, data, shared ->
+                shared?.getLocationOnScreen(tmpLocation)
+                dismiss()
+                openDetail(data.pathImage ?: "")
+            }
+            // Updates apply only while rvGrid is visible, so the hidden adapter cannot flip the
+            // shown views. Empty means the refresh finished with zero items; a refresh still
+            // loading or failed counts as content.
+            addLoadStateListener { state ->
+                if (binding.rvGrid.isVisible) {
+                    val isEmpty =
+                        state.refresh is LoadState.NotLoading && this@apply.itemCount == 0
+                    if (isEmpty) {
+                        showEmptyViews(this@ImagePickDialog)
+                    } else {
+                        showContentViews(this@ImagePickDialog)
+                    }
+                }
+            }
+
+            binding.rvGrid.adapter = this
+        }
+
+        listAdapter = ImageGalleryAdapter().apply {
+            onItemClick = { _, data, shared ->
+                shared?.getLocationOnScreen(tmpLocation)
+                dismiss()
+                openDetail(data.pathImage ?: "")
+            }
+            // Same rule as the grid listener, gated on rcImage being visible.
+            addLoadStateListener { state ->
+                if (binding.rcImage.isVisible) {
+                    val isEmpty =
+                        state.refresh is LoadState.NotLoading && this@apply.itemCount == 0
+                    if (isEmpty) {
+                        showEmptyViews(this@ImagePickDialog)
+                    } else {
+                        showContentViews(this@ImagePickDialog)
+                    }
+                }
+            }
+
+            binding.rcImage.adapter = this
+        }
+    }
+
+
+    fun observeData() {
+        // Loading is started before imageData is read and observed.
+        viewModel?.loadImages()
+        val imageData = viewModel?.imageData
+        if (imageData != null) {
+            com.bumptech.glide.d_2.M(imageData, viewLifecycleOwner) { data ->
+                if (data != null) {
+                    // first picks the target: 1 goes to the grid, 2 to the list, any other value
+                    // is ignored.
+                    when (data.first) {
+                        1 -> {
+                            gridAdapter?.submitData(lifecycle, data.second)
+                        }
+
+                        2 -> {
+                            listAdapter?.submitData(lifecycle, data.second)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * path is "" when pathImage was null. Any failure starting the activity is caught and printed;
+     * with no context nothing starts.
+     */
+    fun openDetail(path: String) {
+        try {
+            val intent = Intent(context, SketchDetailAct::class.java).apply {
+                putExtra("KEY_PATH_DETAIL", path)
+            }
+            context?.startActivity(intent)
+
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomCreateStoryStyle)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        dialog.setOnShowListener(DialogShowListener(this, dialog))
+
+        return dialog
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        dialog?.window?.setWindowAnimations(-1)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (activity.let { it != null && kotlin.jvm.internal.q_2.F(it) } && settingsDialog.value.isAdded) settingsDialog.value.dismiss()
+        isGranted = activity.let { it != null && kotlin.jvm.internal.q_2.G(it) }
+
+        // Re-runs loading and rebuilds adapters on every resume while granted, e.g. after
+        // returning from settings.
+        if (isGranted){
+            observeData()
+            setupAdapters()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        try {
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+    }
+
+    companion object {
+        const val defaultCode = 0
+
+        @JvmStatic
+        fun showContentViews(dialog: ImagePickDialog) {
+            with(dialog.binding) {
+                com.bumptech.glide.d_2.G(tvAscending)
+                com.bumptech.glide.d_2.G(tvSortAZ)
+                com.bumptech.glide.d_2.G(rcImage)
+                com.bumptech.glide.d_2.G(imGrid)
+                com.bumptech.glide.d_2.G(tvAllImage)
+                com.bumptech.glide.d_2.Y(tvNoData)
+                com.bumptech.glide.d_2.Y(imNoData)
+            }
+        }
+
+        @JvmStatic
+        fun showEmptyViews(dialog: ImagePickDialog) {
+            with(dialog.binding) {
+                com.bumptech.glide.d_2.Y(tvAscending)
+                com.bumptech.glide.d_2.Y(tvSortAZ)
+                com.bumptech.glide.d_2.Y(rcImage)
+                com.bumptech.glide.d_2.Y(imGrid)
+                com.bumptech.glide.d_2.Y(tvAllImage)
+                com.bumptech.glide.d_2.G(tvNoData)
+                com.bumptech.glide.d_2.G(imNoData)
+            }
+        }
+    }
+}

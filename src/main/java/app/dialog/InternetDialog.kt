@@ -1,0 +1,30 @@
+package app.dialog
+
+import app.base.BaseDialogFragment
+import app.binding.AbstractTwoButtonDialogBinding
+import app.category.DeniedCallbacks
+import com.bumptech.glide.d_2
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+
+class InternetDialog : BaseDialogFragment<AbstractTwoButtonDialogBinding>() {
+    /**
+     * Both callbacks keep their DeniedCallbacks defaults until a caller reassigns them.
+     */
+    var onGoToSettings: () -> Unit = DeniedCallbacks.internetGoToSetting
+    var onCancel: () -> Unit = DeniedCallbacks.internetCancel
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_internet_connection
+    }
+
+    override fun initViews() {
+        dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
+        binding.apply {
+            // Cancel is index 0 and settings is index 1. The listener dismisses nothing, so any
+            // closing is left to the callbacks.
+            d_2.S(textCancel, 600, InternetDialogClickListener(this@InternetDialog, 0))
+            d_2.S(textGoToSetting, 600, InternetDialogClickListener(this@InternetDialog, 1))
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.dialog
+
+import base.BaseDialog
+import binding.DialogRatingBinding
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import ui.BaseActivity
+
+class RatingDialog : BaseDialog<DialogRatingBinding>() {
+
+
+    /**
+     * Called on Main after isRate is saved; onDismissed runs for ratings under 5. Both default to
+     * no-ops.
+     */
+    var onRated = {}
+
+    var onDismissed = {}
+
+    override fun getLayoutId(): Int = R.layout.dialog_rating
+
+    override fun initViews() {
+
+        // Kind 0 of DelegatingLambda holds the rate-button logic.
+        com.bumptech.glide.d_2.S(binding.btnRate, 600, DelegatingLambda(this, 0))
+
+        binding.ratingContent.setOnClickListener(androidx.navigation.b_2(this, 3))
+
+        binding.ratingBar.setOnRatingChangeListener(
+            com.google.firebase.crashlytics.internal.common.d_2(this, 9)
+        )
+
+
+        // Starts at 5 stars, so tapping rate without changing the bar takes the saving path.
+        binding.ratingBar.rating = 5f
+
+    }
+
+    fun bindItem(host: BaseActivity, titleRes: Int, descRes :Int, stickerRes :Int){
+        with(binding){
+            binding.tvTitle.text = host.getString(titleRes)
+            binding.tvDesc.text = host.getString(descRes)
+            binding.ivSticker.setImageResource(stickerRes)
+        }
+    }
+
+    companion object {
+        const val defaultStyle = 0
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.drawable
+
+import android.graphics.drawable.Drawable
+
+import app.resource.CopyableDrawable
+import app.resource.DrawableSupplier
+
+/**
+ * Base class for wrapping a Drawable.
+ */
+abstract class DrawableWrapper(@JvmField val drawable: Drawable) :
+    DrawableSupplier,
+    CopyableDrawable {
+    /**
+     * Returns a new Drawable built from the constant state when one exists; otherwise returns the
+     * wrapped instance itself.
+     */
+    final override fun get(): Drawable {
+        return when (val state = drawable.constantState) {
+            null -> drawable
+            else -> state.newDrawable()  // new instance built from the constant state
+        }
+    }
+}

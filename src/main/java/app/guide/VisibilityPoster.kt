@@ -1,0 +1,12 @@
+package app.guide
+
+class VisibilityPoster(
+    private val viewModel: GuideViewModel,
+    private val visible: Boolean
+) {
+
+    fun post() {
+        // postValue allows calling from any thread; observers receive it later.
+        viewModel.visibility.postValue(visible)
+    }
+}

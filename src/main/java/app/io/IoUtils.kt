@@ -1,0 +1,48 @@
+package app.io
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import kotlin.io.FileAlreadyExistsException
+import kotlin.io.FileSystemException
+import kotlin.io.NoSuchFileException
+
+/**
+ * Non-Collection iterables return def without being iterated.
+ */
+fun Iterable<*>.sizeOr(def: Int): Int = if (this is Collection) size else def
+
+fun File.copyFile(target: File) {
+    if (!exists()) {
+        val exception = NoSuchFileException(file = this)
+        throw exception
+    }
+    // Deleting a non-empty directory target fails and raises FileAlreadyExistsException.
+    if (target.exists() && !target.delete()) {
+        val exception = FileAlreadyExistsException(file = this, other = target, reason = "Tried to overwrite the destination, but failed to delete it.")
+        throw exception
+    }
+
+    // Only the directory is created; its contents are not copied.
+    if (isDirectory) {
+        if (!target.mkdirs()) {
+            val exception = FileSystemException(file = this, other = target, reason = "Failed to create target directory.")
+            throw exception
+        }
+    } else {
+        // A failed mkdirs is ignored here and surfaces when FileOutputStream opens.
+        target.parentFile?.mkdirs()
+        FileInputStream(this).use { input -> FileOutputStream(target).use { output -> input.copyTo(output) } }
+    }
+}
+
+/**
+ * Elements keep their order: [[1,2],[3]] gives [1,2,3].
+ */
+fun <T> Iterable<Iterable<T>>.flatten(): ArrayList<T> {
+    val result = arrayListOf<T>()
+    for (element in this) {
+        result.addAll(element)
+    }
+    return result
+}

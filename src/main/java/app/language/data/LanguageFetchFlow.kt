@@ -1,0 +1,20 @@
+package app.language.data
+
+import androidx.room.CoroutinesRoom
+import app.dao.UpdateLanguageCallable
+import app.model.LanguageUI
+import kotlinx.coroutines.flow.FlowCollector
+
+// Chạy thao tác với ngôn ngữ trong transaction của Room rồi phát kết quả.
+class LanguageFetchFlow(
+    private val holder: LanguageHolder,
+    private val language: LanguageUI,
+) {
+    suspend operator fun invoke(flow: FlowCollector<Any?>) {
+        val dao = holder.itemDao
+        // true runs the callable inside a transaction, so its changes commit or roll back
+        // together; the result is emitted unchanged.
+        val result = CoroutinesRoom.execute(dao.database, true, UpdateLanguageCallable(dao, language))
+        flow.emit(result)
+    }
+}

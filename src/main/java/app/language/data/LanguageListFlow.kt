@@ -1,0 +1,47 @@
+package app.language.data
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import app.model.LanguageUI
+import kotlinx.coroutines.flow.FlowCollector
+
+// Đọc danh sách ngôn ngữ từ Room.
+class LanguageListFlow(private val holder: LanguageHolder) {
+    /**
+     * Reads every row on the calling thread, then emits the full list once; later table changes
+     * are not emitted again.
+     */
+    suspend operator fun invoke(flow: FlowCollector<List<LanguageUI>>) {
+        val dao = holder.itemDao
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM language_table ORDER BY id ASC", 0)
+        val database = dao.database
+        // Throws if called inside a suspending Room transaction.
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = DBUtil.query(database, query, false, null)
+        val list = try {
+            // A missing column throws here, so a schema mismatch fails before any row is read.
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+            val codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code")
+            val selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected")
+            val result = ArrayList<LanguageUI>(cursor.count)
+            while (cursor.moveToNext()) {
+                val id = cursor.getInt(idIndex)
+                // name and code may be SQL NULL; isNull keeps them null instead of reading them as
+                // strings.
+                val name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex)
+                val code = if (cursor.isNull(codeIndex)) null else cursor.getString(codeIndex)
+                // Any non-zero stored value counts as selected.
+                val isSelected = cursor.getInt(selectedIndex) != 0
+                result.add(LanguageUI(id, name, code, isSelected))
+            }
+            result
+        } finally {
+            cursor.close()
+            query.release()
+        }
+        flow.emit(list)
+    }
+}

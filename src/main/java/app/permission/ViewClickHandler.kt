@@ -1,0 +1,110 @@
+package app.permission
+
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.lifecycle.lifecycleScope
+import app.binding.ActivityMainBinding
+import app.binding.NativeAdBinding4
+import app.binding.NativeAdLayoutBinding
+import app.util.AppHolder
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Handles click events on the permission screen and the loaded native ad.
+ * [action] selects the handler: 0 go, 1 skip, 2 storage, 3 image,
+ * 4 camera, otherwise the native ad result.
+ */
+class ViewClickHandler(private val activity: PermissionAct, private val action: Int) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (action) {
+            // Actions 0 to 4 expect a non-null View; any other action expects a NativeAd or null,
+            // and a wrong type fails the cast.
+            0, 1, 2, 3, 4 -> onClick(arg as View)
+            else -> onNativeAd(arg as NativeAd?)
+        }
+    }
+
+    fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                try {
+                    // Preferences are written on IO; the try only covers starting the coroutine,
+                    // not failures inside it.
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        SetClickGoCoroutine(activity).run()
+                    }
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
+            }
+            1 -> {
+                try {
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        SetClickSkipCoroutine(activity).run()
+                    }
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
+            }
+            2 -> {
+                try {
+                    // No request is made once storage is already granted.
+                    if (!activity.storageGranted) {
+                        activity.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE")
+                    }
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
+            }
+            3 -> {
+                try {
+                    if (!activity.imageGranted) {
+                        // READ_MEDIA_IMAGES is requested only when this check on 33 passes;
+                        // otherwise the click does nothing.
+                        val isTiramisu = com.bumptech.glide.c.o(33)
+                        if (isTiramisu) {
+                            activity.imagePermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES")
+                        }
+                    }
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
+            }
+            else -> {
+                try {
+                    if (!activity.cameraGranted) {
+                        activity.cameraPermissionLauncher.launch("android.permission.CAMERA")
+                    }
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
+            }
+        }
+    }
+
+    fun onNativeAd(nativeAd: NativeAd?) {
+        if (nativeAd != null) {
+            (activity.binding as ActivityMainBinding).flNative.removeAllViews()
+            val adBinding = if (SplashAct.useAltNativeLayout) {
+                NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
+            } else {
+                NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
+            }
+            // Both layout choices must have a NativeAdView root, or this cast throws.
+            val nativeAdView = adBinding.root as NativeAdView
+            AppHolder.nativeAdManager().populateNativeAdView(nativeAd, nativeAdView)
+            val adContainer = (activity.binding as ActivityMainBinding).flNative
+            adContainer.addView(adBinding.root)
+        } else {
+            // A null ad means nothing is added to flNative; the outer rlNative is passed on
+            // instead.
+            val relativeLayout: RelativeLayout = (activity.binding as ActivityMainBinding).rlNative
+            com.bumptech.glide.d_2.G(relativeLayout)
+        }
+    }
+}

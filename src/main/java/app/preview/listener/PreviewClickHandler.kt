@@ -1,0 +1,64 @@
+package app.preview.listener
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.binding.NativeAdBinding4
+import app.binding.NativeAdLayoutBinding
+import app.binding.PreviewBinding
+import ads.AdHelper
+import app.util.AppHolder
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+
+// Xử lý click và hiển thị quảng cáo native của màn preview.
+class PreviewClickHandler(
+    private val activity: PreviewAct,
+    private val type: Int,
+) : (Any?) -> Unit {
+    private fun invoke(view: View) {
+        try {
+            // Type 0 leads to action 3, type 1 to action 5; a throw while showing the ad is only
+            // printed, so the click has no further effect.
+            if (type == 0) {
+                PreviewAct.showAdThenRun(activity, PreviewActionFunction(activity, 3))
+            } else {
+                PreviewAct.showAdThenRun(activity, PreviewActionFunction(activity, 5))
+            }
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+        }
+    }
+
+    /**
+     * Types 0 and 1 receive the clicked View; any other type receives a NativeAd that may be null.
+     */
+    override fun invoke(ad: Any?) {
+        when (type) {
+            // ad must be a View here, or the cast throws ClassCastException.
+            0, 1 -> invoke(ad as View)
+            else -> {
+                val nativeAd = ad as NativeAd?
+                if (nativeAd != null) {
+                    (activity.getBinding() as PreviewBinding).adContainer.removeAllViews()
+                    // The SplashAct flag chooses which native layout is inflated.
+                    val inflated: ViewBinding = if (SplashAct.isAdsNativeLayout) {
+                        NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
+                    } else {
+                        NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
+                    }
+                    val adHelper: AdHelper = AppHolder.getAdHelper()
+                    adHelper.populateNativeAdView13(
+                        nativeAd,
+                        inflated.root as NativeAdView
+                    )
+                    (activity.getBinding() as PreviewBinding).adContainer.addView(inflated.root)
+                } else {
+                    d_2.G((activity.getBinding() as PreviewBinding).rlNative)
+                }
+            }
+        }
+    }
+}

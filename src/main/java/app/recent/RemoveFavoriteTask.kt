@@ -1,0 +1,13 @@
+package app.recent
+
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentVM
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+
+public class RemoveFavoriteTask(private val viewModel: RecentVM, private val favoriteId: String) {
+    public suspend fun run() {
+        // collect() with no action only drives the removal; emitted values are dropped.
+        viewModel.favoriteRepo.removeFavorite(favoriteId).flowOn(Dispatchers.IO).collect()
+    }
+}

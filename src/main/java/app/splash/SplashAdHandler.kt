@@ -1,0 +1,104 @@
+package app.splash
+
+import android.content.Intent
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import kotlin.jvm.internal.Lambda
+import callback.Action1
+import app.binding.AbstractAdContainerBinding
+import app.binding.NativeAdBinding4
+import app.binding.NativeAdLayoutBinding
+import app.category.FullScreenAdCallback
+import ads.AdHelper
+import app.util.isOnline
+
+/**
+ * Callback shared by several splash steps. Mode 0 expects a nullable NativeAd; any other mode
+ * expects a Boolean.
+ */
+internal class SplashAdHandler(
+    private val activity: SplashAct,
+    private val mode: Int,
+) : Lambda<Any?>(1), Action1 {
+
+    override fun invoke(value: Any?) = Unit.also {
+        when (mode) {
+            0 -> (value as NativeAd?).let {
+                activity.apply {
+                    if (it != null) {
+                        d_2.Y(binding<AbstractAdContainerBinding>().rlNative)
+                        // frameTop is emptied first so a repeated delivery leaves a single ad
+                        // view.
+                        binding<AbstractAdContainerBinding>().frameTop.removeAllViews()
+                        // isSmallNative picks the compact layout; otherwise the video layout is
+                        // used.
+                        val adBinding: ViewBinding =
+                            if (SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(
+                                layoutInflater
+                            )
+                            else NativeAdLayoutBinding.inflateVideo(layoutInflater)
+                        AdHelper.instance.populateNativeAd(it, adBinding.root as NativeAdView)
+                        binding<AbstractAdContainerBinding>().frameTop.addView(adBinding.root)
+                    } else {
+                        d_2.G(binding<AbstractAdContainerBinding>().rlNative)
+                    }
+                }
+            }
+
+            // A null or non-Boolean value throws at the cast.
+            1 -> {
+                (value as Boolean).invoke()
+            }
+
+            else -> {
+                (value as Boolean).invoke()
+            }
+        }
+    }
+
+    /**
+     * Mode 1 only reacts to false, on rlBanner. Other modes ignore the Boolean's value, open the
+     * language screen, then move on, through the interstitial when one is loaded.
+     */
+    operator fun Boolean.invoke(): Unit = with(activity) {
+        if (mode == 1) {
+            if (!this@invoke) d_2.G(binding<AbstractAdContainerBinding>().rlBanner)
+
+        } else {
+            // A failure to start the language screen is only printed, and the navigation below
+            // still runs.
+            runCatching {
+                Intent(this, MultiLangAct::class.java).apply {
+                    putExtra("MultiLangAct_Lang", 1)
+                    putExtra("IS_SHOW_INTER", true)
+                }.also {
+                    startActivity(it)
+                }
+            }.exceptionOrNull()?.printStackTrace()
+            val navigateAction = SplashNavigator(activity, mode = 1)
+
+            if (!isOnline()) {
+                navigateAction.invoke()
+            } else if (interstitialAd == null) {
+                if (consentManager?.canRequestAds == false)
+                    navigateAction.invoke()
+                else navigateAction.invoke()
+            } else {
+                interstitialAd?.apply {
+                    show(activity)
+                    // In this branch navigation is left to the content callback instead of being
+                    // invoked directly.
+                    interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(
+                        activity,
+                        navigateAction,
+                        mode = 15
+                    )
+                }
+            }
+        }
+    }
+}

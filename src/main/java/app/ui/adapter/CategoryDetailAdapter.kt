@@ -1,0 +1,66 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.bumptech.glide.Glide
+import com.bumptech.glide.prepareItemView
+import com.bumptech.glide.setOnSingleClick
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import h2.BindingListAdapter
+import h2.BindingViewHolder
+import app.model.ImageDetailUI
+import app.binding.CardImageBindingBase
+
+class CategoryDetailAdapter : BindingListAdapter<ImageDetailUI, BindingViewHolder>(CategoryDetailDiffCallback()) {
+
+    override fun getLayoutResId(): Int = R.layout.item_cate_detail
+
+    /**
+     * The default does nothing until a caller assigns a handler.
+     */
+    @Suppress("UNCHECKED_CAST")
+    var onItemClick: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_3 as (Int, ImageDetailUI) -> Unit
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        val binding = holder.binding
+        val item = getItem(holder.bindingAdapterPosition)
+        holder.itemView.context
+        val inflater = holder.itemView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+        with(binding as CardImageBindingBase) {
+            cardView.apply {
+                prepareItemView()
+                Glide.with(firstImage.context)
+                    .load(item.path)
+                    .placeholder(R.drawable.icon_loading_image_gallery)
+                    .into(firstImage)
+                // Each bind overwrites the adapter-wide flag with this item's value, and favourite
+                // clicks read that flag back.
+                isFavorite = item.isFavourite
+                secondImage.apply {
+                    if (item.isFavourite) this.setImageResource(R.drawable.ic_favorite_selected) else this.setImageResource(
+                        R.drawable.ic_favorite_unselected
+                    )
+                }
+            }
+        }
+
+
+        // Two listeners are set per bind: kind 0 on the whole row and kind 1 on the favourite
+        // icon. Both are replaced on every bind, so they capture the item most recently bound.
+        holder.itemView.setOnSingleClick(600, DetailClickListener(this, holder, item, 0))
+        binding.secondImage.setOnSingleClick(600, DetailClickListener(this, holder, item, 1))
+    }
+
+    /**
+     * Shared by all rows; it is set on bind and flipped by favourite clicks.
+     */
+    var isFavorite: Boolean = false
+    /**
+     * Both defaults do nothing until assigned.
+     */
+    @Suppress("UNCHECKED_CAST")
+    var onFavoriteOn: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_2 as (Int, ImageDetailUI) -> Unit
+    @Suppress("UNCHECKED_CAST")
+    var onFavoriteOff: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_1 as (Int, ImageDetailUI) -> Unit
+}

@@ -1,0 +1,37 @@
+package app.ui.adapter
+
+import android.annotation.SuppressLint
+import app.binding.BindingPagingAdapter
+import app.binding.BindingPagingViewHolder
+import app.binding.PhotoItemBaseBinding
+import app.model2.ItemImage
+import app.util.AppLogger
+import app.util.safeClick
+import com.bumptech.glide.Glide
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+
+class ImageGalleryGridAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryGridDiffCallback()) {
+    var onItemClick: ((ItemImage?) -> Unit) = {}
+    override fun getLayoutResId(): Int {
+        return R.layout.item_image_gallery_grid
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: BindingPagingViewHolder) {
+        // The item may be null, so the path is read null-safely.
+        val item = getItem(holder.bindingAdapterPosition)
+        val binding = holder.binding as PhotoItemBaseBinding
+        // Logs the path on every bind.
+        AppLogger.d("devlog: path: ${item?.path}")
+        binding.photoView.let {
+            Glide.with(it.context)
+                .load(item?.path)
+                .placeholder(R.drawable.icon_loading_image_gallery)
+                .centerCrop()
+                .into(it)
+        }
+
+        // Passes duration = 600 to safeClick; the other adapters here use its default.
+        holder.itemView.safeClick(duration = 600) { onItemClick(item) }
+    }
+}

@@ -1,0 +1,15 @@
+package app.util
+
+import core.AppHolder
+
+class SaveLanguageCoroutine(private val language: String) {
+
+    fun save() {
+        try {
+            // apply() writes in the background; any failure is printed, not rethrown.
+            AppHolder.prefs.edit().putString("KEY_LANGUAGE", language).apply()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package codec;
+
+import app.serial.DataSource;
+
+/**
+ * Read-side counterpart of Encoder. decodeNotNullMark pairs with encodeNotNullMark and encodeNull
+ * to tell whether a nullable value follows.
+ */
+public interface Decoder {
+    public abstract Decoder decodeInline(DataSource descriptor);
+
+    public abstract byte decodeByte();
+
+    public abstract short decodeShort();
+
+    public abstract int decodeInt();
+
+    public abstract long decodeLong();
+
+    public abstract boolean decodeBoolean();
+
+    public abstract float decodeFloat();
+
+    public abstract double decodeDouble();
+
+    public abstract char decodeChar();
+
+    public abstract String decodeString();
+
+    /**
+     * Returns the constant's index within the descriptor, not the constant itself.
+     */
+    public abstract int decodeEnum(DataSource descriptor);
+
+    public abstract CompositeDecoder beginStructure(DataSource descriptor);
+
+    public abstract Object decodeSerializableValue(serializer.DeserializationStrategy deserializer);
+
+    public abstract boolean decodeNotNullMark();
+
+    public abstract Void decodeNull();
+
+    public abstract serialmodules.SerializersModule getSerializersModule();
+}

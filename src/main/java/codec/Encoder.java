@@ -1,0 +1,46 @@
+package codec;
+
+import app.serial.DataSource;
+
+/**
+ * Write-side counterpart of Decoder. Enums are written as an int index into their descriptor, not
+ * as the constant.
+ */
+public interface Encoder {
+    public abstract void encodeBoolean(boolean value);
+
+    public abstract void encodeByte(byte value);
+
+    public abstract void encodeShort(short value);
+
+    public abstract void encodeInt(int value);
+
+    public abstract void encodeLong(long value);
+
+    public abstract void encodeFloat(float value);
+
+    public abstract void encodeDouble(double value);
+
+    public abstract void encodeChar(char value);
+
+    public abstract void encodeString(String value);
+
+    public abstract void encodeEnum(DataSource enumDescriptor, int index);
+
+    public abstract Encoder encodeInline(DataSource inlineDescriptor);
+
+    public abstract void encodeNull();
+
+    public abstract void encodeSerializableValue(serializer.SerializationStrategy serializer, Object value);
+
+    /**
+     * Unlike beginStructure, this takes the element count before any element is written.
+     */
+    public abstract CompositeEncoder beginCollection(DataSource descriptor, int collectionSize);
+
+    public abstract CompositeEncoder beginStructure(DataSource descriptor);
+
+    public abstract void encodeNotNullMark();
+
+    public abstract serialmodules.SerializersModule getSerializersModule();
+}

@@ -1,0 +1,237 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentTransaction
+import base.BaseActivity
+import app.callbacks.CallbackDispatcher
+import app.dialog.AdRequestBuilder
+import app.category.FullScreenAdCallback
+import app.category.JsonLambda
+import category.OnBackCallback
+import com.adjust.sdk.Adjust
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import app.category.AdHolder
+import databinding.ActivityCategoryDetailsBinding
+import detail.ActivityCallback
+import detail.BindingInflater
+import dialog.LoadingDialogFragment
+import ads2.FeedFragment
+import util.getCategoryTitle
+import util.isOnline
+
+class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetailsBinding>() {
+    override fun getViewModelClass(): Class<CategoryDetailVM> {
+        return CategoryDetailVM::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_category_details
+    }
+
+    private val lazyBinding by lazy(BindingInflater(this))
+
+    /**
+     * Registered as a field initializer because result launchers must be registered before the
+     * activity reaches STARTED.
+     */
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        com.google.firebase.crashlytics.internal.common.d_2(this, 8)
+    )
+
+    override fun initView() {
+        c.E(this, "#F7F7F8")
+        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.nativeCategoryDetailIds.isNotEmpty()) {
+            AdHolder.getNativeAdManager().loadNative(
+                this,
+                SplashAct.nativeCategoryDetailIds,
+                ActivityCallback(this, 1)
+            )
+        } else {
+            d_2.G(binding.rlNative)
+        }
+        loadAds()
+        showVideoFeedInterstitial()
+
+        intent?.let { intent ->
+            val imageName = intent.getStringExtra("CATEGORY_NAME")
+            val categoryName = imageName?.let { getCategoryTitle(this, it) }
+            binding.titleText.text = categoryName
+        }
+
+        onBackPressedDispatcher.addCallback(this, OnBackCallback(this, 1))
+        d_2.S(binding.imBack, 600, ActivityCallback(this, 0))
+        AdHolder.getSplashAdManager().attach(this, this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    override fun initData() {
+        intent?.let { intent ->
+            viewModel.loadCategoryImage(intent.getStringExtra("CATEGORY_NAME") ?: "")
+            d_2.M(viewModel.favoriteList, this, ActivityCallback(this, 3))
+        }
+        d_2.M(viewModel.imageList, this, ActivityCallback(this, 4))
+    }
+
+    /**
+     * Always reports RESULT_OK. IS_SHOW_INTER carries the gate as evaluated at finish time, so the
+     * caller sees the counter or elapsed time as of leaving.
+     */
+    override fun finish() {
+        val intent = Intent()
+        intent.putExtra("IS_SHOW_INTER", shouldShowInterstitial())
+        setResult(RESULT_OK, intent)
+        super.finish()
+    }
+
+    fun loadAds() {
+        viewModel.countTimeStart(SplashAct.timeOutLoadAdCategory)
+        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.isShowNativeAllScreen) {
+            AdHolder.getNativeAdManager().loadNative(this, SplashAct.nativeAdsIds, ActivityCallback(this, 2))
+        } else {
+            d_2.G(binding.loNativeAd)
+        }
+
+        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.bannerAdsIds.isNotEmpty()) {
+            AdHolder.getBannerAdManager()?.loadBanner(
+                this,
+                SplashAct.bannerAdsIds,
+                SplashAct.bannerCollapsibleId,
+                AdRequestBuilder.instance
+            )
+        } else {
+            d_2.G(binding.rlBanner)
+        }
+    }
+
+    val loadingDialog by lazy { LoadingDialogFragment() }
+    var interstitialAd: InterstitialAd? = null
+
+    /**
+     * Both fallback paths drop any held ad before navigating.
+     */
+    fun showInterstitial(gotoNextAct: () -> Unit) {
+        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.splashInterstitialIds.isNotEmpty()) {
+            if (shouldShowInterstitial()) {
+                try {
+                    // The isAdded check stops a second show of the same dialog instance, which the
+                    // fragment manager rejects.
+                    if (!loadingDialog.isAdded) {
+                        loadingDialog.show(supportFragmentManager, null)
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                AdHolder.getInterstitialAdManager()
+                    .loadInterstitial(this, SplashAct.splashInterstitialIds, CallbackDispatcher(this, gotoNextAct, 2))
+            } else {
+                try {
+                    interstitialAd = null
+                    gotoNextAct.invoke()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        } else {
+            try {
+                interstitialAd = null
+                gotoNextAct.invoke()
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Offline or with no loaded ad, navigation runs at once. In personalize mode each call raises
+     * the counter by one only while it is below the cap, so it never passes it (cap 3: 0, 1, 2, 3,
+     * then stays at 3).
+     */
+    fun showInterstitialThen(gotoNextAct: () -> Unit) {
+        if (!isOnline(this) || interstitialAd == null) {
+            try {
+                if (SplashAct.isSplashPersonalizeSettings) {
+                    // Counts clicks until the cap is reached
+                    val interstitialCounter = AdHolder.getInterstitialCounter()
+                    if (interstitialCounter < SplashAct.splashInterstitialCap) {
+                        AdHolder.setInterstitialCounter(interstitialCounter + 1)
+                        gotoNextAct.invoke()
+                        return
+                    }
+                }
+                gotoNextAct.invoke()
+                return
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+        // gotoNextAct is handed to the full-screen callback here rather than being called
+        // directly.
+        interstitialAd?.show(this)
+        interstitialAd?.fullScreenContentCallback =
+            FullScreenAdCallback(this, gotoNextAct, 1)
+    }
+
+    /**
+     * Two gating modes. With personalize settings the gate opens once the counter reaches the cap
+     * (cap 3: counter 2 gives false, 3 gives true). Otherwise the elapsed time since the last
+     * interstitial must strictly exceed the delay, so an exact match returns false.
+     */
+    fun shouldShowInterstitial(): Boolean {
+        return if (SplashAct.isSplashPersonalizeSettings) {
+            AdHolder.getInterstitialCounter() >= SplashAct.splashInterstitialCap
+        } else {
+            com.bytedance.sdk.openadsdk.activity.a_2.d() - AdHolder.getLastInterstitialTime() > SplashAct.delayTimeCategoryToCloud
+        }
+    }
+
+    var fragmentTransaction: FragmentTransaction? = null
+    var videoFeedFragment: FeedFragment? = null
+
+    /**
+     * Runs only when the launching intent set IS_SHOW_INTER to true (absent means false) and both
+     * feed flags are on.
+     */
+    fun showVideoFeedInterstitial() {
+        intent?.let { intent ->
+            if (
+                intent.getBooleanExtra("IS_SHOW_INTER", false) &&
+                SplashAct.isShowFeedVideo &&
+                SplashAct.isFeedVideoStatus
+            ) {
+                try {
+                    fragmentTransaction = supportFragmentManager.beginTransaction()
+                    videoFeedFragment = FeedFragment().apply {
+                        unitIds = SplashAct.feedVideoUnitIds
+                        netUnit = SplashAct.netFeedVideoUnit
+                        activity = this@CategoryDetailAct
+                        container = this@CategoryDetailAct.binding.videoFeedFrame
+                        saveRecord = SplashAct.isSaveRecordFeedVideo
+                    }
+                    fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
+                    // Set before commit. Commit is asynchronous, so the callback is in place
+                    // before the fragment attaches.
+                    videoFeedFragment?.callback = JsonLambda(this, 1)
+                    fragmentTransaction?.commit()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish
+
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.FragmentTransaction
+import ads.InterstitialAdManager
+import ads.NativeAdManager
+import ads.ScreenAdManager
+import base.BaseActivity
+import com.adjust.sdk.Adjust
+import com.bumptech.glide.Glide
+import com.bumptech.glide.gone
+import com.bumptech.glide.setOnSingleClickListener
+import com.bumptech.glide.setStatusBarColor
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import databinding.ActivityFinishBinding
+import dialog.LoadingDialog
+import network.NetworkUtils
+import ads2.FeedFragment
+
+class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
+
+
+    /**
+     * Stays empty unless KEY_PATH_DETAIL is present in the intent.
+     */
+    var imagePath: String = ""
+    var interstitialAd: InterstitialAd? = null
+    var fragmentTransaction: FragmentTransaction? = null
+    var videoFeedFragment: FeedFragment? = null
+    val loadingDialog by lazy { LoadingDialog() }
+
+    override val layoutId: Int get() = R.layout.activity_finish
+
+    override val viewModelClass: Class<FinishVM>
+        get() = FinishVM::class.java
+
+    override fun observeData() {
+    }
+
+    override fun initView() {
+        setStatusBarColor("#F7F7F8")
+        // Dark status-bar icons keep them readable on the light colour set above.
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+            true
+
+        // Check if intent has the extra and its value is true
+        val intentGetShowInter = intent
+        // Unlike the favorite screen, only isShowVideoFeed is checked alongside the extra.
+        if (intentGetShowInter != null && intentGetShowInter.getBooleanExtra(
+                "IS_SHOW_INTER", false
+            ) && SplashAct.isShowVideoFeed
+        ) {
+            runCatching {
+                fragmentTransaction = supportFragmentManager.beginTransaction()
+                videoFeedFragment = FeedFragment().apply {
+                    nativeShortVideoID = SplashAct.nativeShortVideoID
+                    lowFloorID = SplashAct.lowFloorID
+                    activityContext = this@FinishAct
+                    frameLayoutContainer = binding.videoFeedContentFragment
+                    timePreloadForLowCPM = SplashAct.timePreloadForLowCPM
+                }
+
+                fragmentTransaction?.replace(
+                    R.id.video_feed_content_fragment, videoFeedFragment!!
+                )
+                videoFeedFragment?.videoFeedCallback = { binding.videoFeedContentFragment.gone() }
+                fragmentTransaction?.commit()
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+
+        if (SplashAct.isShowAds && NetworkUtils.isOnline(this) && SplashAct.nativeFinishId.isNotEmpty()) {
+            NativeAdManager.instance.loadNative(
+                this,
+                SplashAct.nativeFinishId
+            ) { isLoaded ->
+                if (!isLoaded) binding.rlNative.gone()
+            }
+        } else {
+            binding.rlNative.gone()
+        }
+
+        intent?.let {
+            // This local shadows the field, so the field is written through this.imagePath.
+            val imagePath = it.getStringExtra("KEY_PATH_DETAIL")
+            if (imagePath != null) {
+                Glide.with(binding.imResult).load(
+                    imagePath
+                ).into(binding.imResult)
+                this.imagePath = imagePath
+            }
+        }
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    finish()
+                }
+            },
+        )
+
+        binding.tvBack.setOnSingleClickListener(
+            600
+        ) {
+            // The back button may load and show an interstitial first. System back finishes
+            // directly.
+            runAfterAd(this) { finish() }
+        }
+        binding.tvShare.setOnSingleClickListener(
+            600
+        ) { runAfterInterstitial(this) { finish() } }
+
+        ScreenAdManager.instance.attach(
+            this,
+            this
+        )
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    companion object {
+        const val NO_REQUEST_CODE = 0
+
+        @JvmStatic
+        fun runAfterAd(act: FinishAct, action: () -> Unit) {
+
+            val showInter = SplashAct.isShowAds && NetworkUtils.isOnline(act) && SplashAct.interstitialId.isNotEmpty()
+
+            // There is no count or time check here. Every call made online with ads enabled and an
+            // id configured loads a new interstitial.
+            if (showInter) {
+
+                kotlin.runCatching {
+                    if (!act.loadingDialog.isAdded) act.loadingDialog.show(
+                        act.supportFragmentManager, null
+                    )
+                }.onFailure { it.printStackTrace() }
+
+                InterstitialAdManager.instance.loadInterstitial(
+                    act, SplashAct.interstitialId
+                ) { ad ->
+                    if (act.loadingDialog.isAdded) act.loadingDialog.dismissAllowingStateLoss()
+                    act.interstitialAd = ad
+                    runAfterInterstitial(act, action)
+                }
+            } else {
+                runCatching {
+                    act.interstitialAd = null
+                    action.invoke()
+                }.onFailure { it.printStackTrace() }
+            }
+        }
+
+        @JvmStatic
+        fun runAfterInterstitial(act: FinishAct, action: () -> Unit) {
+            // onSuccess's return leaves the whole function. Only a throwing action falls through
+            // to the code below, where a null ad makes the ?. calls do nothing.
+            if (!NetworkUtils.isOnline(act) || act.interstitialAd == null) {
+                runCatching {
+                    action.invoke()
+                }.onSuccess { return }
+                    .onFailure { it.printStackTrace() }
+            }
+            // Both callbacks clear the field before running the action, so the same ad object is
+            // not shown twice.
+            act.interstitialAd?.show(act)
+            act.interstitialAd?.fullScreenContentCallback =
+                object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        act.interstitialAd = null
+                        action.invoke()
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                        act.interstitialAd = null
+                        action.invoke()
+                    }
+                }
+        }
+    }
+}

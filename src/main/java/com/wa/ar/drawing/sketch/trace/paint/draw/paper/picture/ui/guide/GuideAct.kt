@@ -1,0 +1,236 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.guide
+
+import android.content.Intent
+
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.viewModelScope
+
+import com.adjust.sdk.Adjust
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+
+import ads.AdSessionTracker
+import ads.AdTarget
+import ads.InterstitialAdManager
+import ads2.FeedFragment
+
+import app.category.AdHolder
+import category.BackPressCallback
+import app.category.FullScreenAdCallback
+import callbacks.BottomPagerAdapter
+import app.callbacks.CallbackDispatcher
+import callbacks.TopPagerAdapter
+import databinding.ActivityGuideBinding
+import app.dialog.AdRequestBuilder
+import guide.GuideBottomPageCallback
+import app.guide.GuideClickHandler
+import app.guide.GuideNavigationAction
+import app.guide.GuideSecondTitlesLoader
+import app.guide.GuideTitlesLoader
+import guide.GuideTopPageCallback
+import guide.GuideViewModel
+import network.isOnline
+
+import base.BaseActivity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import holder.AppHolder
+
+class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
+
+    companion object {
+        const val INITIAL_STEP = 0
+
+        // Loads and shows an interstitial when one is due, otherwise runs the action right away.
+        @JvmStatic
+        fun showAdThenInvoke(act: GuideAct, action: GuideNavigationAction) {
+            // The ad path needs all three: ads switched on, a connection, and a configured unit
+            // id. If any one is missing, the action runs at once.
+            if (SplashAct.ADS_ENABLED && isOnline(act) && SplashAct.GUIDE_INTER_AD_ID.isNotEmpty()) {
+                if (act.shouldShowInterstitial()) {
+                    try {
+                        // Showing a dialog fragment that is already added throws, so a repeated
+                        // tap reuses the open dialog. Any other failure is swallowed so the ad
+                        // load still starts.
+                        if (!act.loadingDialog.isAdded) {
+                            act.loadingDialog.show(act.supportFragmentManager, null)
+                        }
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                    InterstitialAdManager.instance.loadInterstitial(
+                        act,
+                        SplashAct.GUIDE_INTER_AD_ID,
+                        CallbackDispatcher(act, action, 9)
+                    )
+                } else {
+                    try {
+                        // Clearing the field first keeps an interstitial from an earlier load from
+                        // being shown by a later showInterstitialThenInvoke.
+                        act.interstitialAd = null
+                        action.invoke()
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+            } else {
+                try {
+                    act.interstitialAd = null
+                    action.invoke()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        // Shows the loaded interstitial, or runs the action directly when offline or nothing was loaded.
+        @JvmStatic
+        fun showInterstitialThenInvoke(act: GuideAct, action: GuideNavigationAction) {
+            if (!isOnline(act) || act.interstitialAd == null) {
+                try {
+                    if (SplashAct.INTER_BY_COUNT) {
+                        // In count mode, each navigation that shows no ad bumps the counter until
+                        // it reaches the limit. With a limit of 2, counts go 0 to 1, then 1 to 2,
+                        // and from then on shouldShowInterstitial returns true.
+                        var count = AppHolder.getInterCount()
+                        if (count < SplashAct.INTER_COUNT_LIMIT) {
+                            count++
+                            AppHolder.setInterCount(count)
+                            action.invoke()
+                            return
+                        }
+                    }
+                    action.invoke()
+                    return
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+            act.interstitialAd?.show(act)
+            act.interstitialAd?.setFullScreenContentCallback(FullScreenAdCallback(act, action, 4))
+        }
+    }
+
+    val topPagerAdapter by lazy { TopPagerAdapter() }
+    val bottomPagerAdapter by lazy { BottomPagerAdapter() }
+
+    var interstitialAd: InterstitialAd? = null
+    val loadingDialog by lazy { AdRequestBuilder() }
+
+    var fragmentTransaction: FragmentTransaction? = null
+    var videoFeedFragment: FeedFragment? = null
+
+    override fun finish() {
+        val resultIntent = Intent().apply {
+            // Tells the calling screen whether an interstitial is due, so it can act on that
+            // without recomputing.
+            putExtra("IS_SHOW_INTER", shouldShowInterstitial())
+        }
+        setResult(RESULT_OK, resultIntent)
+        super.finish()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_guide
+
+    override fun getViewModelClass(): Class<GuideViewModel> = GuideViewModel::class.java
+
+    override fun setupObservers() {
+        // The two loaders run in parallel with no order between them. viewModelScope keeps them
+        // running across configuration changes.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            GuideTitlesLoader(this@GuideAct, viewModel)
+        }
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            GuideSecondTitlesLoader(this@GuideAct, viewModel)
+        }
+
+        com.bumptech.glide.d_2.M(viewModel.titles, this, GuideClickHandler(this, 6))
+        com.bumptech.glide.d_2.M(viewModel.secondTitles, this, GuideClickHandler(this, 7))
+        com.bumptech.glide.d_2.M(viewModel.loading, this, GuideClickHandler(this, 8))
+    }
+
+    override fun initViews() {
+        com.bumptech.glide.c.E(this, "#FFFFFF")
+        if (SplashAct.ADS_ENABLED && isOnline(this) && SplashAct.GUIDE_NATIVE_AD_ID.isNotEmpty()) {
+            AdTarget.instance.loadNative(this@GuideAct, SplashAct.GUIDE_NATIVE_AD_ID, GuideClickHandler(this, 5))
+        } else {
+            com.bumptech.glide.d_2.G(binding.rlNative)
+        }
+
+        // The feed fragment is added only when the caller flagged an interstitial as due and both
+        // switches allow it.
+        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
+            SplashAct.SHOW_INTER_ENABLED && SplashAct.GUIDE_INTER_ENABLED
+        ) {
+            // A failing transaction, such as a commit after state is saved, is caught so the
+            // screen still opens without the feed.
+            try {
+                fragmentTransaction = supportFragmentManager.beginTransaction()
+                videoFeedFragment = FeedFragment().apply {
+                    adUnitId = SplashAct.FEED_AD_TYPE
+                    source = SplashAct.FEED_SOURCE
+                    hostActivity = this@GuideAct
+                    rootView = binding.videoFeedContainer
+                    mode = SplashAct.FEED_MODE
+                }
+                videoFeedFragment?.let { fragment ->
+                    fragmentTransaction?.replace(R.id.video_feed_content_fragment, fragment)
+                }
+                videoFeedFragment?.visibilityCallback = AdHolder(this@GuideAct, 4)
+                fragmentTransaction?.commit()
+            } catch (ex: Throwable) {
+                ex.printStackTrace()
+            }
+        }
+
+        viewModel.setLoading(true)
+        // Each pager is set up in its own try, so a failure in the top pager leaves the bottom one
+        // working.
+        try {
+            binding.viewPager.adapter = topPagerAdapter
+            binding.viewPager.registerOnPageChangeCallback(GuideTopPageCallback(this@GuideAct))
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        try {
+            binding.viewPager2.adapter = bottomPagerAdapter
+            binding.viewPager2.registerOnPageChangeCallback(GuideBottomPageCallback(this@GuideAct))
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 4))
+        com.bumptech.glide.d_2.S(binding.imBack, 600, GuideClickHandler(this, 0))
+        com.bumptech.glide.d_2.S(binding.tvContinue, 600, GuideClickHandler(this, 1))
+        com.bumptech.glide.d_2.S(binding.tvContinue2, 600, GuideClickHandler(this, 2))
+        com.bumptech.glide.d_2.S(binding.tvSketch, 600, GuideClickHandler(this, 3))
+        com.bumptech.glide.d_2.S(binding.tvTrace, 600, GuideClickHandler(this, 4))
+        AdSessionTracker.instance.register(this, this)
+    }
+
+    override fun onPause() {
+        // Adjust tracks sessions only if every activity forwards pause and resume.
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    // Interstitials are capped either by a shown-count limit or by a minimum time interval.
+    fun shouldShowInterstitial(): Boolean {
+        return if (SplashAct.INTER_BY_COUNT) {
+            AppHolder.getInterCount() >= SplashAct.INTER_COUNT_LIMIT
+        } else {
+            // The gap must strictly exceed the interval. With an interval of 30000, a last time of
+            // 1000 and a current value of 31000, the gap equals 30000 and no ad is due.
+            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.INTER_TIME_INTERVAL
+        }
+    }
+
+}

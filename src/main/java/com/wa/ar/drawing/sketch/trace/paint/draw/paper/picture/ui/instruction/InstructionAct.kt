@@ -1,0 +1,184 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction
+
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.lifecycleScope
+
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+
+import ads.AdSessionTracker
+import ads.AdTarget
+import ads.InterstitialAdManager
+import ads2.FeedFragment
+
+import app.category.AdHolder
+import category.BackPressCallback
+import app.category.FullScreenAdCallback
+import app.category.JsonLambda
+import app.callbacks.CallbackDispatcher
+import databinding.ActivityInstructionBinding
+import app.dialog.AdRequestBuilder
+import app.instruction.InstructionAction
+import app.instruction.InstructionUiCallback
+import app.instruction.LoadInstructionContent
+import network.isOnline
+
+import base.BaseActivity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import holder.AppHolder
+
+class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>() {
+
+    companion object {
+        const val INITIAL_STEP = 0
+
+        // Loads and shows an interstitial when one is due, otherwise runs the action right away.
+        @JvmStatic
+        fun showAdThenInvoke(act: InstructionAct, action: InstructionAction) {
+            // Ads load only when switched on, online, and with the instruction unit id configured.
+            // Otherwise the action runs straight away and any stored interstitial is dropped.
+            if (SplashAct.ADS_ENABLED && isOnline(act) && SplashAct.INSTRUCTION_INTER_AD_ID.isNotEmpty()) {
+                if (act.shouldShowInterstitial()) {
+                    try {
+                        // Checking isAdded avoids the exception from adding the same dialog
+                        // fragment twice. A failure here does not stop the ad load below.
+                        if (!act.loadingDialog.isAdded) {
+                            act.loadingDialog.show(act.supportFragmentManager, null)
+                        }
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                    InterstitialAdManager.instance.loadInterstitial(
+                        act,
+                        SplashAct.INSTRUCTION_INTER_AD_ID,
+                        CallbackDispatcher(act, action, 10)
+                    )
+                } else {
+                    try {
+                        act.interstitialAd = null
+                        action.invoke()
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+            } else {
+                try {
+                    act.interstitialAd = null
+                    action.invoke()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        // Shows the loaded interstitial, or runs the action directly when offline or nothing was loaded.
+        @JvmStatic
+        fun showInterstitialThenInvoke(act: InstructionAct, action: InstructionAction) {
+            if (!isOnline(act) || act.interstitialAd == null) {
+                try {
+                    if (SplashAct.INTER_BY_COUNT) {
+                        var count = AppHolder.getInterCount()
+                        // Below the limit, the counter rises by one and no ad is shown. At or
+                        // above it, the action still runs without changing the count.
+                        if (count < SplashAct.INTER_COUNT_LIMIT) {
+                            count++
+                            AppHolder.setInterCount(count)
+                            action.invoke()
+                            return
+                        }
+                    }
+                    action.invoke()
+                    return
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+            act.interstitialAd?.show(act)
+            act.interstitialAd?.setFullScreenContentCallback(FullScreenAdCallback(act, action, 5))
+        }
+    }
+
+    var interstitialAd: InterstitialAd? = null
+    var fragmentTransaction: FragmentTransaction? = null
+    var videoFeedFragment: FeedFragment? = null
+
+    var detailPath: String = ""
+    val loadingDialog by lazy { AdRequestBuilder() }
+
+    override fun getLayoutId(): Int = R.layout.activity_instruction
+
+    override fun getViewModelClass(): Class<InstructionVM> = InstructionVM::class.java
+
+    override fun setupObservers() {
+        com.bumptech.glide.d_2.M(viewModel.instructionData, this, JsonLambda.INSTANCE)
+    }
+
+    override fun initViews() {
+        com.bumptech.glide.c.E(this, "#F7F7F8")
+        if (SplashAct.ADS_ENABLED && isOnline(this@InstructionAct) && SplashAct.INSTRUCTION_NATIVE_AD_ID.isNotEmpty()) {
+            AdTarget.instance.loadNative(this@InstructionAct, SplashAct.INSTRUCTION_NATIVE_AD_ID, InstructionUiCallback(this, 2))
+        } else {
+            com.bumptech.glide.d_2.G(binding.rlNative)
+        }
+
+        // The feed is attached only when the launching screen passed IS_SHOW_INTER as true and
+        // both switches are on.
+        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
+            SplashAct.SHOW_INTER_ENABLED && SplashAct.INSTRUCTION_INTER_ENABLED
+        ) {
+            try {
+                // Any failure in building or committing the transaction is caught so the
+                // instruction screen still opens.
+                fragmentTransaction = supportFragmentManager.beginTransaction()
+                videoFeedFragment = FeedFragment().apply {
+                    adUnitId = SplashAct.FEED_AD_TYPE
+                    source = SplashAct.FEED_SOURCE
+                    hostActivity = this@InstructionAct
+                    rootView = binding.frameVideoFeed
+                    mode = SplashAct.FEED_MODE
+                }
+                videoFeedFragment?.let { fragment ->
+                    fragmentTransaction?.replace(R.id.video_feed_content_fragment, fragment)
+                }
+                videoFeedFragment?.visibilityCallback = AdHolder(this, 5)
+                fragmentTransaction?.commit()
+            } catch (ex: Throwable) {
+                ex.printStackTrace()
+            }
+        }
+
+        try {
+            // The path is assigned before the IO load is launched. When the extra is absent, it
+            // keeps its empty default.
+            intent?.getStringExtra("KEY_PATH_DETAIL")
+                ?.let { detailPath = it }
+            // lifecycleScope cancels the load when this activity is destroyed.
+            lifecycleScope.launch(Dispatchers.IO) {
+                LoadInstructionContent(this@InstructionAct)
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
+        com.bumptech.glide.d_2.S(binding.imBack, 600, InstructionUiCallback(this, 0))
+        com.bumptech.glide.d_2.S(binding.tvContinue, 600, InstructionUiCallback(this, 1))
+        AdSessionTracker.instance.register(this, this)
+    }
+
+    // Interstitials are capped either by a shown-count limit or by a minimum time interval.
+    fun shouldShowInterstitial(): Boolean {
+        return if (SplashAct.INTER_BY_COUNT) {
+            // In count mode, an ad is due once the stored count has reached the limit. For
+            // example, a limit of 3 and a count of 3 gives true.
+            AppHolder.getInterCount() >= SplashAct.INTER_COUNT_LIMIT
+        } else {
+            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.INTER_TIME_INTERVAL
+        }
+    }
+
+}

@@ -1,0 +1,460 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Color
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import base.BaseActivity
+import com.adjust.sdk.Adjust
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import app.binding.AbstractMainBinding
+import dialog.CameraDialog
+import app.dialog.PickColorDialog
+import ads2.FeedFragment
+import helper.AppHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lesson.SketchCountdownTimer
+import app.model.LessonImageUI
+import network.isOnline
+
+class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                startCamera()
+            }
+        }
+    private val lazyBinding = lazy { binding }
+    private val lazyViewModel = lazy { viewModel }
+    override fun layoutId(): Int = R.layout.activity_sketch_lesson
+    override val viewModelClass: Class<SketchLessonVM>
+        get() = SketchLessonVM::class.java
+    private var isCameraStarting = false
+    private var isFlipped = false
+    private var overlayOpacity = 50
+    private var overlayColor: String = "#e0e0e0"
+    private var cameraProvider: ProcessCameraProvider? = null
+    private val lessonSteps = ArrayList<LessonImageUI>()
+    private var currentStepIndex: Int = 0
+    private var isInterstitialShown = false
+    private var interstitialAd: InterstitialAd? = null
+    private var pickedImageUri: Uri? = null
+    private var videoFeedFragment: FeedFragment? = null
+    private var fragmentTransaction: FragmentTransaction? = null
+    private val cameraDialog: CameraDialog by lazy { CameraDialog() }
+
+    @SuppressLint("SetTextI18n")
+    override fun observeViewModel() {
+        d_2.M(viewModel.stepLiveData, this, ::onStep)
+        d_2.M(viewModel.imageLiveData, this, ::onFlowCollected)
+        val lessonTitle = AppHolder.prefs().getString("LESSON_NAME", "")
+        if (lessonTitle != null) {
+            val vm = viewModel
+            // The repository call runs on the IO dispatcher, so postValue is needed to deliver the
+            // result.
+            vm.viewModelScope.launch(Dispatchers.IO) {
+                vm.imageLiveData.postValue(vm.imageRepo.getLessonImages(this@SketchLessonAct, lessonTitle))
+            }
+        }
+        d_2.M(viewModel.progressLiveData, this, ::onProgress)
+    }
+
+    private fun onProgress(value: Int) {
+        binding.progressBar.progress = value
+        // Any value of 100 or more counts as complete; smaller values only move the bar.
+        if (value >= 100) {
+            d_2.G(binding.progressBar)
+            d_2.G(binding.tvProgress)
+        }
+    }
+
+    private fun onFlowCollected(value: List<LessonImageUI>) {
+        val list = value.sortedBy { it.step }
+        // addAll appends, so a second delivery of imageLiveData adds the steps again after the
+        // first set.
+        lessonSteps.addAll(list)
+        // With an empty list the index keeps its previous value and no image is loaded.
+        if (list.isNotEmpty()) currentStepIndex = 0
+        this.updateStepIndicator()
+    }
+
+    /**
+     * value is used as an index into lessonSteps by updateStepIndicator.
+     */
+    private fun onStep(value: Int) {
+        binding.drawingStep.text = "${value + 1}/${lessonSteps.size}"
+        if (currentStepIndex != value) currentStepIndex = value
+        updateStepIndicator()
+    }
+
+    override fun setupViews() {
+        this.loadNativeAd()
+        this.loadBannerAd()
+        if (intent != null) {
+            val isShowInter = intent.getBooleanExtra("IS_SHOW_INTER", false)
+            // The feed fragment is added only when the intent asks for it and both SplashAct flags
+            // allow it; failures are caught so setup continues.
+            if (isShowInter && SplashAct.isShowFeed && SplashAct.isFeedEnabled) {
+                runCatching {
+                    fragmentTransaction = supportFragmentManager.beginTransaction()
+                    videoFeedFragment = FeedFragment()
+                    videoFeedFragment?.let {
+                        it.adId = SplashAct.feedAdId
+                        it.config = SplashAct.feedConfig
+                        it.hostActivity = this@SketchLessonAct
+                        it.container = binding.flVideoFeed
+                        it.option = SplashAct.feedOption
+                    }
+                    // The fragment is configured before the transaction is committed.
+                    fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
+                    // A shown feed ad is recorded in isInterstitialShown.
+                    videoFeedFragment?.onAdShown = { this@SketchLessonAct.isInterstitialShown = true }
+                    fragmentTransaction?.commit()
+                }.onFailure { it.printStackTrace() }
+            }
+        }
+        runCatching {
+            com.bumptech.glide.c.E(this, "#FFFFFF")
+            // Posts the starting index, 0 at this point, through stepLiveData so onStep renders
+            // the first step indicator.
+            lifecycleScope.launch(Dispatchers.IO) { viewModel.stepLiveData.postValue(currentStepIndex) }
+        }.onFailure { it.printStackTrace() }
+        d_2.S(binding.imStepPrevious, 600) {
+            // With no steps loaded there is nothing to show, so the index is left unchanged.
+            if (lessonSteps.isEmpty()) return@S
+            currentStepIndex--
+            if (currentStepIndex < 0) currentStepIndex = 0
+            updateStepIndicator()
+        }
+        d_2.S(binding.imNextStep, 600) {
+            if (lessonSteps.isEmpty()) return@S
+            currentStepIndex++
+            if (currentStepIndex > lessonSteps.size - 1) {
+                currentStepIndex = lessonSteps.size - 1
+            }
+            this.updateStepIndicator()
+        }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showInterstitialThen { finish() }
+            }
+        })
+
+        // onBackPressed goes through the dispatcher callback below, so this button also passes
+        // through showInterstitialThen.
+        d_2.S(binding.imBack, 600) { onBackPressed() }
+        d_2.S(binding.tvFinish, 600) {
+            showInterstitialThen { finish() }
+        }
+        d_2.S(binding.imOpacity, 600) {
+            binding.sbAlpha.visibility =
+                if (binding.sbAlpha.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        d_2.S(binding.imFlip, 600) { toggleFlip() }
+        d_2.S(binding.imPickColor, 600) { showColorPicker() }
+        d_2.S(binding.imLock, 600) { binding.imLock.isSelected = !binding.imLock.isSelected }
+        d_2.S(binding.imConvertSkecth, 600) {
+            // startCamera runs only if the permission is granted; a denial leaves the screen
+            // unchanged.
+            permissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+        binding.sbAlpha.setOnChangeOpacity {
+            // ImageView image alpha runs from 0 (transparent) to 255 (opaque).
+            binding.ivDrawingPicture.imageAlpha = it
+        }
+        AppHolder.adHelper().attach(this, this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        runCatching {
+            if (resultCode == Activity.RESULT_OK) {
+                runCatching {
+                    when (requestCode) {
+                        // Result 22 is handled only if pickedImageUri was set; a path that cannot
+                        // be resolved shows an error message instead.
+                        22 -> {
+                            if (pickedImageUri != null) {
+                                val picturePath = pickedImageUri?.let { getRealPathFromUri(it) }
+                                if (picturePath != null) {
+                                    runCatching {
+                                        showInterstitialAd {
+                                            Glide.with(this).load(picturePath).into(binding.ivDrawingPicture)
+                                        }
+                                    }.onFailure { it.printStackTrace() }
+                                } else {
+                                    showMessage(getString(R.string.error))
+                                }
+                            }
+                        }
+                    }
+                }.onFailure { it.printStackTrace() }
+            }
+        }.onFailure { it.printStackTrace() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    private fun toggleFlip() {
+        runCatching {
+            // Any rotation other than exactly 0 is reset to 0, so the toggle always returns to the
+            // unflipped state.
+            if (binding.ivDrawingPicture.rotationY == 0f) {
+                binding.imFlip.setImageResource(R.drawable.ic_flip_selected)
+                binding.ivDrawingPicture.rotationY = 180f
+            } else {
+                binding.imFlip.setImageResource(R.drawable.ic_flip)
+                binding.ivDrawingPicture.rotationY = 0f
+            }
+        }.onFailure { it.printStackTrace() }
+    }
+
+    /**
+     * Returns the first back-facing camera in cameraIdList order, or null when there is none.
+     */
+    private fun findCameraId(): String? {
+        val cameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
+        val ids = cameraManager.cameraIdList
+        for (cameraId in ids) {
+            val characteristics = cameraManager.getCameraCharacteristics(cameraId)
+            val lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING)
+            if (lensFacing == CameraMetadata.LENS_FACING_BACK) {
+                return cameraId
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns null on any failure: a null cursor, a missing DATA column, or an empty result where
+     * getString throws. The cursor is closed in every case.
+     */
+    private fun getRealPathFromUri(uri: Uri): String? {
+        val proj = arrayOf(MediaStore.Images.Media.DATA)
+        var cursor: Cursor? = null
+        try {
+            cursor = contentResolver.query(uri, proj, null, null, null)
+            val columnIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor?.moveToFirst()
+            val path = if (columnIndex != null && cursor != null) cursor.getString(columnIndex) else null
+            return path
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        } finally {
+            cursor?.close()
+        }
+    }
+
+    private fun showColorPicker() {
+        runCatching {
+            val pickColorDialog = PickColorDialog()
+            // Reopening the picker starts from the last confirmed colour, initially "#e0e0e0".
+            pickColorDialog.initialColor = overlayColor
+            pickColorDialog.onConfirm = { color ->
+                overlayColor = color
+                binding.ivDrawingPicture.setBackgroundColor(Color.parseColor(color))
+            }
+            pickColorDialog.show(supportFragmentManager, null)
+        }.onFailure { it.printStackTrace() }
+    }
+
+    private fun updateStepIndicator() {
+        if (lessonSteps.isNotEmpty()) {
+            // currentStepIndex must be within 0 until lessonSteps.size here; the step buttons
+            // clamp it to that range.
+            Glide.with(this)
+                .load(lessonSteps[currentStepIndex].path)
+                .into(binding.ivDrawingPicture)
+        }
+        binding.drawingStep.text = "${currentStepIndex + 1}/${lessonSteps.size}"
+        // Checked before index 0, so a one-step lesson (size 1, index 0) gets previous selected
+        // and next unselected.
+        if (currentStepIndex == lessonSteps.size - 1) {
+            binding.imStepPrevious.setBackgroundResource(R.drawable.bg_step_selected)
+            binding.imNextStep.setBackgroundResource(R.drawable.bg_step_unselect)
+            binding.imStepPrevious.isSelected = true
+            binding.imNextStep.isSelected = false
+        } else if (currentStepIndex == 0) {
+            binding.imStepPrevious.setBackgroundResource(R.drawable.bg_step_unselect)
+            binding.imNextStep.setBackgroundResource(R.drawable.bg_step_selected)
+            binding.imStepPrevious.isSelected = false
+            binding.imNextStep.isSelected = true
+        } else {
+            binding.imStepPrevious.setBackgroundResource(R.drawable.bg_step_selected)
+            binding.imNextStep.setBackgroundResource(R.drawable.bg_step_selected)
+            binding.imStepPrevious.isSelected = true
+            binding.imNextStep.isSelected = true
+        }
+    }
+
+    /**
+     * Runs action at once when offline or no ad is held; otherwise shows the ad and runs action
+     * only after it is dismissed or fails to show.
+     */
+    private fun showInterstitialThen(action: () -> Unit) {
+        if (!isOnline() || interstitialAd == null) {
+            runCatching {
+                if (SplashAct.isInterByCount) {
+                    val countInter = AppHolder.getInterCount()
+                    // In count mode each ad-free pass adds one to the shared counter, which
+                    // shouldShowInterstitial later compares with the same limit.
+                    if (countInter < SplashAct.interCountLimit) {
+                        AppHolder.setInterCount(countInter + 1)
+                        action()
+                        // runCatching is inline, so this return leaves showInterstitialThen itself
+                        // and the show call below is skipped.
+                        return
+                    }
+                }
+                action()
+                return
+            }.onFailure { it.printStackTrace() }
+        }
+        interstitialAd?.show(this)
+        interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                // Clearing the ad means a second back press finds no ad and finishes directly.
+                interstitialAd = null
+                action()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                interstitialAd = null
+                action()
+            }
+        }
+    }
+
+    private fun loadNativeAd() {
+        if (SplashAct.isShowAds
+            && isOnline() && SplashAct.isShowNative) {
+            val vm = viewModel
+            runCatching {
+                // The previous timer is cancelled first so at most one step timer runs per view
+                // model.
+                vm.stepTimer?.cancel()
+                SketchCountdownTimer(SplashAct.nativeCountdown, vm, 0).also { vm.stepTimer = it }.start()
+            }.onFailure { it.printStackTrace() }
+            AppHolder.nativeAdManager().loadNative(this, SplashAct.nativeAdId) { isInterstitialShown = true }
+        } else d_2.G(binding.loNativeAd)
+    }
+
+    private fun loadBannerAd() {
+        if (SplashAct.isShowAds
+            && isOnline() && SplashAct.bannerAdId.isNotEmpty()) {
+            val vm = viewModel
+            runCatching {
+                // The previous timer is cancelled first so at most one banner timer runs per view
+                // model.
+                vm.bannerTimer?.cancel()
+                SketchCountdownTimer(SplashAct.bannerCountdown, vm, 1).also { vm.bannerTimer = it }.start()
+            }.onFailure { it.printStackTrace() }
+            AppHolder.bannerAdManager()?.loadBanner(this, SplashAct.bannerAdId, SplashAct.bannerConfig) {}
+        } else d_2.I(binding.rlBanner)
+    }
+
+    private fun showInterstitialAd(action: () -> Unit) {
+        if (SplashAct.isShowAds
+            && isOnline() && SplashAct.interAdId.isNotEmpty()) {
+            // The dialog is shown while the interstitial is up and dismissed in its callback
+            // before action runs.
+            if (shouldShowInterstitial()) {
+                runCatching {
+                    if (!cameraDialog.isAdded) {
+                        cameraDialog.show(supportFragmentManager, null)
+                    }
+                }.onFailure { it.printStackTrace() }
+                AppHolder.interstitialAdManager().showInterstitial(this, SplashAct.interAdId) {
+                    runCatching {
+                        if (cameraDialog.isAdded) {
+                            // The callback can arrive after the activity saved its state, where a
+                            // plain dismiss would throw.
+                            cameraDialog.dismissAllowingStateLoss()
+                        }
+                    }.onFailure { it.printStackTrace() }
+                    action.invoke()
+                }
+            } else {
+                runCatching {
+                    interstitialAd = null
+                    action.invoke()
+                }.onFailure { it.printStackTrace() }
+            }
+        } else {
+            runCatching {
+                interstitialAd = null
+                action.invoke()
+            }.onFailure { it.printStackTrace() }
+        }
+    }
+
+    // Interstitials are capped either by a show counter or by the time since the last one.
+    private fun shouldShowInterstitial(): Boolean {
+        return if (SplashAct.isInterByCount) {
+            val countAd = AppHolder.getInterCount()
+            // With a limit of 3, counts 0 to 2 give false and 3 or more give true.
+            countAd >= SplashAct.interCountLimit
+        } else {
+            val sysTime = com.bytedance.sdk.openadsdk.activity.a_2.d()
+            val timeAd = AppHolder.getLastInterTime()
+            val subTime = sysTime - timeAd
+            // Strictly greater: a gap equal to the limit does not allow an ad.
+            subTime > SplashAct.interTimeLimit
+        }
+    }
+
+    private fun startCamera() {
+        runCatching {
+            // No camera work is started once the activity is finishing.
+            if (isFinishing) return
+            // Setup runs only while no provider is held; the provider is assigned later on the
+            // main executor.
+            if (cameraProvider == null) {
+                runCatching {
+                    binding.ivCamera.setImageResource(R.drawable.ic_camera_small_selected)
+                    d_2.Y(binding.previewView)
+                    d_2.G(binding.imPickColor)
+                    val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+                    cameraProviderFuture.addListener({
+                        cameraProvider = cameraProviderFuture.get()
+                    }, ContextCompat.getMainExecutor(this))
+                }.onFailure { it.printStackTrace() }
+            }
+        }.onFailure { it.printStackTrace() }
+    }
+}

@@ -1,0 +1,399 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main
+
+import android.Manifest
+import android.content.Intent
+import android.os.Build
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.FragmentTransaction
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.adjust.sdk.Adjust
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.service.NotificationWorker
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import app.AppHolder
+import base.BaseActivity
+import app.category.CountdownTimer
+import app.binding.HomeScreenBaseBinding
+import app.dialog.InternetDialog
+import dialog.LoadingDialog
+import event.MessageEvent
+import ads2.FeedFragment
+import network.isOnline
+import tracking.Tracker
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.concurrent.TimeUnit
+
+class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
+    // Permission launcher for POST_NOTIFICATIONS
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted) {
+            notificationsAllowed = true
+            schedulePeriodicNotification() // start your worker
+        } else {
+            notificationsAllowed = false
+            Toast.makeText(this, "Notifications disabled", Toast.LENGTH_SHORT).show()
+        }
+    }
+    private var notificationsAllowed = false
+    private var interstitialAd: InterstitialAd? = null
+    private var fragmentTransaction: FragmentTransaction? = null
+    private var videoFeedFragment: FeedFragment? = null
+    val lazyDialog by lazy { InternetDialog(this) }
+    /**
+     * The result code is ignored and the system setting is read again, because returning from the
+     * settings screen carries no grant result.
+     */
+    val settingsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { _ ->
+        // Check again immediately after user returns
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            notificationsAllowed = true
+            schedulePeriodicNotification() // start worker
+        } else {
+            notificationsAllowed = false
+            Toast.makeText(this, "Notifications still disabled", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private val loadingDialogLazy = lazy { LoadingDialog() }
+
+    override fun getLayoutId() = R.layout.activity_main
+
+    override fun getViewModelClass() = MainVM::class.java
+
+    override fun observeViewModel() {
+        com.bumptech.glide.d_2.M(viewModel.mainData, this) { }
+    }
+
+    override fun setupViews() {
+        // Registration here is paired with unregister in onDestroy, so events stop reaching a
+        // destroyed activity.
+        EventBus.getDefault().register(this)
+        com.bumptech.glide.c.E(this, "#FFFFFF")
+
+        // Position the title image below the status bar
+        val lp = binding.imTitle.layoutParams as ViewGroup.MarginLayoutParams
+
+        runCatching {
+            // getIdentifier returns 0 when the dimension does not exist, so 0 here means use the
+            // estimate below.
+            val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+            val statusBarHeight =
+                if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
+            statusBarHeight
+        }.onFailure {
+            it.printStackTrace()
+        }.getOrDefault(0)
+            .let { statusBarHeight ->
+                // Fallback: estimate status bar height from the screen height
+                val derivedHeight =
+                    if (statusBarHeight == 0) resources.displayMetrics.heightPixels * 33 / 2400 else statusBarHeight
+                // Add a small extra margin (8dp)
+                val extraMargin: Int = (8 * resources.displayMetrics.density).toInt()
+                lp.topMargin = androidx.compose.ui.focus.b_2.b(
+                    resources.displayMetrics.heightPixels,
+                    extraMargin,
+                    2400,
+                    derivedHeight
+                )
+            }
+        if (!notificationsAllowed) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions need no
+            // request.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // Directly ask the permission first
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+                // Below Android 13, just schedule worker directly
+                schedulePeriodicNotification()
+            }
+        } else {
+            schedulePeriodicNotification()
+        }
+        com.bumptech.glide.d_2.S(binding.layoutLesson, 600) {
+            showAdThen {
+                startActivity(Intent(this@MainAct, LessonAct::class.java))
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.layoutSkecth, 600) {
+            showAdThen {
+                // Both category entry points open CategoryAct and differ only in this flag,
+                // written before the start.
+                AppHolder.putBoolean("KEY_IS_SKETCH", true)
+                startActivity(Intent(this@MainAct, CategoryAct::class.java))
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.layoutTrace, 600) {
+            showAdThen {
+                AppHolder.putBoolean("KEY_IS_SKETCH", false)
+                startActivity(Intent(this@MainAct, CategoryAct::class.java))
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.imSetting, 600) {
+            showAdThen {
+                startActivity(Intent(this@MainAct, SettingsAct::class.java))
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvRecent, 600) {
+            showAdThen {
+                startActivity(Intent(this@MainAct, RecentAct::class.java))
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvMyFavorite, 600) {
+            showAdThen {
+                startActivity(Intent(this@MainAct, MyFavAct::class.java).apply {
+                    putExtra("isSketch", false)
+                })
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvTutorial, 600) {
+            showAdThen {
+                startActivity(Intent(this@MainAct, TutorialAct::class.java).apply {
+                    putExtra("isSketch", false)
+                })
+            }
+        }
+        Tracker.setup(this)
+        // Native ad
+        AppHolder.putBoolean("KEY_IS_SKETCH", false)
+        if (SplashAct.Companion.isAdsEnabled && isOnline() && SplashAct.Companion.nativeAdId.isNotEmpty()) {
+            AppHolder.nativeAds()
+                .loadNative(this, SplashAct.Companion.nativeAdId) { }
+        } else {
+            com.bumptech.glide.d_2.G(binding.rlNative)
+        }
+        setupVideoFeed()
+        loadAds()
+        AppHolder.lifecycleAds().register(this, this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    fun loadAds() {
+        val vm = viewModel
+        runCatching {
+            vm.countDownTimer?.cancel()
+            // Cancel any earlier timer before replacing it, so repeated loadAds calls leave only
+            // one timer running.
+            val timer = CountdownTimer(3, SplashAct.nativeAdDelayTime, vm)
+            vm.countDownTimer = timer
+            timer.start()
+        }.onFailure {
+            it.printStackTrace()
+        }
+        if (SplashAct.isAdsEnabled && isOnline() && SplashAct.isNativeAdEnabled) {
+            AppHolder.nativeAds()
+                .loadNative(this, SplashAct.secondNativeAdId) { }
+        } else {
+            com.bumptech.glide.d_2.G(binding.loNativeAd)
+        }
+        if (SplashAct.isAdsEnabled && isOnline() && SplashAct.bannerAdId.isNotEmpty()) {
+            AppHolder.bannerAds()?.showCollapsibleBanner(
+                this,
+                SplashAct.bannerAdId,
+                SplashAct.isBannerCollapsible
+            ) { }
+        } else {
+            com.bumptech.glide.d_2.G(binding.rlBanner)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Adjust session tracking needs these calls paired with the activity's resume and pause.
+        Adjust.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: MessageEvent) {
+        runCatching {
+            // Only type 5 events are handled; all others are ignored. The isAdded checks keep the
+            // dialog from being shown twice or dismissed when it is not showing.
+            if (messageEvent.type == 5) {
+                if (!isOnline()) {
+                    // Disconnected - show no internet screen
+                    if (!lazyDialog.isAdded)
+                        lazyDialog.show(supportFragmentManager, null)
+                } else {
+                    // Connected - show content
+                    if (lazyDialog.isAdded)
+                        lazyDialog.dismiss()
+                }
+            }
+        }.onFailure { it.printStackTrace() }
+    }
+
+    fun shouldShowAd(): Boolean {
+        return if (SplashAct.useCountLimit) {
+            // Count mode shows an ad once the stored counter reaches countLimit. That counter is
+            // raised only in showInterstitialAd when no ad is shown.
+            val currentCount = AppHolder.getCounter()
+            currentCount >= SplashAct.countLimit
+        } else {
+            // Time mode needs strictly more than intervalMillis since the saved start time. For an
+            // interval of 60000, a gap of exactly 60000 ms shows no ad.
+            val currentTime = System.currentTimeMillis()
+            val savedTime = AppHolder.getStartTime()
+            val timeElapsed = currentTime - savedTime
+            val intervalMillis = SplashAct.intervalMillis
+            timeElapsed > intervalMillis
+        }
+    }
+
+    fun showAdThen(action: () -> Unit) {
+
+        // If ads are off, the device is offline or the interstitial id is empty, the action runs
+        // at once and any held ad is dropped.
+        if (SplashAct.isAdsEnabled && isOnline() && SplashAct.interstitialAdId.isNotEmpty()) {
+            if (shouldShowAd()) {
+                runCatching {
+                    // The isAdded check stops a second show of the same dialog instance on rapid
+                    // taps. runCatching also absorbs show failures, so the ad load still proceeds.
+                    if (!loadingDialogLazy.value.isAdded) {
+                        loadingDialogLazy.value.show(
+                            supportFragmentManager,
+                            null
+                        )
+                    }
+                }.onFailure {
+                    it.printStackTrace()
+                }
+                // Load the ad, then show it and run the action
+                AppHolder.interstitialAds().loadInterstitial(
+                    this@MainAct,
+                    SplashAct.interstitialAdId,
+                ) { ad ->
+                    interstitialAd = ad
+                    showInterstitialAd {
+                        action.invoke() // do intended action after ad closes
+                    }
+                }
+            } else {
+                runCatching {
+                    // Clear the held ad so a stale one is not shown on a later tap.
+                    interstitialAd = null
+                    action.invoke()
+                }.onFailure {
+                    it.printStackTrace()
+                }
+            }
+        } else {
+            runCatching {
+                interstitialAd = null
+                action.invoke()
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+
+    }
+
+    fun showInterstitialAd(actionPending: () -> Unit) {
+        // Offline or with no loaded ad, the action runs without an ad. The return exits
+        // showInterstitialAd itself, because runCatching is inline. In count mode the counter is
+        // raised only while it is below countLimit.
+        if (!isOnline() || interstitialAd == null) {
+            runCatching {
+                if (SplashAct.useCountLimit) {
+                    val currentCount = AppHolder.getCounter()
+                    if (currentCount < SplashAct.countLimit) {
+                        AppHolder.setCounter(currentCount + 1)
+                        actionPending.invoke()
+                        return
+                    }
+                }
+                actionPending.invoke()
+                return
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+        interstitialAd?.show(this)
+        interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                // Called when ad is dismissed.
+                actionPending.invoke()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                // Called when ad fails to show.
+                actionPending.invoke()
+            }
+        }
+    }
+
+    private fun schedulePeriodicNotification() {
+        val constraints = Constraints.Builder()
+            .setRequiresCharging(false)
+            .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
+            .setRequiresBatteryNotLow(true)
+            .build()
+
+        val periodicRequest = PeriodicWorkRequestBuilder<NotificationWorker>(12, TimeUnit.HOURS)
+            .setConstraints(constraints)
+            .build()
+
+        // With a unique name and KEEP, repeated calls from setupViews and both launchers leave an
+        // existing schedule untouched instead of restarting the 12 hour period.
+        WorkManager.getInstance(this)
+            .enqueueUniquePeriodicWork(
+                "my_id",
+                ExistingPeriodicWorkPolicy.KEEP,
+                periodicRequest
+            )
+    }
+
+    fun setupVideoFeed() {
+        // The feed is set up only when both flags are true.
+        if (SplashAct.Companion.isVideoFeedEnabled.not() || SplashAct.isVideoFeedAllowed.not()) return
+        runCatching {
+            fragmentTransaction = supportFragmentManager.beginTransaction()
+            videoFeedFragment = FeedFragment()
+
+            // Configure feed fragment
+            videoFeedFragment?.apply {
+                callback = { }
+                adId = SplashAct.videoFeedAdId
+                interval = SplashAct.feedInterval
+                hostActivity = this@MainAct
+                containerFrame = binding.playerFrame
+                maxItems = SplashAct.feedMaxItems
+            }
+            // replace keeps at most one feed fragment in the container if this runs again.
+            fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
+            fragmentTransaction?.commit()
+        }.onFailure {
+            it.printStackTrace()
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.language.data.LanguageHolder
+import app.model.LanguageUI
+import app.multilang.ObserveLanguagesCoroutine
+import com.bumptech.glide.c
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import base.BaseViewModel
+import sort.SortComparator
+import r6.k0_2
+
+class MultiLangVM(
+    val languageRepository: LanguageHolder
+) : BaseViewModel() {
+    private val selectedLanguage = MutableLiveData<LanguageUI>()
+    val languages = MutableLiveData<ArrayList<LanguageUI>>()
+
+    fun observeLanguage(language: LanguageUI) {
+        c.t(viewModelScope, k0_2.c_3, 0, ObserveLanguagesCoroutine(this, language, null), 2)
+    }
+
+    /**
+     * Sets each entry's icon in place, then publishes the list. A null code counts as "vi", and
+     * any unlisted code also gets the Vietnam icon, for example "de" gives img_vietnam.
+     */
+    fun handleLanguages(it: ArrayList<LanguageUI>) {
+        it.forEach { i ->
+            i.iconRes = when (i.code ?: "vi") {
+                "vi" -> R.drawable.img_vietnam
+                "en" -> R.drawable.img_english
+                "in" -> R.drawable.img_indonesia
+                "aa" -> R.drawable.img_argentina
+                "fa" -> R.drawable.img_peru
+                "fr" -> R.drawable.img_french
+                "phi" -> R.drawable.img_phillipine
+                "es" -> R.drawable.img_spanish
+                "hi" -> R.drawable.img_hindi
+                "th" -> R.drawable.img_thailand
+                "bra" -> R.drawable.img_brazil
+                "pt" -> R.drawable.img_portuguese
+                else -> R.drawable.img_vietnam
+            }
+        }
+
+        // Empty and single-item lists are posted unsorted.
+        if (it.size > 1) {
+            it.sortWith(SortComparator(6))
+        }
+        // postValue allows calling off the main thread. Only the last of several quick posts may
+        // reach observers.
+        languages.postValue(it)
+    }
+}

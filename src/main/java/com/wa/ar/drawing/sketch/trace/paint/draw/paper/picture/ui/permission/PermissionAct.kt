@@ -1,0 +1,375 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission
+
+import android.Manifest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import base.BaseActivity
+import app.callbacks.CallbackDispatcher
+import com.adjust.sdk.Adjust
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView
+import core.AppHolder
+import databinding.ActivityPermissionBinding
+import app.binding.NativeAdBinding4
+import app.binding.NativeAdLayoutBinding
+import app.dialog.AdRequestBuilder
+import app.dialog.DeniedCameraDialog
+import app.dialog.DeniedExternalStorageDialog
+import app.dialog.DeniedMediaImageDialog
+import handlers.InterstitialCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.isOnline
+import app.permission.PermissionResultHandler
+import app.permission.PermissionVM
+
+/**
+ * Asks for camera plus either media images (Android 13+) or external storage. The continue button
+ * needs all three flags true, whichever row is shown.
+ */
+class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
+    var cameraGranted = false
+    var storageGranted = false
+    var imageGranted = false
+    var interstitialAd: InterstitialAd? = null
+    val cameraDialog by lazy {
+        DeniedCameraDialog {
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }
+    val imageDialog by lazy {
+        DeniedMediaImageDialog {
+
+            imagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
+        }
+    }
+    val storageDialog by lazy {
+        DeniedExternalStorageDialog {
+            storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+    }
+
+    /**
+     * Launchers are registered during construction because AndroidX requires
+     * registerForActivityResult before the activity is started.
+     */
+    val storagePermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) {
+        // Refreshes every flag first, so the result below overrides only the entry for the
+        // permission just requested.
+        refreshPermissionStates()
+        try {
+            if (it) {
+                updateStorageState(true)
+            } else {
+                // No rationale after a denial usually means the system will not prompt again. The
+                // denied dialog is shown instead, and its action relaunches this request.
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    storageDialog.show(supportFragmentManager, null)
+                } else {
+                    updateStorageState(false)
+                }
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+    val imagePermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) {
+        refreshPermissionStates()
+        try {
+            if (it) {
+                updateImageState(true)
+            } else {
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
+                    imageDialog.show(supportFragmentManager, null)
+                } else {
+                    updateImageState(false)
+                }
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+    val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) {
+        refreshPermissionStates()
+        try {
+            if (it) {
+                updateCameraState(true)
+            } else {
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    cameraDialog.show(supportFragmentManager, null)
+                } else {
+                    updateCameraState(false)
+                }
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+    val loadingDialog by lazy {
+        AdRequestBuilder()
+    }
+
+    override fun getLayoutId(): Int =
+        R.layout.activity_permission
+
+    override fun getViewModelClass(): Class<PermissionVM> =
+        PermissionVM::class.java
+
+    override fun setupViews() {
+
+    }
+
+    override fun setupUi() {
+        com.bumptech.glide.c.E(this, "#FFFFFF")
+        // The native ad appears only when ads are on, the device is online and the unit id is
+        // non-empty. A preloaded ad from App.instance is reused before a new load is started.
+        if (SplashAct.SHOW_ADS && isOnline(this) && SplashAct.ID_NATIVE_PERMISSION.isNotEmpty()) {
+            val ad = App.instance.adUnified?.data as NativeAd?
+            if (ad != null) {
+                binding.boxNative.removeAllViews()
+                val splash = if (SplashAct.SERVER_SHOW_ADS_STYLE) {
+                    NativeAdBinding4.inflateUnifiedAd(layoutInflater)
+                } else {
+                    NativeAdLayoutBinding.inflateSmall(layoutInflater)
+                }
+                AppHolder.adHelper().populateNativeAd(ad, splash.root as NativeAdView)
+                binding.boxNative.addView(splash.root)
+            } else {
+                AppHolder.adHelper().loadNative(
+                    this@PermissionAct,
+                    SplashAct.ID_NATIVE_PERMISSION,
+                    PermissionResultHandler(this, 5)
+                )
+            }
+
+        } else {
+            com.bumptech.glide.d_2.G(binding.rlNative)
+        }
+        // Flags are refreshed before the check, so a user who already granted everything skips
+        // straight to the flow.
+        refreshPermissionStates()
+        try {
+            // Android 13+ asks for media images instead of external storage
+            if (com.bumptech.glide.c.o(33)) {
+                com.bumptech.glide.d_2.G(binding.tvReadStorage)
+                com.bumptech.glide.d_2.Y(binding.tvReadImage)
+                // This auto-continue checks image and camera only, while updateContinueButton also
+                // needs the storage flag.
+                if (imageGranted && cameraGranted) {
+                    launchPermissionFlow()
+                }
+            } else {
+                com.bumptech.glide.d_2.Y(binding.tvReadStorage)
+                com.bumptech.glide.d_2.G(binding.tvReadImage)
+                if (storageGranted && cameraGranted) {
+                    launchPermissionFlow()
+                }
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvGo, 600) {
+            launchPermissionFlow()
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvReadImage, 600) {
+            try {
+                // Tapping a row that is already granted does nothing.
+                if (!imageGranted) {
+                    imagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
+                }
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvCamera, 600) {
+            try {
+                if (!cameraGranted) {
+                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+                }
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvReadStorage, 600) {
+            try {
+                if (!storageGranted) {
+                    storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                }
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvSkip, 600) {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        AppHolder.putDataBoolean("SHOW_OPEN_AD", false)
+        AppHolder.adLifecycleManager().register(this, this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Picks up grants made outside the app, such as in system settings. A grant also dismisses
+        // any open denied dialog.
+        refreshPermissionStates()
+        Adjust.onResume()
+    }
+
+    fun launchPermissionFlow() {
+        try {
+            // The work is immediately moved back to Main, so showAdThenRun always runs on the main
+            // thread and ends with finish().
+            lifecycleScope.launch(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
+                    showAdThenRun(this@PermissionAct) {
+                        finish()
+                    }
+                }
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    fun refreshPermissionStates() {
+        try {
+            // Each update recomputes the continue button. If one check throws, the flags after it
+            // keep their previous values.
+            updateCameraState(kotlin.jvm.internal.q_2.F(this))
+            updateImageState(kotlin.jvm.internal.q_2.G(this))
+            updateStorageState(kotlin.jvm.internal.q_2.I(this))
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    fun updateCameraState(l: Boolean) {
+        cameraGranted = l
+        setCheckIcon(binding.tvCamera, l)
+        updateContinueButton()
+        // Only a grant closes the dialog. A denial leaves it on screen.
+        if (l && cameraDialog.isAdded) {
+            cameraDialog.dismiss()
+        }
+    }
+
+    fun updateImageState(n: Boolean) {
+        imageGranted = n
+        setCheckIcon(binding.tvReadImage, n)
+        updateContinueButton()
+        if (n && imageDialog.isAdded) {
+            imageDialog.dismiss()
+        }
+    }
+
+    fun updateStorageState(m: Boolean) {
+        storageGranted = m
+        setCheckIcon(binding.tvReadStorage, m)
+        updateContinueButton()
+        if (m && storageDialog.isAdded) {
+            storageDialog.dismiss()
+        }
+    }
+
+    fun updateContinueButton() {
+        // All three flags must be true. On a device where one row is not shown, its flag still
+        // counts.
+        if (storageGranted && imageGranted && cameraGranted) {
+            binding.tvGo.setBackgroundColorView("#FF3E83")
+            binding.tvGo.isEnabled = true
+        } else {
+            binding.tvGo.setBackgroundColorView("#D5D9DA")
+            binding.tvGo.isEnabled = false
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_CODE = 0
+
+        fun setCheckIcon(view: RippleCornerTextView, x: Boolean) {
+            // Only the right-hand drawable is set; the other three sides are cleared.
+            view.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                if (x) {
+                    R.drawable.ic_switch
+                } else {
+                    R.drawable.ic_switch_off
+                },
+                0
+            )
+        }
+
+        fun showInterstitialThenRun(ctx: PermissionAct, a: () -> Unit) {
+            if (isOnline(ctx)) {
+                // The ad is shown only when online and already loaded. The callback is attached
+                // after show(). Otherwise the action runs directly.
+                if (ctx.interstitialAd != null) {
+                    ctx.interstitialAd?.show(ctx)
+                    ctx.interstitialAd?.fullScreenContentCallback = InterstitialCallback(ctx, a, 11)
+                    return
+                }
+            }
+
+            try {
+                a()
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+
+        // Shows the loading dialog while the interstitial loads; runs the action directly when ads are off
+        fun showAdThenRun(ctx: PermissionAct, a: () -> Unit) {
+            if (SplashAct.SHOW_ADS && isOnline(ctx) && SplashAct.ID_INTER_PERMISSION.isNotEmpty()
+            ) {
+                try {
+                    // DialogFragment.show throws if the fragment is already added, so a second tap
+                    // must not show it again.
+                    if (!ctx.loadingDialog.isAdded) {
+                        ctx.loadingDialog.show(ctx.supportFragmentManager, null)
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+
+                AppHolder.interstitialAdManager().loadInterstitial(
+                    ctx,
+                    SplashAct.ID_INTER_PERMISSION,
+                    CallbackDispatcher(ctx, a, 16)
+                )
+            } else {
+                try {
+                    // Clears any held ad so a later showInterstitialThenRun runs the action
+                    // instead of showing a stale ad.
+                    ctx.interstitialAd = null
+                    a()
+                } catch (t: Throwable) {
+                    t.printStackTrace()
+                }
+
+            }
+        }
+    }
+}

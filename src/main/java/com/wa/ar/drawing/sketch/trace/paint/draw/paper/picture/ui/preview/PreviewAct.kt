@@ -1,0 +1,215 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview
+
+import android.content.Intent
+import androidx.fragment.app.FragmentTransaction
+import base.BaseActivity
+import app.callbacks.CallbackDispatcher
+import com.adjust.sdk.Adjust
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import core.AppHolder
+import databinding.ActivityPreviewBinding
+import app.dialog.AdRequestBuilder
+import handlers.BackPressHandler
+import app.category.FullScreenAdCallback
+import handlers.InterstitialCallback
+import network.isOnline
+import app.preview.listener.PreviewClickHandler
+import ads2.FeedFragment
+
+/**
+ * Previews the image passed as KEY_PATH_DETAIL. On finish it returns IS_SHOW_INTER so the caller
+ * can decide whether to show an interstitial.
+ */
+class PreviewAct : BaseActivity<ActivityPreviewBinding, PreviewVM>() {
+
+    var interstitialAd: InterstitialAd? = null
+    var fragmentTransaction: FragmentTransaction? = null
+    var videoFragment: FeedFragment? = null
+    var imagePath = ""
+    val dialog by lazy {
+        AdRequestBuilder()
+    }
+
+    override fun getLayoutId(): Int =
+        R.layout.activity_preview
+
+    override fun getViewModelClass(): Class<PreviewVM> =
+        PreviewVM::class.java
+
+    override fun setupViews() {
+
+    }
+
+    override fun setupUi() {
+        com.bumptech.glide.c.E(this, "#F7F7F8")
+        try {
+            if (SplashAct.SHOW_ADS && isOnline(this@PreviewAct) && SplashAct.ID_NATIVE_PREVIEW.isNotEmpty()) {
+                AppHolder.adHelper().loadNative(
+                    this@PreviewAct,
+                    SplashAct.ID_NATIVE_PREVIEW,
+                    PreviewClickHandler(this@PreviewAct, 2)
+                )
+            } else {
+                com.bumptech.glide.d_2.G(binding.rlNative)
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+
+
+        // The full-screen video is added only when the caller asked for an interstitial and both
+        // server flags allow it.
+        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true && SplashAct.SERVER_SHOW_VIDEO_ADS && SplashAct.SHOW_VIDEO_PREVIEW) {
+            try {
+                fragmentTransaction = supportFragmentManager.beginTransaction()
+                videoFragment = FeedFragment().apply {
+                    this.adUnitId = SplashAct.ID_VIDEO_ADS
+                    this.isDeviceOffline = SplashAct.SHOW_BUTTON_CLOSE_VIDEO_FULL
+                    this.parentActivity = this@PreviewAct
+                    this.adContainer = this@PreviewAct.binding.adVideoFullScreen
+                    this.skipSeconds = SplashAct.SKIP_INTERSTITIAL_VIDEO_SECONDS
+                }
+                fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFragment!!)
+                // The callback is set before commit(). The commit runs asynchronously, so the
+                // callback is in place before the fragment is attached.
+                videoFragment?.callback = FullScreenAdCallback(this@PreviewAct, 11)
+                fragmentTransaction?.commit()
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+
+        }
+
+
+        intent?.let {
+            try {
+                val stringExtra = it.getStringExtra("KEY_PATH_DETAIL")
+                // Without the extra, imagePath stays empty and no image is loaded.
+                stringExtra?.let { path ->
+                    imagePath = path
+                    binding.previewSelectedImage.let { selectedImage ->
+                        Glide.with(selectedImage.context).load(path)
+                            .placeholder(R.drawable.icon_loading_image_gallery).into(selectedImage)
+                    }
+                }
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 9))
+        // Routes through the dispatcher so the back arrow and the system back go through the same
+        // BackPressHandler.
+        com.bumptech.glide.d_2.S(binding.imBack, 600) {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        com.bumptech.glide.d_2.S(binding.tvContinue, 600) {
+            finish()
+        }
+        AppHolder.adLifecycleManager().register(this, this)
+    }
+
+    // Either the free-inter counter reached its limit or enough time passed since the last interstitial
+    fun shouldShowInterstitial(): Boolean {
+        return if (SplashAct.SHOW_INTER_FREE) {
+            // For example, with a limit of 3, counts 0 to 2 return false and a count of 3 returns
+            // true.
+            AppHolder.getInterCount() >= SplashAct.LIMIT_COUNT_INTER
+        } else {
+            (com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime()) > SplashAct.INTERVAL_INTERSTITIAL_AD
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    /**
+     * The result is set before super.finish() so that every finish() here reports whether an
+     * interstitial is due.
+     */
+    override fun finish() {
+        setResult(RESULT_OK, Intent().apply {
+            putExtra("IS_SHOW_INTER", shouldShowInterstitial())
+        })
+        super.finish()
+    }
+
+    companion object {
+
+        const val DEFAULT_CODE = 0
+        fun showInterstitialThenRun(ctx: PreviewAct, a: () -> Unit) {
+            // With SHOW_INTER_FREE, each skipped interstitial raises the counter until it reaches
+            // the limit. With a limit of 2, the count goes 0 to 1, then 1 to 2, then stays at 2.
+            // The action runs exactly once either way.
+            if (!isOnline(ctx) || ctx.interstitialAd == null) {
+                try {
+                    if (SplashAct.SHOW_INTER_FREE) {
+                        val count = AppHolder.getInterCount()
+                        if (count < SplashAct.LIMIT_COUNT_INTER) {
+                            AppHolder.setInterCount(count + 1)
+                            a()
+                            return
+                        }
+                    }
+                    a()
+                    return
+                } catch (t: Throwable) {
+                    t.printStackTrace()
+                }
+            }
+            // Reached only when online with a loaded ad, or after the action above threw.
+            ctx.interstitialAd?.show(ctx)
+
+            ctx.interstitialAd?.fullScreenContentCallback = InterstitialCallback(ctx, a, 12)
+        }
+
+        fun showAdThenRun(ctx: PreviewAct, a: () -> Unit) {
+            if (SplashAct.SHOW_ADS && isOnline(ctx) && SplashAct.ID_INTER_PREVIEW.isNotEmpty()
+            ) {
+                // Loads an interstitial only when the counter or interval rule allows it;
+                // otherwise the action runs at once.
+                if (ctx.shouldShowInterstitial()) {
+                    try {
+                        if (!ctx.dialog.isAdded) {
+                            ctx.dialog.show(ctx.supportFragmentManager, null)
+                        }
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                    AppHolder.interstitialAdManager().loadInterstitial(
+                        ctx,
+                        SplashAct.ID_INTER_PREVIEW,
+                        CallbackDispatcher(ctx, a, 17)
+                    )
+                } else {
+                    try {
+                        ctx.interstitialAd = null
+                        a()
+                    } catch (t: Throwable) {
+                        t.printStackTrace()
+                    }
+
+                }
+            } else {
+                try {
+                    ctx.interstitialAd = null
+                    a()
+                } catch (t: Throwable) {
+                    t.printStackTrace()
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview;
+
+import androidx.lifecycle.MutableLiveData;
+
+import core.BaseViewModel;
+
+public final class PreviewVM extends BaseViewModel {
+
+    /**
+     * Holds no fields; nothing built here outlives the constructor.
+     */
+    public PreviewVM() {
+        // Created but not kept.
+        new MutableLiveData();
+        new MutableLiveData();
+    }
+
+}

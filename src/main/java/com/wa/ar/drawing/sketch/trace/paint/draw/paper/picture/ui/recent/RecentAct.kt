@@ -1,0 +1,199 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent
+
+import android.content.Intent
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.viewModelScope
+import com.adjust.sdk.Adjust
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import app.dialog.LoadingDialog
+import g6.Action
+import h2.BaseActivity
+import app.ui.main.DialogInitializers
+import n0.AppHolder
+import app.recent.RecentAdapterInitializer
+import app.recent.RecentCombinedLoader
+import app.recent.RecentUiHandler
+import app.binding.RecentBinding
+import r6.Dispatchers
+import app.util.NetworkUtils
+import ads2.FeedFragment
+import app.callbacks.InterstitialLoadCallback
+import app.category.BackPressedCallback
+import app.category.FeedFragmentListener
+import app.category.FullScreenAdCallback
+
+/**
+ * Hosts the recent list, an optional feed fragment and interstitial gating before navigation.
+ */
+class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
+
+    val binding by lazy(RecentAdapterInitializer(this))
+
+    var interstitialAd: InterstitialAd? = null
+    val loadingDialog: Lazy<LoadingDialog> = lazy(DialogInitializers.loadingDialog)
+    var fragmentTransaction: FragmentTransaction? = null
+    var videoFeedFragment: FeedFragment? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_recent
+
+    override fun getViewModelClass(): Class<RecentVM> = RecentVM::class.java
+
+    override fun observeViewModel() {
+
+        val vm = initViewModel<RecentVM>()
+        com.bumptech.glide.c.t(vm.viewModelScope, Dispatchers.c_3, 0, RecentCombinedLoader(vm, null), 2)
+
+        com.bumptech.glide.d_2.M(initViewModel<RecentVM>().recentLiveData, this, RecentUiHandler(this, 2))
+
+    }
+
+    override fun initView() {
+        com.bumptech.glide.c.E(this, "#F7F7F8")
+        // A missing extra counts as false, so the feed is only attached when the caller asks and
+        // both SplashAct feed flags are on.
+        val isShowInter = intent?.getBooleanExtra("IS_SHOW_INTER", false) == true
+
+        if (isShowInter && SplashAct.isFeedEnabled && SplashAct.isFeedOnRecentEnabled) {
+            // Any failure while building or committing the transaction is printed, and the screen
+            // carries on without the feed.
+            runCatching {
+                fragmentTransaction = supportFragmentManager.beginTransaction()
+                videoFeedFragment = FeedFragment()
+                videoFeedFragment?.primaryConfig = SplashAct.feedPrimaryConfig
+                videoFeedFragment?.secondaryConfig = SplashAct.feedSecondaryConfig
+                val container = viewBinding<RecentBinding>().frContainer
+                // Every field, the listener included, is set before commit, which only schedules
+                // the fragment to be attached.
+                videoFeedFragment?.hostActivity = this
+                videoFeedFragment?.adContainer = container
+                videoFeedFragment?.extraConfig = SplashAct.feedExtraConfig
+                fragmentTransaction?.replace(
+                    R.id.video_feed_content_fragment, videoFeedFragment!!
+                )
+                videoFeedFragment?.listener = FeedFragmentListener(this, 12)
+
+                fragmentTransaction?.commit()
+            }.onFailure { it.printStackTrace() }
+        }
+
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 10))
+
+        com.bumptech.glide.d_2.S(viewBinding<RecentBinding>().imBack, 600, RecentUiHandler(this, 0))
+
+        com.bumptech.glide.d_2.S(viewBinding<RecentBinding>().tvStartNow, 600, RecentUiHandler(this, 1))
+
+        AppHolder.adState().loadFullScreenAd(this, this)
+    }
+
+    override fun finish() {
+        val resultIntent = Intent()
+        // Reports to the caller, under the same key it reads, whether an interstitial is due now;
+        // the result is always RESULT_OK.
+        resultIntent.putExtra("IS_SHOW_INTER", shouldShowInterstitial())
+        setResult(RESULT_OK, resultIntent)
+        super.finish()
+
+    }
+
+    companion object {
+        const val defaultCode = 0
+
+        /**
+         * Only when ads are on, the device is online, the id is non-empty and an interstitial is
+         * due is the ad loaded with the action handed to its callback; otherwise the cached ad is
+         * cleared and the action runs at once, with any exception printed.
+         */
+        fun showAdThenAction(act: RecentAct, action: Action) {
+            val dialog = act.loadingDialog
+            var result: Any?
+            if (SplashAct.adsEnabled && NetworkUtils.isOnline(act) && SplashAct.interRecentId.isNotEmpty()) {
+                if (act.shouldShowInterstitial()) {
+                    result = runCatching {
+                        // Showing a dialog fragment that is already added would throw, so repeated
+                        // taps show it only once.
+                        if (!dialog.value.isAdded) {
+                            dialog.value.show(act.supportFragmentManager, null)
+                        }
+                    }
+                    result.exceptionOrNull()?.printStackTrace()
+                    AppHolder.interstitialAdManager().loadAdById(
+                        act,
+                        SplashAct.interRecentId,
+                        InterstitialLoadCallback(act, action, 18)
+                    )
+                } else {
+                    result = runCatching {
+                        act.interstitialAd = null
+                        action.invoke()
+                    }
+                    result.exceptionOrNull()?.printStackTrace()
+
+                }
+            } else {
+                result = runCatching {
+                    act.interstitialAd = null
+                    action.invoke()
+                }
+                result.exceptionOrNull()?.printStackTrace()
+            }
+
+        }
+
+        /**
+         * In click-count mode, a click below the threshold is counted first, e.g. threshold 3 and
+         * stored 1 becomes 2, and then the action runs.
+         */
+        fun showInterstitialThenAction(act: RecentAct, action: Action) {
+            /*Case 1: offline or no ad loaded -> run the action directly*/
+            if (!NetworkUtils.isOnline(act) || act.interstitialAd == null) {
+                runCatching {
+                    if (SplashAct.isClickCountMode) {
+                        var totalClick = AppHolder.getClickCount()
+                        if (totalClick < SplashAct.clickThreshold) {
+                            totalClick += 1
+                            AppHolder.setClickCount(totalClick)
+
+                            action.invoke()
+                            // runCatching is inline, so this return leaves the whole function; if
+                            // the action throws, the trace is printed and control falls through to
+                            // Case 2.
+                            return
+                        }
+                    }
+                    action.invoke()
+                    return
+                }.onFailure { it.printStackTrace() }
+            }
+            /*Case 2: Show Inter*/
+            act.interstitialAd?.show(act)
+            act.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(act, action, 13)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    /**
+     * Click mode is due once the stored count reaches the threshold, e.g. 3 of 3; time mode is due
+     * only when strictly more than interInterval has passed since the last show.
+     */
+    fun shouldShowInterstitial(): Boolean {
+        return if (SplashAct.isClickCountMode) {
+            val totalClick = AppHolder.getClickCount()
+            totalClick >= SplashAct.clickThreshold
+        } else {
+            val now = com.bytedance.sdk.openadsdk.activity.a_2.d()
+            now - AppHolder.getLastShowTime() > SplashAct.interInterval
+        }
+    }
+
+}

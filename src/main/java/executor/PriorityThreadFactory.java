@@ -1,0 +1,41 @@
+package executor;
+
+import android.support.v4.media.q_2;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import strategies.DefaultStrategy;
+import threading.DefaultThreadFactory;
+
+/**
+ * Each thread comes from the delegate; this factory wraps the task and renames the thread.
+ */
+public final class PriorityThreadFactory implements ThreadFactory {
+    public final ThreadFactory delegate;
+    public final String namePrefix;
+    public final ThreadDefaults priority;
+    public final AtomicInteger threadCounter;
+    public final boolean daemon;
+
+    public PriorityThreadFactory(DefaultThreadFactory delegate, String namePrefix, boolean daemon) {
+        // Always the shared default value, whatever the caller passes in.
+        DefaultStrategy priority = ThreadDefaults.defaultPriority;
+        threadCounter = new AtomicInteger();
+        this.delegate = delegate;
+        this.namePrefix = namePrefix;
+        this.priority = priority;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        // The delegate receives this wrapper, not the caller's runnable.
+        q_2 task = new q_2(this, runnable, 2);
+        Thread thread = this.delegate.newThread(task);
+        // getAndIncrement is atomic, so threads created at the same time still get distinct
+        // numbers. With prefix "disk", the first name ends "-disk-thread-0".
+        thread.setName("glide-" + this.namePrefix + "-thread-" + this.threadCounter.getAndIncrement());
+        return thread;
+    }
+}

@@ -1,0 +1,17 @@
+package flow
+
+import callbacks.CollectBlock
+
+internal class MappedFlow(
+    private val upstream: FlowSource,
+    private val transform: CollectBlock
+) : ListFlow {
+
+    override val items get() = upstream.items
+
+    override suspend fun collect(collector: FlowCollector) {
+        // Every collection wraps the collector with transform; items is passed through from
+        // upstream as is.
+        upstream.collect(MappingCollector(collector, transform))
+    }
+}

@@ -1,0 +1,242 @@
+package intro
+
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.common.util.concurrent.ListenableFuture
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.instruction.InstructionLessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
+import coroutines.ResumableContinuation
+import app.binding.AbstractMainBinding
+import app.binding.ActivitySketchDetailBinding
+import dispatchers.HandlerDispatcher
+import functions.Action
+import scheduling.SchedulerDispatcher
+
+// Most kinds dismiss the owner's loading dialog and then run the pending action;
+// kinds 3 and 9 bind the back camera preview instead.
+class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
+
+    /**
+     * Constructor values are kept as-is. Each kind expects a fixed owner type and arg type, and a
+     * mismatched pair throws ClassCastException at the casts below.
+     */
+    private val kind = kind
+    private val arg = arg
+    private val owner = owner
+
+    override fun run() {
+        // Kinds 0 to 10 pick the activity type. Kind 11 and every other value treat the owner as a
+        // ResumableContinuation.
+        val current = kind
+        if (current == 0) {
+            val target = owner
+            val args = arg
+            ((target as IntroAct)).run {
+                val action = (args as Action)
+                try {
+                    // The dialog is dismissed only while the activity is alive and the dialog is
+                    // added. dismissAllowingStateLoss avoids the IllegalStateException a plain
+                    // dismiss raises after state is saved.
+                    if (!isFinishing && !isDestroyed && lazyDialog.value.isAdded) {
+                        lazyDialog.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                // The action runs whether or not a dialog was dismissed.
+                action.invoke()
+            }
+        } else if (current == 1) {
+            val target = owner
+            val args = arg
+            ((target as LessonAct)).run {
+                val action = (args as Action)
+                try {
+                    // Same guard as kind 0, applied to LessonAct's loadingDialog.
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                action.invoke()
+            }
+        } else if (current == 2) {
+            val target = owner
+            val args = arg
+            ((target as InstructionLessonAct)).run {
+                val action = (args as Action)
+                try {
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                (action).invoke()
+            }
+        } else if (current == 3) {
+            val target = owner
+            val args = arg
+            ((target as SketchLessonAct)).run {
+                val future = (args as ListenableFuture<ProcessCameraProvider>)
+                try {
+                    // get() blocks until the provider future completes. A failed future throws
+                    // here, is printed below, and leaves no preview bound.
+                    cameraProvider = future.get()
+                    cameraProvider?.let { cameraProvider ->
+                        val selector = CameraSelector.DEFAULT_BACK_CAMERA
+                        val preview = Preview.Builder().build()
+                        // The preview renders into the previewView of the binding, which must be
+                        // an AbstractMainBinding.
+                        preview.setSurfaceProvider(
+                            ((binding as AbstractMainBinding).previewView.surfaceProvider)
+                        )
+                        // Binding to this activity's lifecycle lets CameraX start and stop the
+                        // back camera with it. A bind failure is caught below.
+                        cameraProvider.bindToLifecycle(
+                            this,
+                            selector,
+                            preview,
+                        )
+                    }
+                } catch (t: Throwable) {
+                    t.printStackTrace()
+                }
+            }
+        } else if (current == 4) {
+            val target = owner
+            val args = arg
+            ((target as SketchLessonAct)).run {
+                val action = (args as Action)
+                try {
+                    // Kind 4 dismisses the camera dialog rather than a loading dialog, with the
+                    // same guard.
+                    if (!isFinishing && !isDestroyed && lazyCameraDialog.value.isAdded) {
+                        lazyCameraDialog.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                action.invoke()
+            }
+        } else if (current == 5) {
+            val target = owner
+            val args = arg
+            ((target as MainAct)).run {
+                val action = (args as Action)
+                try {
+                    if (!isFinishing && !isDestroyed && loadingDialogLazy.value.isAdded) {
+                        loadingDialogLazy.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                action.invoke()
+            }
+        } else if (current == 6) {
+            val target = owner
+            val args = arg
+            ((target as PermissionAct)).run {
+                val action = (args as Action)
+                try {
+                    // permissionTracker is dismissed with the same guard and swallowed errors as
+                    // the loading dialogs.
+                    if (!isFinishing && !isDestroyed && permissionTracker.value.isAdded) {
+                        permissionTracker.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                action.invoke()
+            }
+        } else if (current == 7) {
+            val target = owner
+            val args = arg
+            ((target as PreviewAct)).run {
+                val action = (args as Action)
+                try {
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                action.invoke()
+            }
+        } else if (current == 8) {
+            val target = owner
+            val args = arg
+            ((target as RecentAct)).run {
+                val action = (args as Action)
+                try {
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                action.invoke()
+            }
+        } else if (current == 9) {
+            val target = owner
+            val args = arg
+            ((target as SketchDetailAct)).run {
+                val future = (args as ListenableFuture<ProcessCameraProvider>)
+                try {
+                    // Same flow as kind 3, but the preview surface comes from
+                    // ActivitySketchDetailBinding.
+                    cameraProvider = future.get()
+                    cameraProvider?.let { cameraProvider ->
+                        val selector = CameraSelector.DEFAULT_BACK_CAMERA
+                        val preview = Preview.Builder().build()
+                        preview.setSurfaceProvider(
+                            ((binding as ActivitySketchDetailBinding).previewView.surfaceProvider)
+                        )
+                        cameraProvider.bindToLifecycle(
+                            this,selector, preview)
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        } else if (current == 10) {
+            val target = owner
+            val args = arg
+            ((target as SketchDetailAct)).run {
+                val action = (args as Action)
+                try {
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                action.invoke()
+            }
+        } else if (current == 11) {
+            val target = owner
+            val args = arg
+            ((target as ResumableContinuation)).run {
+                val dispatcher = (args as HandlerDispatcher)
+                // Kind 11 resumes with a HandlerDispatcher through resumeUndispatched.
+                resumeUndispatched(dispatcher)
+            }
+        } else {
+            val target = owner
+            val args = arg
+            ((target as ResumableContinuation)).run {
+                // Every kind above 11, and any negative kind, expects a SchedulerDispatcher here.
+                resumeUndispatched(args as SchedulerDispatcher)
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package intro
+
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import common.AppHolder
+import app.binding.NativeAdBinding4
+import app.binding.NativeAdLayoutBinding
+import functions.Action1
+import app.model.IntroUI
+
+/**
+ * The step decides what the value holds. Step 0 ignores it, step 1 expects a nullable NativeAd,
+ * and any other step expects a List of IntroUI.
+ */
+class IntroNativeAdAction(private val act: IntroAct, private val step: Int) : Action1 {
+    override fun invoke(value: Any?) {
+        when (step) {
+            0 -> {
+                act.binding.viewPager.setCurrentItem(act.slides.size - 1)
+            }
+            1 -> {
+                val ad = value as NativeAd?
+                if (ad != null) {
+                    // Old views are cleared first, so a repeated delivery replaces the ad instead
+                    // of stacking a second one.
+                    act.binding.nativeAdContainer.removeAllViews()
+                    val adBinding: ViewBinding = if (SplashAct.useAdsLayout){
+                        NativeAdBinding4.inflateAdsNative(act.layoutInflater)
+                    } else {
+                        NativeAdLayoutBinding.inflateVideo(act.layoutInflater)
+                    }
+                    // Both layouts must have a NativeAdView as root, or this cast throws
+                    // ClassCastException.
+                    AppHolder.adHelper().populateNativeAd(ad, adBinding.root as NativeAdView)
+                    act.binding.nativeAdContainer.addView(adBinding.root)
+                } else {
+                    d_2.G(act.binding.nativeAdLayout)
+                }
+            }
+            else -> {
+                // The cast is unchecked, and slides are appended rather than replaced, so a second
+                // delivery duplicates every slide.
+                act.slides.addAll(value as List<IntroUI>)
+                // An extra empty slide at position 3 serves as the ad page
+                if (SplashAct.showPlaceholder) {
+                    // Inserting at index 3 needs at least 3 slides already present, otherwise it
+                    // throws IndexOutOfBoundsException. With the loader's 4 slides it becomes the
+                    // fourth of 5.
+                    act.slides.add(3, IntroUI("", "", 0))
+                    act.adapter.submitList(act.slides)
+                } else {
+                    act.adapter.submitList(act.slides)
+                }
+            }
+        }
+    }
+}

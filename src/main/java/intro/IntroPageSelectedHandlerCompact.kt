@@ -1,0 +1,42 @@
+package intro
+
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.d_2
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
+
+class IntroPageSelectedHandlerCompact(private val act: IntroAct) :
+    ViewPager2.OnPageChangeCallback() {
+    
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        act.binding.run {
+            // Unlike IntroPageSelectedHandler, only the position-3 branch touches nativeAdLayout.
+            // After leaving the ad page, it keeps the state set there.
+            when (position) {
+                act.slides.size - 1 -> {
+                    nextButton.run { text = act.getString(R.string.start) }
+                    d_2.G(closeAdButton)
+                    d_2.Y(nextButton)
+                    d_2.Y(dotsIndicator)
+                }
+                
+                // Position 3 is the placeholder ad slide. If it is also the last slide, the branch
+                // above wins instead.
+                3 -> {
+                    d_2.Y(closeAdButton)
+                    d_2.G(nextButton)
+                    d_2.G(dotsIndicator)
+                    d_2.G(nativeAdLayout)
+                }
+                
+                else -> {
+                    nextButton.run {text = act.getString(R.string.next)}
+                    d_2.G(closeAdButton)
+                    d_2.Y(nextButton)
+                    d_2.Y(dotsIndicator)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package lesson
+
+import android.view.View
+import app.AppHolder
+import app.binding.CollapsibleAdBinding
+import app.binding.LessonsBaseBinding
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
+import app.ui.adapter.LessonAdapter
+
+/**
+ * callbackType decides how value is cast, and a value of the wrong type throws ClassCastException.
+ */
+class LessonUiCallback(private val activity: LessonAct, private val callbackType: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (callbackType) {
+            0 -> {
+                // The clicked view is only cast and never used. The flow continues with step 3.
+                value as View
+                LessonAct.showAdThen(activity, LessonStepAction(activity, 3))
+            }
+
+            1 -> {
+                // A null ad takes the d_2.G path. Otherwise the old ad views are removed before
+                // the new one is added.
+                val nativeAd = value as NativeAd?
+
+                if (nativeAd != null) {
+                    (activity.binding as LessonsBaseBinding).loNativeAd.removeAllViews()
+
+                    val adNativeVideoBinding = CollapsibleAdBinding.inflate(activity.layoutInflater)
+                    AppHolder.helper().populateNativeAd(nativeAd, adNativeVideoBinding.root);
+                    (activity.binding as LessonsBaseBinding).loNativeAd.addView(adNativeVideoBinding.root)
+                    d_2.Y((activity.binding as LessonsBaseBinding).loNativeAd)
+                } else {
+                    d_2.G((activity.binding as LessonsBaseBinding).loNativeAd)
+                }
+            }
+
+            2 -> {
+                // The element type is unchecked at runtime, so only the List itself is verified
+                // here.
+                val lessons = value as List<Lesson>
+                (activity.adapter.value as LessonAdapter).submitList(lessons)
+            }
+
+            else -> {
+                // The cast checks the type only. The refresh runs whether the value is true or
+                // false.
+                value as Boolean
+                activity.refresh()
+            }
+        }
+    }
+
+}
