@@ -57,7 +57,7 @@ class AppOpenAdManager(val application: App) :
     fun showAdIfAvailable() {
         // Without a host activity, or with the SHOW_OPEN_AD flag off (default on), nothing is
         // shown and no load starts.
-        if (currentActivity == null || !AppHolder.getFlag("SHOW_OPEN_AD", true)) {
+        if (currentActivity == null || !AppHolder.getBoolean("SHOW_OPEN_AD", true)) {
             return
         }
         // isShowingAd turns true only in onAdShowedFullScreenContent, so once an ad is on screen a

@@ -33,9 +33,9 @@ class AppOpenLoadCallback(private val manager: AppOpenAdManager) :
                 bundle.putString(FirebaseAnalytics.Param.AD_PLATFORM, loadedAdapterResponseInfo.adSourceName)
                 bundle.putString(FirebaseAnalytics.Param.AD_SOURCE, "AdMob")
                 bundle.putString(FirebaseAnalytics.Param.AD_FORMAT, "APPOPEN")
-                // Firebase gets the value scaled by SplashAct.s and always labelled USD, while
+                // Firebase gets the value scaled by SplashAct.expend and always labelled USD, while
                 // Adjust gets the unscaled value in the ad's own currency.
-                bundle.putDouble(FirebaseAnalytics.Param.VALUE, adValue!!.valueMicros / 1000000.0 * SplashAct.s)
+                bundle.putDouble(FirebaseAnalytics.Param.VALUE, adValue!!.valueMicros / 1000000.0 * SplashAct.expend)
                 bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD")
                 manager.analytics!!.logEvent("ad_impression_2", bundle)
             }

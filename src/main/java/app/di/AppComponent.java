@@ -5,7 +5,7 @@ public final class AppComponent implements AppInjector, singleton.SingletonEntry
 
     public final contextmodule.ContextModule dataModule;
 
-    public final storage.AppHolder storageModule;
+    public final app.common.AppHolder storageModule;
 
     public inject.Provider providerSlot0;
 
@@ -34,7 +34,7 @@ public final class AppComponent implements AppInjector, singleton.SingletonEntry
     public AppComponent(
             appmodule.AppModule appModule,
             contextmodule.ContextModule dataModule,
-            storage.AppHolder storageModule
+            app.common.AppHolder storageModule
     ) {
         this.self = this;
         this.appModule = appModule;

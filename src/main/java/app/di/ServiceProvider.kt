@@ -14,7 +14,7 @@ import repository.DefaultRepository
 internal class ServiceProvider<T>(
     private val module: AppComponent,
     private val index: Int
-) : p5.a_2<T> {
+) : inject.Provider<T> {
     /**
      * Index picks the binding, and an unknown index throws AssertionError. The cast to T is
      * unchecked, so a wrong type fails where the caller uses it.

@@ -35,7 +35,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
 
     // Khởi tạo Application instance trong phương thức onCreate()
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApplication>.onCreate()
         // Tôi muốn đặt instance của Application ở đây
         instance = this
         val connectivityReceiver = ConnectivityReceiver()
@@ -97,7 +97,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Marks the dependency components of app/di.
+ */
+public interface GeneratedComponent {
+}

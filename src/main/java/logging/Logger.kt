@@ -1,0 +1,5 @@
+package logging
+
+interface Logger {
+    fun log(message: Any?)
+}

@@ -1,0 +1,4 @@
+package singleton;
+
+public interface SingletonEntryPoint {
+}

@@ -1,0 +1,6 @@
+package views
+
+/**
+ * The app-wide holder of loaded ads (App.store).
+ */
+class CountdownViews
