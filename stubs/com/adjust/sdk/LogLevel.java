@@ -1,0 +1,4 @@
+// Stand-in for the Adjust attribution SDK: its log levels.
+package com.adjust.sdk;
+
+public enum LogLevel { VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT, SUPPRESS }
