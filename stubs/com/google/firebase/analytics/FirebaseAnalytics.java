@@ -3,6 +3,7 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -10,7 +11,10 @@ public final class FirebaseAnalytics {
     private FirebaseAnalytics() {}
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) instance = new FirebaseAnalytics();
+        if (instance == null) {
+            FirebaseApp.initializeApp(context);
+            instance = new FirebaseAnalytics();
+        }
         return instance;
     }
 
