@@ -2,8 +2,8 @@ package app.language.data
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.model.LanguageUI
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,13 +19,13 @@ class LanguageListFlow(private val holder: LanguageHolder) {
         val database = dao.database
         // Throws if called inside a suspending Room transaction.
         database.assertNotSuspendingTransaction()
-        val cursor: Cursor = DBUtil.query(database, query, false, null)
+        val cursor: Cursor = query(database, query, false, null)
         val list = try {
             // A missing column throws here, so a schema mismatch fails before any row is read.
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code")
-            val selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val codeIndex = getColumnIndexOrThrow(cursor, "code")
+            val selectedIndex = getColumnIndexOrThrow(cursor, "isSelected")
             val result = ArrayList<LanguageUI>(cursor.count)
             while (cursor.moveToNext()) {
                 val id = cursor.getInt(idIndex)

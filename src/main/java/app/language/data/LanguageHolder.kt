@@ -1,0 +1,9 @@
+package app.language.data
+
+import storage.LanguageDao
+
+/**
+ * The language repository (DI slot 9): LanguageListFlow reads language_table and LanguageFetchFlow
+ * stores a language, both through [itemDao].
+ */
+class LanguageHolder(val itemDao: LanguageDao)
