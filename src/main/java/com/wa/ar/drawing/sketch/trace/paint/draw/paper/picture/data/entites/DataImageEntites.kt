@@ -8,12 +8,13 @@ import app.model.LessonUI
 /**
  * Nulls in path and categoryImage pass through unchanged.
  */
-fun ImageDetail.toImageDetailUi() = ImageDetailUI(path = path, categoryImage = categoryImage)
+fun ImageDetail.toImageDetailUi() = ImageDetailUI(id = null, path = path, name = categoryImage, isFavourite = false, isVisible = true)
 
 /**
  * The list is mapped into a new list, so later edits to imageDetailUI do not reach the UI model.
  */
 fun CategoryImage.toUIModel() = CategoryImageUI(
+    id = null,
     categoryImage = categoryImage.orEmpty(),
     imageDetailUI = imageDetailUI.map { it.toImageDetailUi() }
 )
