@@ -3,12 +3,12 @@ package app.di
 import android.preference.PreferenceManager
 import androidx.room.Room
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.local.room.AppDatabase
-import favorite.FavoriteRepository
-import image.ImageRepository
+import app.favorite.FavoriteRepository
+import media.query.MediaRepository
 import media.query.MediaImageQuery
 import app.language.data.LanguageHolder
-import recent.RecentRepository
-import repository.DefaultRepository
+import app.cache.CacheRepository
+import app.category.CategoryRepository
 
 // Builds the dependency bound to [index]; provided values are checked for null before being handed out
 internal class ServiceProvider<T>(
@@ -25,7 +25,7 @@ internal class ServiceProvider<T>(
             com.bumptech.glide.d_2.p(application)
             PreferenceManager.getDefaultSharedPreferences(application)
         }
-        1 -> DefaultRepository()
+        1 -> CategoryRepository()
         2 -> FavoriteRepository(module.providerSlot3.get())
         3 -> {
             // Indexes 3, 6 and 10 all take their DAO from the database that providerSlot4 gives.
@@ -41,13 +41,13 @@ internal class ServiceProvider<T>(
             com.bumptech.glide.d_2.p(database)
             database
         }
-        5 -> RecentRepository(module.providerSlot6.get())
+        5 -> CacheRepository(module.providerSlot6.get())
         6 -> {
-            val recentDao = module.providerSlot4.get().recentDao()
+            val recentDao = module.providerSlot4.get().itemDao()
             com.bumptech.glide.d_2.p(recentDao)
             recentDao
         }
-        7 -> ImageRepository(module.providerSlot8.get())
+        7 -> MediaRepository(module.providerSlot8.get())
         8 -> {
             val application = com.bumptech.glide.d_2.C(module.dataModule.a)
             com.bumptech.glide.d_2.p(application)
