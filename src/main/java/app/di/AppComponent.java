@@ -11,21 +11,21 @@ public final class AppComponent implements AppInjector, singleton.SingletonEntry
 
     public inject.Provider providerSlot1;
 
-    public inject.Provider providerSlot4;
+    public inject.Provider<com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.local.room.AppDatabase> providerSlot4;
 
-    public inject.Provider providerSlot3;
+    public inject.Provider<storage.FavoriteDao> providerSlot3;
 
     public inject.Provider providerSlot2;
 
-    public inject.Provider providerSlot6;
+    public inject.Provider<storage.ItemDao> providerSlot6;
 
     public inject.Provider providerSlot5;
 
-    public inject.Provider providerSlot8;
+    public inject.Provider<media.query.MediaImageQuery> providerSlot8;
 
     public inject.Provider providerSlot7;
 
-    public inject.Provider providerSlot10;
+    public inject.Provider<storage.LanguageDao> providerSlot10;
 
     public inject.Provider providerSlot9;
 

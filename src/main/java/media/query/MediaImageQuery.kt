@@ -9,7 +9,6 @@ import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import app.model2.ItemImage
 import compat.ContentQueryCompat
-import p6.k_2
 import java.io.File
 
 /**
@@ -111,15 +110,15 @@ class MediaImageQuery(context: Application) {
                             file.parentFile?.name ?: ""
                         }
 
-                    // The width field holds "WIDTHxHEIGHT", e.g. "1920x1080".
+                    // The resolution field holds "WIDTHxHEIGHT", e.g. "1920x1080".
                     val inA = ItemImage(
-                        title = title,
-                        folderTitle = itemAlbumTitle,
-                        realFileSize = fileSize,
-                        fileExt = k_2.f1(title, ""),
-                        msgPath = path,
-                        width = "${cus.getLong(widthColumnIndex)}x${cus.getLong(heightColumnIndex)}",
-                        dateModified = itemDateModified
+                        label = title,
+                        name = itemAlbumTitle,
+                        size = fileSize,
+                        type = title.substringAfterLast('.', ""),
+                        path = path,
+                        resolution = "${cus.getLong(widthColumnIndex)}x${cus.getLong(heightColumnIndex)}",
+                        duration = itemDateModified
                     )
                     list.add(inA)
                 }
@@ -132,15 +131,15 @@ class MediaImageQuery(context: Application) {
         // sortMode other than 1 (size), 2 (date added) or 3 (title) keeps that order.
         if (ascending) {
             when (sortMode) {
-                1 -> if (list.size > 1) list.sortBy { it.realFileSize }
-                2 -> if (list.size > 1) list.sortBy { it.dateModified }
-                3 -> if (list.size > 1) list.sortBy { it.title }
+                1 -> if (list.size > 1) list.sortBy { it.size }
+                2 -> if (list.size > 1) list.sortBy { it.duration }
+                3 -> if (list.size > 1) list.sortBy { it.label }
             }
         } else {
             when (sortMode) {
-                1 -> if (list.size > 1) list.sortByDescending { it.realFileSize }
-                2 -> if (list.size > 1) list.sortByDescending { it.dateModified }
-                3 -> if (list.size > 1) list.sortByDescending { it.title }
+                1 -> if (list.size > 1) list.sortByDescending { it.size }
+                2 -> if (list.size > 1) list.sortByDescending { it.duration }
+                3 -> if (list.size > 1) list.sortByDescending { it.label }
             }
         }
         return list
