@@ -3,13 +3,13 @@ package app.di;
 import android.util.SparseArray;
 
 public abstract class SparseKeys {
-    public static final SparseArray keyMap;
+    public static final SparseArray sKeys;
 
     static {
         // Capacity 1 fits the single entry.
         SparseArray a = new SparseArray(1);
         // Key 0 maps to "_all".
         a.put(0, "_all");
-        keyMap = a;
+        sKeys = a;
     }
 }

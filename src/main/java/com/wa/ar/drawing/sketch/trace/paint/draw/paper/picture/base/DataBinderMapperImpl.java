@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.BrIdNames;
-import core.LayoutIds;
+import app.di.SparseKeys;
+import app.di.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int i) {
-    return (String) BrIdNames.keys.get(i);
+    return (String) SparseKeys.sKeys.get(i);
   }
 
   @Override
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIds.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import rating.RateBrIdNames;
-import rating.RateLayoutIds;
+import app.di.LayoutIds;
+import app.di.SparseKeys;
 
 /**
  * Same shape as the base mapper, but reads rating names and ids and also depends on the base
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final String convertBrIdToString(int i) {
     // The cast assumes every stored value is a String; anything else throws ClassCastException.
-    return (String) RateBrIdNames.keys.get(i);
+    return (String) SparseKeys.sKeys.get(i);
   }
 
   @Override
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) RateLayoutIds.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 }
