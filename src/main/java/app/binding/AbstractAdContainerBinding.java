@@ -16,17 +16,17 @@ public abstract class AbstractAdContainerBinding extends ViewDataBinding {
     @NonNull
     public final AdsBannerBaseBinding adsBanner;
     @NonNull
-    public final FrameLayout frameBottom;
+    public final FrameLayout rlBanner;
     @NonNull
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout rlNative;
 
     public AbstractAdContainerBinding(Object _bindingComponent, View _root, FrameLayout frameTop,
-            AdsBannerBaseBinding adsBanner, FrameLayout frameBottom, RelativeLayout layoutRoot) {
+            AdsBannerBaseBinding adsBanner, FrameLayout rlBanner, RelativeLayout rlNative) {
         // 1 reserves one observable local field, unlike the other bases here, which pass 0.
         super(_bindingComponent, _root, 1);
         this.frameTop = frameTop;
         this.adsBanner = adsBanner;
-        this.frameBottom = frameBottom;
-        this.layoutRoot = layoutRoot;
+        this.rlBanner = rlBanner;
+        this.rlNative = rlNative;
     }
 }

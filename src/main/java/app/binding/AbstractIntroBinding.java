@@ -19,36 +19,36 @@ public abstract class AbstractIntroBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final ImageView imageBack;
+    public final ImageView imBack;
     @NonNull
     public final ImageView imageInstruction;
     @NonNull
-    public final RelativeLayout layoutNative;
+    public final RelativeLayout rlNative;
     @NonNull
     public final TextView textContent;
     @NonNull
-    public final RippleCornerTextView textContinue;
+    public final RippleCornerTextView tvContinue;
     @NonNull
     public final TextView textDrawWith;
     @NonNull
-    public final FrameLayout frameVideoFeed;
+    public final FrameLayout videoFeedContentFragment;
 
     /**
      * Several parameters share a type, so a swapped argument still compiles but binds the wrong
      * view.
      */
-    public AbstractIntroBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, ImageView imageBack,
-            ImageView imageInstruction, RelativeLayout layoutNative, TextView textContent,
-            RippleCornerTextView textContinue, TextView textDrawWith, FrameLayout frameVideoFeed) {
+    public AbstractIntroBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, ImageView imBack,
+            ImageView imageInstruction, RelativeLayout rlNative, TextView textContent,
+            RippleCornerTextView tvContinue, TextView textDrawWith, FrameLayout videoFeedContentFragment) {
         // The 0 means no observable local fields are tracked.
         super(_bindingComponent, _root, 0);
         this.frameContainer = frameContainer;
-        this.imageBack = imageBack;
+        this.imBack = imBack;
         this.imageInstruction = imageInstruction;
-        this.layoutNative = layoutNative;
+        this.rlNative = rlNative;
         this.textContent = textContent;
-        this.textContinue = textContinue;
+        this.tvContinue = tvContinue;
         this.textDrawWith = textDrawWith;
-        this.frameVideoFeed = frameVideoFeed;
+        this.videoFeedContentFragment = videoFeedContentFragment;
     }
 }

@@ -16,31 +16,31 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  */
 public abstract class AbstractResultBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameContent;
+    public final FrameLayout frAds;
     @NonNull
-    public final ImageView imageIcon;
+    public final ImageView imBack;
     @NonNull
-    public final RelativeLayout layoutActions;
+    public final RelativeLayout rlNative;
     @NonNull
-    public final RippleCornerTextView textPrimary;
+    public final RippleCornerTextView tvSketch;
     @NonNull
-    public final RippleCornerTextView textSecondary;
+    public final RippleCornerTextView tvTrace;
     @NonNull
-    public final FrameLayout frameFooter;
+    public final FrameLayout videoFeedContentFragment;
 
     /**
      * Subclasses must pass views in this parameter order. The two RippleCornerTextView arguments
      * share a type, so swapping them still compiles.
      */
-    public AbstractResultBinding(Object _bindingComponent, View _root, FrameLayout frameContent, ImageView imageIcon,
-            RelativeLayout layoutActions, RippleCornerTextView textPrimary, RippleCornerTextView textSecondary,
-            FrameLayout frameFooter) {
+    public AbstractResultBinding(Object _bindingComponent, View _root, FrameLayout frAds, ImageView imBack,
+            RelativeLayout rlNative, RippleCornerTextView tvSketch, RippleCornerTextView tvTrace,
+            FrameLayout videoFeedContentFragment) {
         super(_bindingComponent, _root, 0);
-        this.frameContent = frameContent;
-        this.imageIcon = imageIcon;
-        this.layoutActions = layoutActions;
-        this.textPrimary = textPrimary;
-        this.textSecondary = textSecondary;
-        this.frameFooter = frameFooter;
+        this.frAds = frAds;
+        this.imBack = imBack;
+        this.rlNative = rlNative;
+        this.tvSketch = tvSketch;
+        this.tvTrace = tvTrace;
+        this.videoFeedContentFragment = videoFeedContentFragment;
     }
 }

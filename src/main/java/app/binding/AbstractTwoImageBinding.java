@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractTwoImageBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageLeft;
+    public final ImageView imFavorite;
     @NonNull
-    public final ImageView imageRight;
+    public final ImageView imageLeft;
 
-    public AbstractTwoImageBinding(Object _bindingComponent, View _root, ImageView imageLeft, ImageView imageRight) {
+    public AbstractTwoImageBinding(Object _bindingComponent, View _root, ImageView imFavorite, ImageView imageLeft) {
         super(_bindingComponent, _root, 0);
+        this.imFavorite = imFavorite;
         this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
     }
 }

@@ -67,7 +67,7 @@ public final class CameraScreenBinding extends CameraScreenBaseBinding {
         this.dirtyFlags = -1;
         // The banner is marked as contained, so its rebind requests go through this binding.
         setContainedBinding(this.adsBanner);
-        this.cameraContent.setTag(null);
+        this.rlBanner.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public final class CategoryItemBinding extends CategoryItemBindingBase {
     }
 
     private CategoryItemBinding(View view, DataBindingComponent component, Object[] bindings) {
-        // Argument order follows the base constructor: imCate (2), layoutItem (1), tvNameCate (3).
+        // Argument order follows the base constructor: categoryImage (2), itemLayout (1), nameText (3).
         super(component, view, (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);

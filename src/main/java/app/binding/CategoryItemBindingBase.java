@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CategoryItemBindingBase extends ViewDataBinding {
-  public final ImageView imCate;
+  public final ImageView categoryImage;
 
-  public final LinearLayout layoutItem;
+  public final LinearLayout itemLayout;
 
-  public final TextView tvNameCate;
+  public final TextView nameText;
 
   public CategoryItemBindingBase(Object _bindingComponent, View _root,
-      ImageView imCate, LinearLayout layoutItem, TextView tvNameCate) {
+      ImageView categoryImage, LinearLayout itemLayout, TextView nameText) {
     // 0 local fields: the item shows no observable data, so no change listeners are kept.
     super(_bindingComponent, _root, 0);
-    this.imCate = imCate;
-    this.layoutItem = layoutItem;
-    this.tvNameCate = tvNameCate;
+    this.categoryImage = categoryImage;
+    this.itemLayout = itemLayout;
+    this.nameText = nameText;
   }
 }

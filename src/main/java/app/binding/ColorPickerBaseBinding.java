@@ -19,16 +19,16 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
 
   public final ColorPickerView colorPickerView;
 
-  public final FrameLayout containerLayout;
+  public final FrameLayout rootView;
 
   public ColorPickerBaseBinding(Object _bindingComponent, View _root,
       ImageView btnCheck, ImageView btnClose, ColorPickerView colorPickerView,
-      FrameLayout containerLayout) {
+      FrameLayout rootView) {
     // Zero local fields, so subclasses have nothing to observe.
     super(_bindingComponent, _root, 0);
     this.btnCheck = btnCheck;
     this.btnClose = btnClose;
     this.colorPickerView = colorPickerView;
-    this.containerLayout = containerLayout;
+    this.rootView = rootView;
   }
 }

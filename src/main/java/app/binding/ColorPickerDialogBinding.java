@@ -14,7 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.customview.Col
 
 /**
  * Binding with no variables for the colour picker dialog. Slot 0 is the FrameLayout root and
- * doubles as containerLayout.
+ * doubles as rootView.
  */
 public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -39,8 +39,8 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
         // buttons.
         super(bindingComponent, root
                 , (ImageView) bindings[3], (ImageView) bindings[2], (ColorPickerView) bindings[1], (FrameLayout) bindings[0]);
-        // The root is also containerLayout, so this clears the root's tag.
-        this.containerLayout.setTag(null);
+        // The root is also rootView, so this clears the root's tag.
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,8 +25,10 @@ public final class CountryItemBinding extends CountryItemBaseBinding {
     }
 
     public CountryItemBinding(View root, DataBindingComponent comp) {
-        Object[] bindings = ViewDataBinding.mapBindings(comp, root, 4, null, VIEW_IDS);
+        this(root, comp, ViewDataBinding.mapBindings(comp, root, 4, null, VIEW_IDS));
+    }
 
+    private CountryItemBinding(View root, DataBindingComponent comp, Object[] bindings) {
         // Arguments follow the base order (flag, radio, container, name), so slots 3 and 2 appear
         // out of order.
         super(

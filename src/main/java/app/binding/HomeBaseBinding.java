@@ -16,15 +16,15 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * is not checked for null here.
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
-    public final FrameLayout containerLayout;
+    public final FrameLayout adContainer;
     public final ImageView imBack;
-    public final RelativeLayout nativeAdLayout;
+    public final RelativeLayout rlNative;
     public final RippleCornerTextView tvContinue;
     public final RippleCornerTextView tvContinue2;
     public final RippleCornerTextView tvSketch;
     public final TextView tvTitle;
     public final RippleCornerTextView tvTrace;
-    public final FrameLayout videoFeedContainer;
+    public final FrameLayout videoFeedContentFragment;
     public final ViewPager2 viewPager;
     public final ViewPager2 viewPager2;
 
@@ -35,28 +35,28 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public HomeBaseBinding(
             Object _bindingComponent,
             View _root,
-            FrameLayout containerLayout,
+            FrameLayout adContainer,
             ImageView imBack,
-            RelativeLayout nativeAdLayout,
+            RelativeLayout rlNative,
             RippleCornerTextView tvContinue,
             RippleCornerTextView tvContinue2,
             RippleCornerTextView tvSketch,
             TextView tvTitle,
             RippleCornerTextView tvTrace,
-            FrameLayout videoFeedContainer,
+            FrameLayout videoFeedContentFragment,
             ViewPager2 viewPager,
             ViewPager2 viewPager2) {
         // A local field count of 0 means no observable slots are reserved for this layout.
         super(_bindingComponent, _root, 0);
-        this.containerLayout = containerLayout;
+        this.adContainer = adContainer;
         this.imBack = imBack;
-        this.nativeAdLayout = nativeAdLayout;
+        this.rlNative = rlNative;
         this.tvContinue = tvContinue;
         this.tvContinue2 = tvContinue2;
         this.tvSketch = tvSketch;
         this.tvTitle = tvTitle;
         this.tvTrace = tvTrace;
-        this.videoFeedContainer = videoFeedContainer;
+        this.videoFeedContentFragment = videoFeedContentFragment;
         this.viewPager = viewPager;
         this.viewPager2 = viewPager2;
     }

@@ -51,7 +51,7 @@ public final class HomeBinding extends HomeBaseBinding {
         this.dirtyFlags = -1;
         // Slots 0 and 1 are not in the id map, so they are found by their binding tags, which are
         // cleared here.
-        this.containerLayout.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // index 2 is the included native ad layout, present only in some configurations
         if (bindings[2] != null) {

@@ -108,7 +108,7 @@ public final class HomeFragmentBinding extends HomeScreenBaseBinding {
         // binds the included plain layout
         com.bumptech.glide.c.e(view);
       }
-      this.contentFrame.setTag(null);
+      this.rlBanner.setTag(null);
     
     setRootTag(root);
     invalidateAll();

@@ -18,34 +18,34 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout containerFrame;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView imSetting;
     @NonNull
-    public final ImageView sortImage;
+    public final ImageView imTitle;
     /**
      * This is an included binding, not a view, and the only such field here.
      */
     @NonNull
     public final AdsBannerBaseBinding adBanner;
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout layoutLesson;
     @NonNull
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout layoutSkecth;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout layoutTrace;
     @NonNull
-    public final FrameLayout feedFrame;
+    public final FrameLayout loNativeAd;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout rlBanner;
     @NonNull
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout rlNative;
     @NonNull
-    public final RippleCornerTextView allImagesText;
+    public final RippleCornerTextView tvMyFavorite;
     @NonNull
-    public final RippleCornerTextView sortAzText;
+    public final RippleCornerTextView tvRecent;
     @NonNull
-    public final RippleCornerTextView ascendingText;
+    public final RippleCornerTextView tvTutorial;
     @NonNull
-    public final FrameLayout playerFrame;
+    public final FrameLayout videoFeedContentFragment;
     @NonNull
     public final View dividerView;
     @NonNull
@@ -56,23 +56,23 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
      * same name.
      */
     public HomeScreenBaseBinding(Object _bindingComponent, View _root
-        , FrameLayout containerFrame, ImageView backImage, ImageView sortImage, AdsBannerBaseBinding adBanner, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, FrameLayout feedFrame, FrameLayout contentFrame, RelativeLayout emptyLayout, RippleCornerTextView allImagesText, RippleCornerTextView sortAzText, RippleCornerTextView ascendingText, FrameLayout playerFrame, View dividerView, View spacerView) {
+        , FrameLayout containerFrame, ImageView imSetting, ImageView imTitle, AdsBannerBaseBinding adBanner, ConstraintLayout layoutLesson, ConstraintLayout layoutSkecth, ConstraintLayout layoutTrace, FrameLayout loNativeAd, FrameLayout rlBanner, RelativeLayout rlNative, RippleCornerTextView tvMyFavorite, RippleCornerTextView tvRecent, RippleCornerTextView tvTutorial, FrameLayout videoFeedContentFragment, View dividerView, View spacerView) {
         // Reserves one local observable field id (0), unlike the base bindings here that pass 0.
         super(_bindingComponent, _root, 1);
         this.containerFrame = containerFrame;
-        this.backImage = backImage;
-        this.sortImage = sortImage;
+        this.imSetting = imSetting;
+        this.imTitle = imTitle;
         this.adBanner = adBanner;
-        this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
-        this.bottomLayout = bottomLayout;
-        this.feedFrame = feedFrame;
-        this.contentFrame = contentFrame;
-        this.emptyLayout = emptyLayout;
-        this.allImagesText = allImagesText;
-        this.sortAzText = sortAzText;
-        this.ascendingText = ascendingText;
-        this.playerFrame = playerFrame;
+        this.layoutLesson = layoutLesson;
+        this.layoutSkecth = layoutSkecth;
+        this.layoutTrace = layoutTrace;
+        this.loNativeAd = loNativeAd;
+        this.rlBanner = rlBanner;
+        this.rlNative = rlNative;
+        this.tvMyFavorite = tvMyFavorite;
+        this.tvRecent = tvRecent;
+        this.tvTutorial = tvTutorial;
+        this.videoFeedContentFragment = videoFeedContentFragment;
         this.dividerView = dividerView;
         this.spacerView = spacerView;
     }

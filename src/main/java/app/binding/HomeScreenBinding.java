@@ -16,14 +16,14 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
 public abstract class HomeScreenBinding extends ViewDataBinding {
     public final ImageView backgroundView;
     public final AdsBannerBaseBinding includedLayout;
-    public final FrameLayout containerA;
+    public final FrameLayout loNativeAd;
     public final FrameLayout containerB;
-    public final RelativeLayout nativeContainer;
+    public final RelativeLayout rlNative;
     public final RecyclerView recyclerView;
     public final RippleCornerTextView titleView;
     public final RippleCornerTextView contentView;
     public final FrameLayout rootContainer;
-    public final FrameLayout footerContainer;
+    public final FrameLayout videoFeedContentFragment;
 
     public HomeScreenBinding(
         Object obj,
@@ -31,24 +31,24 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         FrameLayout rootContainer,
         ImageView backgroundView,
         AdsBannerBaseBinding includedLayout,
-        FrameLayout containerA,
+        FrameLayout loNativeAd,
         FrameLayout containerB,
-        RelativeLayout nativeContainer,
+        RelativeLayout rlNative,
         RecyclerView recyclerView,
         RippleCornerTextView titleView,
         RippleCornerTextView contentView,
-        FrameLayout footerContainer) {
+        FrameLayout videoFeedContentFragment) {
         // One observed local field slot is reserved, where the other bindings here pass zero.
         super(obj, view, 1);
         this.rootContainer = rootContainer;
         this.backgroundView = backgroundView;
         this.includedLayout = includedLayout;
-        this.containerA = containerA;
+        this.loNativeAd = loNativeAd;
         this.containerB = containerB;
-        this.nativeContainer = nativeContainer;
+        this.rlNative = rlNative;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.contentView = contentView;
-        this.footerContainer = footerContainer;
+        this.videoFeedContentFragment = videoFeedContentFragment;
     }
 }

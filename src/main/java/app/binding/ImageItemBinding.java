@@ -14,7 +14,7 @@ public final class ImageItemBinding extends ImageItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * vcImage takes slot 1 but is not kept; imCate and imFavorite are slots 2 and 3.
+     * vcImage takes slot 1 but is not kept; cateImage and imFavorite are slots 2 and 3.
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
 

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageItemBindingBase extends ViewDataBinding {
-  public final ImageView imCate;
+  public final ImageView cateImage;
 
   public final ImageView imFavorite;
 
   public ImageItemBindingBase(Object _bindingComponent, View _root,
-      ImageView imCate, ImageView imFavorite) {
+      ImageView cateImage, ImageView imFavorite) {
     // Passes 0 local fields, so this binding never registers change listeners.
     super(_bindingComponent, _root, 0);
-    this.imCate = imCate;
+    this.cateImage = cateImage;
     this.imFavorite = imFavorite;
   }
 }

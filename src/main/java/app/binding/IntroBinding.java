@@ -42,7 +42,7 @@ public final class IntroBinding extends AbstractIntroBinding {
 
     private IntroBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The arguments follow AbstractIntroBinding's constructor order, not slot order. For
-        // example, imageBack is slot 4 and textContent is slot 7.
+        // example, imBack is slot 4 and textContent is slot 7.
         super(dataBindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (RelativeLayout) bindings[8], (TextView) bindings[7], (RippleCornerTextView) bindings[9], (TextView) bindings[6], (FrameLayout) bindings[10]);
         TextView tvTitle = (TextView) bindings[3];
 

@@ -71,8 +71,8 @@ public final class LanguageSettingBinding extends MainBaseBinding {
       );
       // layoutAd is mapped but kept only as a local.
       ConstraintLayout layoutAd = (ConstraintLayout) bindings[11];
-      this.languageFrame.setTag(null);
-      this.settingFrame.setTag(null);
+      this.nativeContainer.setTag(null);
+      this.nativeVideoContainer.setTag(null);
       ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
       constraintLayout.setTag(null);
       // Slot 3, when present, must contain every view checked below, or construction throws.

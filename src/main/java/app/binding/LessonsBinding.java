@@ -67,7 +67,7 @@ public final class LessonsBinding extends LessonsBaseBinding {
       // Makes adBanner a child of this binding. It runs after super, so the field is already set.
       setContainedBinding(this.adBanner);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.containerAdsViewPager.setTag(null);
+      this.rlBanner.setTag(null);
       setRootTag(root);
       invalidateAll();
    }

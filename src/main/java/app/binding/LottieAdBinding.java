@@ -15,7 +15,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 
 /**
  * Binding that owns two child bindings: the shimmer include (slot 3) and the banner include
- * (frContent, slot 4). Dirty state and lifecycle owner are forwarded to both.
+ * (adsBanner, slot 4). Dirty state and lifecycle owner are forwarded to both.
  */
 public final class LottieAdBinding extends AbstractAdContainerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
     }
 
     /**
-     * Bit 0x2 is set by invalidateAll and bit 0x1 by a change reported for frContent. Either one
+     * Bit 0x2 is set by invalidateAll and bit 0x1 by a change reported for adsBanner. Either one
      * makes hasPendingBindings true.
      */
     public long mDirtyFlags = -1L;
@@ -55,14 +55,14 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
         super(bindingComponent, root
                 , (FrameLayout) bindings[1], (AdsBannerBaseBinding) bindings[4]
                 , (FrameLayout) bindings[2], (RelativeLayout) bindings[8]);
-        this.frAdsNative.setTag(null);
-        // frContent arrives through super from slot 4. It must be registered as contained so it
+        this.frameTop.setTag(null);
+        // adsBanner arrives through super from slot 4. It must be registered as contained so it
         // rebinds with this binding.
-        setContainedBinding(this.frContent);
+        setContainedBinding(this.adsBanner);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.includeShimmer = (ShimmerBinding2) bindings[3];
         setContainedBinding(this.includeShimmer);
-        this.mcvIcon.setTag(null);
+        this.rlBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
         }
         // Child state is tracked apart from mDirtyFlags, so each child needs its own invalidation.
         includeShimmer.invalidateAll();
-        frContent.invalidateAll();
+        adsBanner.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
         if (includeShimmer.hasPendingBindings()) {
             return true;
         }
-        if (frContent.hasPendingBindings()) {
+        if (adsBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,12 +106,12 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same owner, so LiveData in them follows this screen's lifecycle.
         includeShimmer.setLifecycleOwner(lifecycleOwner);
-        frContent.setLifecycleOwner(lifecycleOwner);
+        adsBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is frContent. Any other id is ignored.
+        // localFieldId 0 is adsBanner. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
                 return onChangeFrContent((AdsBannerBaseBinding) object, fieldId);
@@ -119,7 +119,7 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
         return false;
     }
     private boolean onChangeFrContent(AdsBannerBaseBinding FrContent, int fieldId) {
-        // Only fieldId 0 marks frContent dirty. Other field ids return false and schedule nothing.
+        // Only fieldId 0 marks adsBanner dirty. Other field ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,6 +136,6 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
         }
         // Own flags are cleared first, then each child runs its own bindings.
         executeBindingsOn(includeShimmer);
-        executeBindingsOn(frContent);
+        executeBindingsOn(adsBanner);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,8 +33,8 @@ public final class MainBinding extends AbstractMainBinding {
     public long mDirtyFlags;
 
     static {
-        // 25 is the slot count, covering slots 0 to 24.
-        sIncludes = new IncludedLayouts(25);
+        // 28 is the slot count, covering slots 0 to 27.
+        sIncludes = new IncludedLayouts(28);
         // The view at slot 1 includes ads_banner, whose binding lands in slot 2. That is why slots
         // 0 to 2 are absent from sViewsWithIds.
         sIncludes.setIncludes(1, new String[]{"ads_banner"}, new int[]{2}, new int[]{R.layout.ads_banner});
@@ -60,22 +61,25 @@ public final class MainBinding extends AbstractMainBinding {
         sViewsWithIds.put(R.id.layoutAnimation, 22);
         sViewsWithIds.put(R.id.lo_native_ad, 23);
         sViewsWithIds.put(R.id.video_feed_content_fragment, 24);
+        sViewsWithIds.put(R.id.progressBar, 25);
+        sViewsWithIds.put(R.id.tvProgress, 26);
+        sViewsWithIds.put(R.id.viewBackground, 27);
     }
 
     public MainBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
     private MainBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor, not slot order. Slot 2 is cast to the
         // banner's binding rather than to a view.
-        super(dataBindingComponent, view, (ImageView) bindings[7], (ImageView) bindings[20], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[21], (ImageView) bindings[13], (ImageView) bindings[16], (ImageView) bindings[19], (ZoomView) bindings[4], (ImageView) bindings[12], (AdsBannerBaseBinding) bindings[2], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (PreviewView) bindings[3], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (RippleCornerTextView) bindings[8], (TextView) bindings[11], (TextView) bindings[6], (FrameLayout) bindings[24], (ViewChangeOpacity) bindings[14], (View) bindings[5]);
+        super(dataBindingComponent, view, (ImageView) bindings[7], (ImageView) bindings[20], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[21], (ImageView) bindings[13], (ImageView) bindings[16], (ImageView) bindings[19], (ZoomView) bindings[4], (ImageView) bindings[12], (AdsBannerBaseBinding) bindings[2], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (PreviewView) bindings[3], (ProgressBar) bindings[25], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (RippleCornerTextView) bindings[8], (TextView) bindings[26], (TextView) bindings[11], (TextView) bindings[6], (FrameLayout) bindings[24], (View) bindings[27], (ViewChangeOpacity) bindings[14], (View) bindings[5]);
         LinearLayout layoutOptions = (LinearLayout) bindings[15];
         ConstraintLayout layoutStep = (ConstraintLayout) bindings[9];
         TextView tvStep = (TextView) bindings[10];
         this.mDirtyFlags = -1L;
         setContainedBinding(this.adsBanner);
-        this.contentLayout.setTag(null);
+        this.rlBanner.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -42,7 +42,7 @@ public final class NativeAdContentBinding extends PermissionDialogBaseBinding {
                 (NativeAdView) bindings[0]);
         // Every bit is set until invalidateAll lowers it to 1.
         this.mDirtyFlags = -1L;
-        ((NativeAdView) this.actionView).setTag(null);
+        ((NativeAdView) this.layoutRoot).setTag(null);
         // Set after the root tag is cleared, so the root stays linked to this binding.
         setRootTag(root);
         invalidateAll();

@@ -52,7 +52,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
                 , (DotsIndicator) bindings[4], (FrameLayout) bindings[1]
                 , (ImageView) bindings[7], (RelativeLayout) bindings[6], (RippleCornerTextView) bindings[5]
                 , (ViewPager2) bindings[3]);
-        this.frNativeAds.setTag(null);
+        this.nativeContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.includeShimmer = (ShimmerBinding2) bindings[2];
         setContainedBinding(this.includeShimmer);

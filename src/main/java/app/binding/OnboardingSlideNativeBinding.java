@@ -33,17 +33,18 @@ public final class OnboardingSlideNativeBinding extends OnboardingSlideNativeBas
 
     public OnboardingSlideNativeBinding(View root, DataBindingComponent comp) {
         // Nine slots, because the highest index used is 8.
-        Object[] bindings = ViewDataBinding.mapBindings(comp, root, 9, null, VIEW_IDS);
+        this(root, comp, ViewDataBinding.mapBindings(comp, root, 9, null, VIEW_IDS));
+    }
 
-        FrameLayout fl_admob_ads = (FrameLayout) bindings[1];
+    private OnboardingSlideNativeBinding(View root, DataBindingComponent comp, Object[] bindings) {
+        super(comp, root, (FrameLayout) bindings[1]);
+
         ImageView imDot = (ImageView) bindings[6];
         ImageView imIntro = (ImageView) bindings[3];
         RelativeLayout rlNative = (RelativeLayout) bindings[8];
         TextView tvContent = (TextView) bindings[5];
         RippleCornerTextView tvNext = (RippleCornerTextView) bindings[7];
         TextView tvTitle = (TextView) bindings[4];
-
-        super(comp, root, fl_admob_ads);
 
         // Drops the tag that mapBindings used to find this view.
         adsContainer.setTag(null);

@@ -32,8 +32,8 @@ public final class PermissionDialogBinding extends PrimaryActionsBinding {
     }
 
     private PermissionDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass order is positive, then negative. Slot 4 fills positiveButton and slot 3
-        // fills negativeButton.
+        // Superclass order is positive, then negative. Slot 4 fills tvCancel and slot 3
+        // fills tvGoToSetting.
         super(
                 bindingComponent,
                 root,

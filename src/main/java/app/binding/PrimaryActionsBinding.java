@@ -10,13 +10,13 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * Base for a layout with two buttons. The constructor takes positive before negative.
  */
 public abstract class PrimaryActionsBinding extends ViewDataBinding {
-    public final RippleCornerTextView negativeButton;
-    public final RippleCornerTextView positiveButton;
+    public final RippleCornerTextView tvGoToSetting;
+    public final RippleCornerTextView tvCancel;
 
-    public PrimaryActionsBinding(Object bindingComponent, View rootView, RippleCornerTextView positiveButton, RippleCornerTextView negativeButton) {
+    public PrimaryActionsBinding(Object bindingComponent, View rootView, RippleCornerTextView tvCancel, RippleCornerTextView tvGoToSetting) {
         // Zero local observable fields, so nothing is watched for changes.
         super(bindingComponent, rootView, 0);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.tvCancel = tvCancel;
+        this.tvGoToSetting = tvGoToSetting;
     }
 }

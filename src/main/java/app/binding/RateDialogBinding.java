@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    static {
-      // Slots 1 to 6 plus the root at 0 give the array size 7 used below.
+      // Slots 1 to 7 plus the root at 0 give the array size 8 used below.
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.imgIcon, 1);
       sViewsWithIds.put(R.id.tvTitle, 2);
@@ -30,6 +31,7 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
       sViewsWithIds.put(R.id.ratingBar, 4);
       sViewsWithIds.put(R.id.btnRate, 5);
       sViewsWithIds.put(R.id.tvExit, 6);
+      sViewsWithIds.put(R.id.ratingContent, 7);
    }
 
    @NonNull
@@ -37,15 +39,16 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
 
    public long dirtyFlags = -1;
    public RateDialogBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
    private RateDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
       // Arguments follow RateDialogBaseBinding's parameter order, not slot order: btnRate 5,
-      // imgIcon 1, ratingBar 4, tvContent 3, tvExit 6, tvTitle 2.
+      // imgIcon 1, ratingBar 4, ratingContent 7, tvContent 3, tvExit 6, tvTitle 2.
       super(bindingComponent, root
       , (RippleCornerTextView) bindings[5]
       , (ImageView) bindings[1]
       , (ScaleRatingBar) bindings[4]
+      , (LinearLayout) bindings[7]
       , (TextView) bindings[3]
       , (RippleCornerTextView) bindings[6]
       , (TextView) bindings[2]

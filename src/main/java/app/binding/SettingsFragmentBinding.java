@@ -63,7 +63,7 @@ public final class SettingsFragmentBinding extends SettingBinding {
                 (RippleCornerTextView) bindings[8]);
         // All bits are set until invalidateAll below resets the flags to 1 and schedules a rebind.
         this.mDirtyFlags = -1;
-        this.fragmentSettingAds.setTag(null);
+        this.frAds3.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView01 = (ShimmerBinding2) bindings[2];
         // The shimmer is marked as contained, so its rebind requests go through this binding.

@@ -13,23 +13,23 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * options.
  */
 public abstract class SortOptionsBaseBinding extends ViewDataBinding {
-    public final RippleCornerTextView ascendingView;
-    public final RippleCornerTextView descendingView;
-    public final FrameLayout rootContainer;
+    public final RippleCornerTextView tvAscending;
+    public final RippleCornerTextView tvDecending;
+    public final FrameLayout layoutRoot;
     public final LinearLayout sortContainer;
 
     public SortOptionsBaseBinding(
         Object obj,
         View view,
-        FrameLayout rootContainer,
+        FrameLayout layoutRoot,
         LinearLayout sortContainer,
-        RippleCornerTextView ascendingView,
-        RippleCornerTextView descendingView) {
+        RippleCornerTextView tvAscending,
+        RippleCornerTextView tvDecending) {
         // Zero local fields are observed, so no field listeners are set up.
         super(obj, view, 0);
-        this.rootContainer = rootContainer;
+        this.layoutRoot = layoutRoot;
         this.sortContainer = sortContainer;
-        this.ascendingView = ascendingView;
-        this.descendingView = descendingView;
+        this.tvAscending = tvAscending;
+        this.tvDecending = tvDecending;
     }
 }

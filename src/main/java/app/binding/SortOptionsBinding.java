@@ -21,7 +21,7 @@ public final class SortOptionsBinding extends SortOptionsBaseBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         // R.id.rootContainer fills slot 1, which the base stores as sortContainer. The base
-        // rootContainer is slot 0, the view root.
+        // layoutRoot is slot 0, the view root.
         VIEW_IDS.put(R.id.rootContainer, 1);
         VIEW_IDS.put(R.id.tvAscending, 2);
         VIEW_IDS.put(R.id.tvDecending, 3);
@@ -29,8 +29,10 @@ public final class SortOptionsBinding extends SortOptionsBaseBinding {
 
     public SortOptionsBinding(View root, DataBindingComponent comp) {
         // Four slots: the root found by tag plus three id lookups.
-        Object[] bindings = ViewDataBinding.mapBindings(comp, root, 4, null, VIEW_IDS);
+        this(root, comp, ViewDataBinding.mapBindings(comp, root, 4, null, VIEW_IDS));
+    }
 
+    private SortOptionsBinding(View root, DataBindingComponent comp, Object[] bindings) {
         super(
             comp,
             root,

@@ -48,8 +48,8 @@ public final class VideoFeedBinding extends VideoFeedBindingBase {
     }
 
     private VideoFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the superclass constructor. Slot 9 is passed as emptyFrame and
-        // slot 2 as nativeFrame.
+        // Argument order follows the superclass constructor. Slot 9 is passed as loNativeAd and
+        // slot 2 as rlBanner.
         super(
                 bindingComponent,
                 root,
@@ -75,7 +75,7 @@ public final class VideoFeedBinding extends VideoFeedBindingBase {
         if (view != null) {
             com.bumptech.glide.c.e(view);
         }
-        this.nativeFrame.setTag(null);
+        this.rlBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,27 +15,27 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class VideoFeedBindingBase extends ViewDataBinding {
     public final AdsBannerBaseBinding adBannerBinding;
-    public final ImageView closeImage;
-    public final FrameLayout emptyFrame;
+    public final ImageView imBack;
+    public final FrameLayout loNativeAd;
     public final RecyclerView categoriesList;
     public final FrameLayout headerFrame;
-    public final RelativeLayout nativeLayout;
-    public final FrameLayout nativeFrame;
-    public final FrameLayout videoFeedFrame;
+    public final RelativeLayout rlNative;
+    public final FrameLayout rlBanner;
+    public final FrameLayout videoFeedContentFragment;
     public final TextView titleText;
 
-    public VideoFeedBindingBase(Object bindingComponent, View rootView, FrameLayout headerFrame, ImageView closeImage, AdsBannerBaseBinding adBannerBinding, FrameLayout emptyFrame, FrameLayout nativeFrame, RelativeLayout nativeLayout, RecyclerView categoriesList, TextView titleText, FrameLayout videoFeedFrame) {
+    public VideoFeedBindingBase(Object bindingComponent, View rootView, FrameLayout headerFrame, ImageView imBack, AdsBannerBaseBinding adBannerBinding, FrameLayout loNativeAd, FrameLayout rlBanner, RelativeLayout rlNative, RecyclerView categoriesList, TextView titleText, FrameLayout videoFeedContentFragment) {
         // One local observable field, slot 0, which subclasses use for the included banner
         // binding.
         super(bindingComponent, rootView, 1);
         this.headerFrame = headerFrame;
-        this.closeImage = closeImage;
+        this.imBack = imBack;
         this.adBannerBinding = adBannerBinding;
-        this.emptyFrame = emptyFrame;
-        this.nativeFrame = nativeFrame;
-        this.nativeLayout = nativeLayout;
+        this.loNativeAd = loNativeAd;
+        this.rlBanner = rlBanner;
+        this.rlNative = rlNative;
         this.categoriesList = categoriesList;
         this.titleText = titleText;
-        this.videoFeedFrame = videoFeedFrame;
+        this.videoFeedContentFragment = videoFeedContentFragment;
     }
 }

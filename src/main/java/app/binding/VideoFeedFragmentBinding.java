@@ -50,19 +50,17 @@ public final class VideoFeedFragmentBinding extends VideoFeedFragmentBaseBinding
 
     public VideoFeedFragmentBinding(View root, DataBindingComponent comp) {
         // The count must match the size given to INCLUDES.
-        Object[] bindings = ViewDataBinding.mapBindings(comp, root, 10, INCLUDES, VIEW_IDS);
+        this(root, comp, ViewDataBinding.mapBindings(comp, root, 10, INCLUDES, VIEW_IDS));
+    }
+
+    private VideoFeedFragmentBinding(View root, DataBindingComponent comp, Object[] bindings) {
+        super(comp, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[6],
+                (RelativeLayout) bindings[7], (RippleCornerTextView) bindings[8], (FrameLayout) bindings[9]);
 
         CardView cvPreview = (CardView) bindings[5];
-        FrameLayout fl_admob_ads = (FrameLayout) bindings[1];
-        ImageView imBack = (ImageView) bindings[4];
-        ImageView imPreview = (ImageView) bindings[6];
-        RelativeLayout rlNative = (RelativeLayout) bindings[7];
-        RippleCornerTextView tvContinue = (RippleCornerTextView) bindings[8];
         TextView tvTitle = (TextView) bindings[3];
 
-        super(comp, root, fl_admob_ads, imBack, imPreview, rlNative, tvContinue, (FrameLayout) bindings[9]);
-
-        adsContainer.setTag(null);
+        adContainer.setTag(null);
 
         ConstraintLayout viewRoot = (ConstraintLayout) bindings[0];
         viewRoot.setTag(null);

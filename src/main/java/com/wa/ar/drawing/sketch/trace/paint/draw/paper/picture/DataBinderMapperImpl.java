@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.di.LayoutIds;
 import app.di.SparseKeys;
 
-import binding.AppUpdateDialogBinding;
+import app.binding.AppUpdateDialogBinding;
 import app.binding.CameraPermissionBinding;
 import app.binding.CameraScreenBinding;
 import app.binding.CateCardBinding;
@@ -40,7 +40,7 @@ import app.binding.IntroNativeAdBinding;
 import app.binding.IntroPageBinding;
 import app.binding.IntroPageBinding2;
 import app.binding.LanguageSettingBinding;
-import binding.LessonItemBinding;
+import app.binding.LessonItemBinding;
 import app.binding.LessonListBinding;
 import app.binding.LessonsBinding;
 import app.binding.LoadingDialogBinding;
@@ -57,7 +57,7 @@ import app.binding.OnboardingBinding2;
 import app.binding.OnboardingSlideBinding;
 import app.binding.OnboardingSlideNativeBinding;
 import app.binding.OpacityPanelBinding;
-import binding.PermissionActivityBinding;
+import app.binding.PermissionActivityBinding;
 import app.binding.PermissionDenialBinding;
 import app.binding.PermissionDialogBinding;
 import app.binding.PermissionDialogBinding2;
@@ -71,11 +71,11 @@ import app.binding.SettingsFragmentBinding;
 import app.binding.ShimmerBinding;
 import app.binding.SortOptionBinding;
 import app.binding.SortOptionsBinding;
-import binding.SplashBinding;
+import app.binding.LottieAdBinding;
 import app.binding.TitleLineItemBinding;
 import app.binding.VideoFeedBinding;
 import app.binding.VideoFeedFragmentBinding;
-import binding.WatchVideoDialogBinding;
+import app.binding.WatchVideoDialogBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sketch_lesson is invalid. Received: " + tag);
         case 21:
           if ("layout/activity_splash_0".equals(tag)) {
-            return new SplashBinding(view, dataBindingComponent);
+            return new LottieAdBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         case 22:

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the app update dialog (dialog_app_update). No code reads its views, so only the root is mapped.
+ */
+public final class AppUpdateDialogBinding extends ViewDataBinding {
+   public long dirtyFlags = -1;
+   public AppUpdateDialogBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+   }
+   private AppUpdateDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+      super(bindingComponent, root, 0);
+      ((FrameLayout) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+            dirtyFlags = 0x1l;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (dirtyFlags != 0) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, @Nullable Object variable)  {
+      return true;
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0;
+      }
+   }
+}
