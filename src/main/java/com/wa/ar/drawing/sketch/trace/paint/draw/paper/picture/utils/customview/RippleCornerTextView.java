@@ -23,7 +23,6 @@ public class RippleCornerTextView extends AppCompatTextView {
 
     public RippleCornerTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setClickable(true);
     }
 
     /** Shows the drawable on the right only; 0 clears it. */
