@@ -3,7 +3,8 @@ package app.common
 import android.content.SharedPreferences
 
 /**
- * The app's preferences (handed in by the DI component at start).
+ * The app's preferences (handed in by the DI component at start), the interstitial gating state
+ * kept in them, and the ad managers.
  */
 object AppHolder {
     @JvmStatic
@@ -15,5 +16,29 @@ object AppHolder {
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
+    }
+
+    /** Interstitials counted toward SplashAct.numberOfTime. */
+    @JvmStatic
+    fun getInterCount(): Int = preferences.getInt("KEY_INTER_COUNT", 0)
+
+    @JvmStatic
+    fun setInterCount(n: Int) {
+        preferences.edit().putInt("KEY_INTER_COUNT", n).apply()
+    }
+
+    /** When the last interstitial was dismissed. */
+    @JvmStatic
+    fun getLastInterTime(): Long = preferences.getLong("KEY_LAST_INTER_TIME", 0L)
+
+    @JvmStatic
+    fun setLastAdTime(time: Long) {
+        preferences.edit().putLong("KEY_LAST_INTER_TIME", time).apply()
+    }
+
+    /** 1 once the splash interstitial has been dismissed. */
+    @JvmStatic
+    fun setAdState(state: Int) {
+        preferences.edit().putInt("KEY_AD_STATE", state).apply()
     }
 }

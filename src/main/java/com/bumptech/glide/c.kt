@@ -1,7 +1,38 @@
 package com.bumptech.glide
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+
 /**
- * The type-converter class AppDatabase names. No column needs a converter (every DAO lists none
- * in AppDatabase_Impl.getRequiredTypeConverters), so it holds no converter.
+ * App helpers. It is also the type-converter class AppDatabase names; no column needs a converter
+ * (every DAO lists none in AppDatabase_Impl.getRequiredTypeConverters), so it holds no converter.
  */
-object c
+object c {
+    /** Sets the status-bar colour from "#RRGGBB". */
+    @JvmStatic
+    fun E(activity: Activity, color: String) {
+        activity.window.statusBarColor = Color.parseColor(color)
+    }
+
+    /** Whether the device runs API level n or later. */
+    @JvmStatic
+    fun o(n: Int): Boolean = Build.VERSION.SDK_INT >= n
+
+    /** Opens this app's details page in the system settings. */
+    @JvmStatic
+    fun F(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+
+    /** A plain (non-binding) <include> needs no binding object of its own; bindings call this for it. */
+    @JvmStatic
+    fun e(view: View) {
+    }
+}

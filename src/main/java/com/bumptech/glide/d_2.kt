@@ -2,7 +2,14 @@ package com.bumptech.glide
 
 import android.app.Application
 import android.content.Context
+import android.os.SystemClock
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 
+/**
+ * The app's view helpers, and two the DI uses.
+ */
 object d_2 {
     /**
      * The application a context belongs to.
@@ -15,4 +22,38 @@ object d_2 {
      */
     @JvmStatic
     fun <T> p(value: T?): T = checkNotNull(value)
+
+    @JvmStatic
+    fun G(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun Y(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun I(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    /**
+     * A click listener that ignores clicks within intervalMs of the last one it ran.
+     */
+    @JvmStatic
+    fun S(view: View, intervalMs: Int, action: (View) -> Unit) {
+        var last = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (last != 0L && now - last < intervalMs) return@setOnClickListener
+            last = now
+            action(it)
+        }
+    }
+
+    @JvmStatic
+    fun <T> M(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
+        liveData.observe(owner) { observer(it) }
+    }
 }
