@@ -128,18 +128,19 @@ class MediaImageQuery(context: Application) {
             }
         }
         // Sorting applies only within this page. Rows arrive newest date taken first, and any
-        // sortMode other than 1 (size), 2 (date added) or 3 (title) keeps that order.
+        // sortMode other than SortDialog's 1 (A-Z title), 2 (date added) or 3 (size) keeps that
+        // order.
         if (ascending) {
             when (sortMode) {
-                1 -> if (list.size > 1) list.sortBy { it.size }
+                1 -> if (list.size > 1) list.sortBy { it.label.lowercase() }
                 2 -> if (list.size > 1) list.sortBy { it.duration }
-                3 -> if (list.size > 1) list.sortBy { it.label }
+                3 -> if (list.size > 1) list.sortBy { it.size }
             }
         } else {
             when (sortMode) {
-                1 -> if (list.size > 1) list.sortByDescending { it.size }
+                1 -> if (list.size > 1) list.sortByDescending { it.label.lowercase() }
                 2 -> if (list.size > 1) list.sortByDescending { it.duration }
-                3 -> if (list.size > 1) list.sortByDescending { it.label }
+                3 -> if (list.size > 1) list.sortByDescending { it.size }
             }
         }
         return list

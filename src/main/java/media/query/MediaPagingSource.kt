@@ -6,7 +6,7 @@ import app.model2.ItemImage
 import logging.AppLogger
 
 class MediaPagingSource(
-    val query: MediaSource,
+    val query: MediaRepository,
     val sortMode: Int,
     val ascending: Boolean
 ) : PagingSource<Int, ItemImage>() {

@@ -1,0 +1,47 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.demo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.model2.ItemImage
+import base.BaseViewModel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import media.query.MediaPagingSource
+import media.query.MediaRepository
+
+/**
+ * The gallery picker's images (DI slot 4), paged from MediaStore in [sortType] (SortDialog's 1
+ * A-Z, 2 date, 3 size) and [ascending] order. [imageData] pairs each page set with its adapter: 1
+ * the grid, 2 the list; each gets its own pager, since one PagingData feeds one adapter.
+ */
+class ImageVM(val repository: MediaRepository) : BaseViewModel() {
+    var sortType = 1
+    var ascending = true
+    private val reload = MutableLiveData(Unit)
+
+    // The block runs while observed, so both emissions reach the observer.
+    val imageData: LiveData<Pair<Int, PagingData<ItemImage>>> = reload.switchMap {
+        liveData { merge(pager().map { 1 to it }, pager().map { 2 to it }).collect { emit(it) } }
+    }
+
+    private fun pager() =
+        Pager(PagingConfig(PAGE_SIZE)) { MediaPagingSource(repository, sortType, ascending) }.flow
+
+    fun loadImages() {
+        reload.value = Unit
+    }
+
+    /**
+     * Reloads after a change of sort or order.
+     */
+    fun update() = loadImages()
+
+    companion object {
+        const val PAGE_SIZE = 30
+    }
+}
