@@ -3,7 +3,7 @@ package app.cache
 import app.model.ItemRecent
 import kotlinx.coroutines.flow.FlowCollector
 
-public class DistinctListEmitter(private val repository: RecentCacheRepository) {
+public class DistinctListEmitter(private val repository: CacheRepository) {
     public suspend fun emitTo(collector: FlowCollector<List<ItemRecent>>) {
         try {
             val all = repository.dao.getAll()

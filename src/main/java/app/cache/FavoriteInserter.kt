@@ -3,7 +3,7 @@ package app.cache
 import app.model.ItemRecent
 import kotlinx.coroutines.flow.FlowCollector
 
-public class FavoriteInserter(private val repository: RecentCacheRepository, private val item: ItemRecent) {
+public class FavoriteInserter(private val repository: CacheRepository, private val item: ItemRecent) {
     public suspend fun insertTo(collector: FlowCollector<Long>) {
         try {
             val id = repository.dao.insert(item)

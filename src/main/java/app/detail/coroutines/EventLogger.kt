@@ -1,10 +1,11 @@
 package app.detail.coroutines
 
-import app.event.AppEvent
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 
 class EventLogger {
     suspend fun log() {
-        // Posts AppEvent(7). It runs once per value emitted by ItemDeleter's remove flow.
-        o7.e_2.b().e(AppEvent(7))
+        // Posts MessageEvent(7). It runs once per value emitted by ItemDeleter's remove flow.
+        EventBus.getDefault().post(MessageEvent(7))
     }
 }

@@ -1,6 +1,6 @@
 package app.detail.coroutines
 
-import app.model.ItemRecent
+import app.model.ItemFavorite
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail.CategoryDetailVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.flowOn
 
 class ItemDeleter(
     private val vm: CategoryDetailVM,
-    private val item: ItemRecent
+    private val item: ItemFavorite
 ) {
     suspend fun delete() {
-        // Removal runs on IO. One event is logged per emitted value, so nothing is logged if the
-        // flow emits none.
-        vm.recentRepo.removeFlow(item).flowOn(Dispatchers.IO).collect {
+        // The heart turned off: the favourite with the item's path is removed on IO. One event is
+        // logged per emitted value, so nothing is logged if the flow emits none.
+        vm.favoriteRepo.removeFavorite(item.path).flowOn(Dispatchers.IO).collect {
             EventLogger().log()
         }
     }

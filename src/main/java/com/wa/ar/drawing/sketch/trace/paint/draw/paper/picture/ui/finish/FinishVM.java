@@ -1,6 +1,6 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish;
 
-import core.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel; all behaviour comes from the base class.

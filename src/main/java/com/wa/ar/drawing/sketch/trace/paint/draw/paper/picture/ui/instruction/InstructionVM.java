@@ -2,7 +2,7 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction;
 
 import androidx.lifecycle.MutableLiveData;
 
-import core.BaseViewModel;
+import base.BaseViewModel;
 
 public final class InstructionVM extends BaseViewModel {
 

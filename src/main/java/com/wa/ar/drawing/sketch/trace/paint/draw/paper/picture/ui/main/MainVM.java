@@ -2,16 +2,16 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main;
 
 import androidx.lifecycle.MutableLiveData;
 
-import core.BaseViewModel;
+import base.BaseViewModel;
 
 import app.category.CountdownTimer;
 
 public final class MainVM extends BaseViewModel {
 
     /**
-     * Not set by the constructor, so it stays null until assigned from outside.
+     * Not set by the constructor, so it stays null until MainAct.loadAds assigns it.
      */
-    public CountdownTimer repository;
+    public CountdownTimer countDownTimer;
     public final MutableLiveData mainData;
 
     public MainVM() {

@@ -4,12 +4,12 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import app.model.ItemRecent
-import data.RecentRepository
+import app.cache.CacheRepository
 
 /**
  * The countdown timers are kept here so a re-created activity can cancel the previous ones.
  */
-class SketchDetailVM(val recentRepo: RecentRepository) : BaseViewModel() {
+class SketchDetailVM(val recentRepo: CacheRepository) : BaseViewModel() {
 
     var sketchCountdown: CountDownTimer? = null
     var bannerCountdown: CountDownTimer? = null

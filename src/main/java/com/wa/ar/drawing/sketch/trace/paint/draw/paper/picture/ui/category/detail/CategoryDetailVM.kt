@@ -2,38 +2,53 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.deta
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.cache.CacheRepository
+import app.category.CategoryRepository
+import app.category.CountdownTimer
+import app.detail.coroutines.CategoryImageLoader
+import app.detail.coroutines.FavoriteToggler
+import app.detail.coroutines.ItemDeleter
+import app.favorite.FavoriteRepository
+import app.model.ImageDetailUI
+import app.model.ItemFavorite
 import base.BaseViewModel
-import category.KlCountDown
-import favorite.FavoriteRepo
-import image.ImageRepo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r6.k0_2
-import recent.RecentRepo
 
 class CategoryDetailVM(
-    val imageRepo: ImageRepo,
-    val favoriteRepo: FavoriteRepo,
-    val recentRepo: RecentRepo
+    val imageRepo: CategoryRepository,
+    val favoriteRepo: FavoriteRepository,
+    val recentRepo: CacheRepository
 ) : BaseViewModel() {
-    val imageList = MutableLiveData<Any>()
-
-    val favoriteList = MutableLiveData<Any>()
+    /**
+     * The category's pictures, each marked favourite or not, posted again on every change of the
+     * favourites.
+     */
+    val favoriteList = MutableLiveData<List<ImageDetailUI>>()
 
     fun loadCategoryImage(imageName: String) {
-        // postValue is used because the load runs on the k0_2.c_3 dispatcher. Quick successive
-        // posts may deliver only the latest value.
-        viewModelScope.launch(k0_2.c_3) {
-            val result = imageRepo.loadImageOfCategory(imageName)
-            imageList.postValue(result)
+        // postValue is used because the load runs on IO.
+        viewModelScope.launch(Dispatchers.IO) {
+            CategoryImageLoader(this@CategoryDetailVM, imageName).load()
         }
     }
 
-    var countdownTimer: KlCountDown? = null
+    /** The heart turned on. */
+    fun addFavorite(item: ImageDetailUI) {
+        viewModelScope.launch { FavoriteToggler(this@CategoryDetailVM, ItemFavorite(path = item.path)).toggle() }
+    }
+
+    /** The heart turned off. */
+    fun removeFavorite(item: ImageDetailUI) {
+        viewModelScope.launch { ItemDeleter(this@CategoryDetailVM, ItemFavorite(path = item.path)).delete() }
+    }
+
+    var countdownTimer: CountdownTimer? = null
     fun countTimeStart(timeInMillis: Long) {
         try {
             // Cancels any running countdown first so a restart never leaves two alive.
             countdownTimer?.cancel()
-            countdownTimer = KlCountDown(1, timeInMillis, this)
+            countdownTimer = CountdownTimer(1, timeInMillis, this)
             countdownTimer?.start()
         } catch (e: Throwable) {
             e.printStackTrace()
