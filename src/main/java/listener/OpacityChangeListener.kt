@@ -4,7 +4,7 @@ import android.widget.SeekBar
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.customview.ViewChangeOpacity
 
 /**
- * Hands each move of the opacity slider to the view's onChangeOpacity.
+ * Hands each change of the opacity slider to its ViewChangeOpacity's onChangeOpacity.
  */
 class OpacityChangeListener(private val view: ViewChangeOpacity) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -31,8 +31,9 @@ object c {
         )
     }
 
-    /** A plain (non-binding) <include> needs no binding object of its own; bindings call this for it. */
+    /**
+     * Binds a plain <include>: the included layout's root is its binding.
+     */
     @JvmStatic
-    fun e(view: View) {
-    }
+    fun e(view: View): View = view
 }
