@@ -23,14 +23,14 @@ class FinishCallback(val activity: FinishAct, val kind: Int) : Lambda<Unit>(0), 
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
                 // Finishing is queued as kind 0 rather than done inline, after the launch.
-                FinishAct.runAfterLaunch(activity, FinishCallback(activity, 0))
+                FinishAct.runAfterInterstitial(activity, FinishCallback(activity, 0))
             }
             2 -> activity.finish()
             else -> {
                 val intent = Intent(activity, MainAct::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
-                FinishAct.runAfterLaunch(activity, FinishCallback(activity, 2))
+                FinishAct.runAfterInterstitial(activity, FinishCallback(activity, 2))
             }
         }
     }

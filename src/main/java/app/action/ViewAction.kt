@@ -14,7 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 import app.binding.FinishScreenBindingBase
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
-import app.holder.AppHolder
+import app.common.AppHolder
 import kotlin.jvm.internal.Lambda
 import java.io.File
 
@@ -63,15 +63,15 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
         if (value != null) {
             (activity.binding as FinishScreenBindingBase).nativeContainer.removeAllViews()
             // Two native ad layouts, chosen by the flag set on the splash screen
-            val adBinding: ViewBinding = if (SplashAct.useAltNativeLayout) {
-                NativeAdBinding4.inflate(activity.layoutInflater)
+            val adBinding: ViewBinding = if (SplashAct.isSmallNative) {
+                NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
             } else {
-                NativeAdLayoutBinding.inflate(activity.layoutInflater)
+                NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
             }
-            val adHelper = AppHolder.adHelper()
+            val adHelper = AppHolder.adHelper
             val adView = adBinding.root as NativeAdView
             // The ad is bound before the view is attached.
-            adHelper.populateUnifiedNativeAdView(value, adView)
+            adHelper.populateNativeAd(value, adView)
             (activity.binding as FinishScreenBindingBase).nativeContainer.addView(adBinding.root)
         } else {
             val rlNative: RelativeLayout = (activity.binding as FinishScreenBindingBase).rlNative

@@ -2,13 +2,14 @@ package app.category
 
 import android.Manifest
 import android.view.View
-import app.binding.AdNativeVideoBinding
 import app.binding.CollapsibleAdBinding
 import app.binding.HomeScreenBinding
+import app.binding.NativeAdLayoutBinding
+import app.common.AppHolder
 import app.model.CategoryImageUI
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
-import n0.AppHolder
 
 /**
  * Kinds 0 to 2 handle clicks and kinds 3 and 4 fill native ad slots. Kind 5 submits the category
@@ -17,7 +18,7 @@ import n0.AppHolder
 internal class AdClickAction(
     private val act: CategoryAct,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     private fun showNativeAd(nativeAd: NativeAd?) {
         when (kind) {
@@ -34,11 +35,11 @@ internal class AdClickAction(
                     binding.rootContainer.removeAllViews()
                     val rootContainer = binding.rootContainer
 
-                    val rootView = AdNativeVideoBinding.inflate(
+                    val rootView = NativeAdLayoutBinding.inflateVideo(
                         act.layoutInflater
                     ).root
 
-                    AppHolder.adHelper().showNativeVideoAd(nativeAd, rootView)
+                    AppHolder.adHelper.populateNativeAd(nativeAd, rootView as NativeAdView)
                     rootContainer.addView(rootView)
                 } else {
                     val rlNative = binding.rlNative
@@ -59,7 +60,7 @@ internal class AdClickAction(
                             act.layoutInflater
                         ).root
 
-                    AppHolder.adHelper().showCollapsibleNativeAd(nativeAd, adView)
+                    AppHolder.adHelper.populateNativeAd(nativeAd, adView as NativeAdView)
                     loNativeAd.addView(adView)
                     com.bumptech.glide.d_2.Y(binding.loNativeAd)
                 } else {
@@ -108,7 +109,7 @@ internal class AdClickAction(
         }
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0, 1, 2 -> onClick(p1 as View)
 
@@ -126,6 +127,5 @@ internal class AdClickAction(
                 act.onPermissionResult()
             }
         }
-        return Unit
     }
 }

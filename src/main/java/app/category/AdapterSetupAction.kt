@@ -1,6 +1,5 @@
 package app.category
 
-import app.binding.HomeScreenBinding
 import app.ui.adapter.CategoryAdapter
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
 
@@ -8,13 +7,13 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.Categ
  * Creates the category adapter, attaches it to the list and returns it. Item taps go to
  * ItemSelectAction kind 0.
  */
-internal class AdapterSetupAction(private val act: CategoryAct) : () -> Any? {
+internal class AdapterSetupAction(private val act: CategoryAct) : () -> CategoryAdapter {
 
-    override fun invoke(): Any? {
+    override fun invoke(): CategoryAdapter {
         val adapter = CategoryAdapter()
         adapter.onItemClick = ItemSelectAction(act, 0)
 
-        val recyclerView = (act.binding as HomeScreenBinding).recyclerView
+        val recyclerView = act.binding.recyclerView
         recyclerView.adapter = adapter
 
         return adapter

@@ -5,8 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import common.AppHolder
-import app.binding.AbstractIntroBinding
+import app.common.AppHolder
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 
@@ -25,14 +24,14 @@ internal class InstructionUiCallback(
             else -> {
                 // frameContainer is emptied before the add, so only the newest ad view stays.
                 p1?.let { ad ->
-                    (activity.binding() as AbstractIntroBinding).frameContainer.removeAllViews()
-                    // SplashAct.useVariantLayout picks which native ad layout gets inflated.
-                    val layout = if(SplashAct.useVariantLayout) NativeAdBinding4.inflateAdsNative(activity.layoutInflater) else NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
-                    AppHolder.designLayout().populateNativeAdView(ad as NativeAd, layout.root as NativeAdView)
-                    (activity.binding() as AbstractIntroBinding).frameContainer.addView(layout.root)
+                    activity.binding.frameContainer.removeAllViews()
+                    // SplashAct.isSmallNative picks which native ad layout gets inflated.
+                    val layout = if(SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(activity.layoutInflater) else NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
+                    AppHolder.adHelper.populateNativeAd(ad as NativeAd, layout.root as NativeAdView)
+                    activity.binding.frameContainer.addView(layout.root)
                 } ?: run {
                     // With no ad, rlNative goes to d_2.G instead.
-                    com.bumptech.glide.d_2.G((activity.binding() as AbstractIntroBinding).rlNative)
+                    com.bumptech.glide.d_2.G(activity.binding.rlNative)
                 }
             }
         }

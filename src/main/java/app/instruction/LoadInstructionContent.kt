@@ -1,7 +1,7 @@
 package app.instruction
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
-import common.AppHolder
+import app.common.AppHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ internal class LoadInstructionContent(
 ) {
     suspend fun load() {
         // A missing KEY_IS_SKETCH reads as false, which gives the trace instructions.
-        val isSketch = AppHolder.readBoolean("KEY_IS_SKETCH", false)
+        val isSketch = AppHolder.getBoolean("KEY_IS_SKETCH", false)
         // The views must be set on Main.
         withContext(Dispatchers.Main){
             SetInstructionContent(

@@ -2,7 +2,6 @@ package app.instruction
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
-import app.binding.AbstractIntroBinding
 
 internal class SetInstructionContent(
     private val isSketch: Boolean,
@@ -14,13 +13,13 @@ internal class SetInstructionContent(
      */
     operator fun invoke() {
         if(isSketch){
-            (activity.binding() as AbstractIntroBinding).textDrawWith.text = activity.getString(R.string.draw_with_the_camera)
-            (activity.binding() as AbstractIntroBinding).textContent.text = activity.getString(R.string.content_draw_with_the_camera)
-            (activity.binding() as AbstractIntroBinding).imageInstruction.setImageResource(R.drawable.img_instruction_sketch)
+            activity.binding.textDrawWith.text = activity.getString(R.string.draw_with_the_camera)
+            activity.binding.textContent.text = activity.getString(R.string.content_draw_with_the_camera)
+            activity.binding.imageInstruction.setImageResource(R.drawable.img_instruction_sketch)
         }else{
-            (activity.binding() as AbstractIntroBinding).textDrawWith.text = activity.getString(R.string.draw_with_trace)
-            (activity.binding() as AbstractIntroBinding).textContent.text = activity.getString(R.string.content_draw_with_trace)
-            (activity.binding() as AbstractIntroBinding).imageInstruction.setImageResource(R.drawable.img_instruction_trace)
+            activity.binding.textDrawWith.text = activity.getString(R.string.draw_with_trace)
+            activity.binding.textContent.text = activity.getString(R.string.content_draw_with_trace)
+            activity.binding.imageInstruction.setImageResource(R.drawable.img_instruction_trace)
         }
     }
 }

@@ -4,9 +4,8 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
-import app.binding.PreviewBinding
 import ads.AdHelper
-import app.util.AppHolder
+import app.common.AppHolder
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -42,21 +41,21 @@ class PreviewClickHandler(
             else -> {
                 val nativeAd = ad as NativeAd?
                 if (nativeAd != null) {
-                    (activity.getBinding() as PreviewBinding).adContainer.removeAllViews()
+                    activity.binding.adContainer.removeAllViews()
                     // The SplashAct flag chooses which native layout is inflated.
-                    val inflated: ViewBinding = if (SplashAct.isAdsNativeLayout) {
+                    val inflated: ViewBinding = if (SplashAct.isSmallNative) {
                         NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
                     } else {
                         NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
                     }
-                    val adHelper: AdHelper = AppHolder.getAdHelper()
-                    adHelper.populateNativeAdView13(
+                    val adHelper: AdHelper = AppHolder.adHelper
+                    adHelper.populateNativeAd(
                         nativeAd,
                         inflated.root as NativeAdView
                     )
-                    (activity.getBinding() as PreviewBinding).adContainer.addView(inflated.root)
+                    activity.binding.adContainer.addView(inflated.root)
                 } else {
-                    d_2.G((activity.getBinding() as PreviewBinding).rlNative)
+                    d_2.G(activity.binding.rlNative)
                 }
             }
         }

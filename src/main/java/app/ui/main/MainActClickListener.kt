@@ -5,19 +5,19 @@ import android.view.View
 
 import app.binding.CollapsibleAdBinding
 import app.binding.NativeAdBinding4
-import app.core.AppHolder
+import app.common.AppHolder
 
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
 
 /**
- * index 0 to 6 handle view clicks, 7 and 8 bind a native ad, and anything else reloads ads. The
- * result is always Unit.
+ * index 0 to 6 handle view clicks, 7 and 8 bind a native ad, and anything else reloads ads.
  */
-class MainActClickListener(private val activity: MainAct, private val index: Int) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+class MainActClickListener(private val activity: MainAct, private val index: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (index) {
             // A null or non-View argument for 0 to 6 throws, since the cast is to non-null View.
             0, 1, 2, 3, 4, 5, 6 -> invoke(p1 as View)
@@ -26,47 +26,46 @@ class MainActClickListener(private val activity: MainAct, private val index: Int
                 activity.loadAds()
             }
         }
-        return Unit
     }
 
     fun invoke(view: View) {
         when (index) {
             0 -> {
-                MainAct.showAdThen(activity, MainActNavigationAction(activity, 2))
+                activity.showAdThen(MainActNavigationAction(activity, 2))
             }
             1 -> {
-                MainAct.showAdThen(activity, MainActNavigationAction(activity, 3))
+                activity.showAdThen(MainActNavigationAction(activity, 3))
             }
             2 -> {
-                MainAct.showAdThen(activity, MainActNavigationAction(activity, 4))
+                activity.showAdThen(MainActNavigationAction(activity, 4))
             }
             // Settings opens directly, with no ad and no result launcher.
             3 -> {
                 activity.startActivity(Intent(activity, SettingAct::class.java))
             }
             4 -> {
-                MainAct.showAdThen(activity, MainActNavigationAction(activity, 5))
+                activity.showAdThen(MainActNavigationAction(activity, 5))
             }
             5 -> {
-                MainAct.showAdThen(activity, MainActNavigationAction(activity, 6))
+                activity.showAdThen(MainActNavigationAction(activity, 6))
             }
             else -> {
-                MainAct.showAdThen(activity, MainActNavigationAction(activity, 7))
+                activity.showAdThen(MainActNavigationAction(activity, 7))
             }
         }
     }
 
     fun bindNativeAd(ad: NativeAd?) {
         when (index) {
-            // Index 7 fills containerFrame via populateNativeView; index 8 fills loNativeAd via
-            // populateAdView.
+            // Index 7 fills containerFrame with the standard native layout; index 8 fills
+            // loNativeAd with the collapsible one.
             7 -> {
                 if (ad != null) {
                     // The container is cleared first, so repeated loads replace the ad rather than
                     // stack views.
                     activity.binding.containerFrame.removeAllViews()
-                    NativeAdBinding4.inflate(activity.layoutInflater).apply {
-                        AppHolder.adHelper.populateNativeView(ad, root)
+                    NativeAdBinding4.inflateAdsNative(activity.layoutInflater).apply {
+                        AppHolder.adHelper.populateNativeAd(ad, root as NativeAdView)
                         activity.binding.containerFrame.addView(root)
                     }
                 } else {
@@ -77,7 +76,7 @@ class MainActClickListener(private val activity: MainAct, private val index: Int
                 if (ad != null) {
                     activity.binding.loNativeAd.removeAllViews()
                     CollapsibleAdBinding.inflate(activity.layoutInflater).apply {
-                        AppHolder.adHelper.populateAdView(ad, root)
+                        AppHolder.adHelper.populateNativeAd(ad, root as NativeAdView)
                         activity.binding.loNativeAd.addView(root)
                         d_2.Y(activity.binding.loNativeAd)
                     }

@@ -3,26 +3,24 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentTransaction
-import ads.InterstitialAdManager
-import ads.NativeAdManager
-import ads.ScreenAdManager
+import app.action.ViewAction
+import app.binding.FinishScreenBindingBase
+import app.callbacks.CallbackDispatcher
+import app.category.FullScreenAdCallback
+import app.common.AppHolder
+import app.util.isOnline
 import base.BaseActivity
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
-import com.bumptech.glide.gone
-import com.bumptech.glide.setOnSingleClickListener
-import com.bumptech.glide.setStatusBarColor
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import databinding.ActivityFinishBinding
 import dialog.LoadingDialog
-import network.NetworkUtils
 import ads2.FeedFragment
 
-class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
+class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
 
 
     /**
@@ -34,16 +32,12 @@ class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
     var videoFeedFragment: FeedFragment? = null
     val loadingDialog by lazy { LoadingDialog() }
 
-    override val layoutId: Int get() = R.layout.activity_finish
+    override fun getLayoutId(): Int = R.layout.activity_finish
 
-    override val viewModelClass: Class<FinishVM>
-        get() = FinishVM::class.java
-
-    override fun observeData() {
-    }
+    override fun getViewModelClass(): Class<FinishVM> = FinishVM::class.java
 
     override fun initView() {
-        setStatusBarColor("#F7F7F8")
+        c.E(this, "#F7F7F8")
         // Dark status-bar icons keep them readable on the light colour set above.
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
             true
@@ -68,22 +62,17 @@ class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
                 fragmentTransaction?.replace(
                     R.id.video_feed_content_fragment, videoFeedFragment!!
                 )
-                videoFeedFragment?.videoFeedCallback = { binding.videoFeedContentFragment.gone() }
+                videoFeedFragment?.videoFeedCallback = { d_2.G(binding.videoFeedContentFragment) }
                 fragmentTransaction?.commit()
             }.onFailure {
                 it.printStackTrace()
             }
         }
 
-        if (SplashAct.isShowAds && NetworkUtils.isOnline(this) && SplashAct.nativeFinishId.isNotEmpty()) {
-            NativeAdManager.instance.loadNative(
-                this,
-                SplashAct.nativeFinishId
-            ) { isLoaded ->
-                if (!isLoaded) binding.rlNative.gone()
-            }
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeFinish.isNotEmpty()) {
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeFinish, ViewAction(this, 2))
         } else {
-            binding.rlNative.gone()
+            d_2.G(binding.rlNative)
         }
 
         intent?.let {
@@ -105,21 +94,12 @@ class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
             },
         )
 
-        binding.tvBack.setOnSingleClickListener(
-            600
-        ) {
-            // The back button may load and show an interstitial first. System back finishes
-            // directly.
-            runAfterAd(this) { finish() }
-        }
-        binding.tvShare.setOnSingleClickListener(
-            600
-        ) { runAfterInterstitial(this) { finish() } }
+        // Back to home may load and show an interstitial first (ViewAction 0); system back
+        // finishes directly. Share sends the picture (ViewAction 1).
+        d_2.S(binding.tvBack, 600, ViewAction(this, 0))
+        d_2.S(binding.tvShare, 600, ViewAction(this, 1))
 
-        ScreenAdManager.instance.attach(
-            this,
-            this
-        )
+        AppHolder.splashAdManager.showAds(this, this)
 
     }
 
@@ -139,7 +119,7 @@ class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
         @JvmStatic
         fun runAfterAd(act: FinishAct, action: () -> Unit) {
 
-            val showInter = SplashAct.isShowAds && NetworkUtils.isOnline(act) && SplashAct.interstitialId.isNotEmpty()
+            val showInter = SplashAct.isShowAd && act.isOnline() && SplashAct.interFinish.isNotEmpty()
 
             // There is no count or time check here. Every call made online with ads enabled and an
             // id configured loads a new interstitial.
@@ -151,13 +131,11 @@ class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
                     )
                 }.onFailure { it.printStackTrace() }
 
-                InterstitialAdManager.instance.loadInterstitial(
-                    act, SplashAct.interstitialId
-                ) { ad ->
-                    if (act.loadingDialog.isAdded) act.loadingDialog.dismissAllowingStateLoss()
-                    act.interstitialAd = ad
-                    runAfterInterstitial(act, action)
-                }
+                // CallbackDispatcher keeps the ad (or null), closes the dialog and runs the action,
+                // which shows the ad through runAfterInterstitial.
+                AppHolder.interstitialAdManager.loadInterstitial(
+                    act, SplashAct.interFinish, CallbackDispatcher(act, action, 8)
+                )
             } else {
                 runCatching {
                     act.interstitialAd = null
@@ -170,27 +148,16 @@ class FinishAct : BaseActivity<ActivityFinishBinding, FinishVM>() {
         fun runAfterInterstitial(act: FinishAct, action: () -> Unit) {
             // onSuccess's return leaves the whole function. Only a throwing action falls through
             // to the code below, where a null ad makes the ?. calls do nothing.
-            if (!NetworkUtils.isOnline(act) || act.interstitialAd == null) {
+            if (!act.isOnline() || act.interstitialAd == null) {
                 runCatching {
                     action.invoke()
                 }.onSuccess { return }
                     .onFailure { it.printStackTrace() }
             }
-            // Both callbacks clear the field before running the action, so the same ad object is
-            // not shown twice.
+            // FullScreenAdCallback kind 3 clears the field, so the same ad object is not shown
+            // twice, and runs the action.
+            act.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(act, action, 3)
             act.interstitialAd?.show(act)
-            act.interstitialAd?.fullScreenContentCallback =
-                object : FullScreenContentCallback() {
-                    override fun onAdDismissedFullScreenContent() {
-                        act.interstitialAd = null
-                        action.invoke()
-                    }
-
-                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                        act.interstitialAd = null
-                        action.invoke()
-                    }
-                }
         }
     }
 }

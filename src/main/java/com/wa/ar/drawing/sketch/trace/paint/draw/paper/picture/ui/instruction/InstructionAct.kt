@@ -1,5 +1,6 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction
 
+import androidx.activity.addCallback
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 
@@ -7,31 +8,26 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
-import ads.AdSessionTracker
-import ads.AdTarget
-import ads.InterstitialAdManager
 import ads2.FeedFragment
 
 import app.category.AdHolder
-import category.BackPressCallback
 import app.category.FullScreenAdCallback
-import app.category.JsonLambda
 import app.callbacks.CallbackDispatcher
-import databinding.ActivityInstructionBinding
-import app.dialog.AdRequestBuilder
+import app.binding.AbstractIntroBinding
 import app.instruction.InstructionAction
 import app.instruction.InstructionUiCallback
 import app.instruction.LoadInstructionContent
-import network.isOnline
+import app.util.isOnline
 
 import base.BaseActivity
+import dialog.LoadingDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import holder.AppHolder
+import app.common.AppHolder
 
-class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>() {
+class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
 
     companion object {
         const val INITIAL_STEP = 0
@@ -41,7 +37,7 @@ class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>()
         fun showAdThenInvoke(act: InstructionAct, action: InstructionAction) {
             // Ads load only when switched on, online, and with the instruction unit id configured.
             // Otherwise the action runs straight away and any stored interstitial is dropped.
-            if (SplashAct.ADS_ENABLED && isOnline(act) && SplashAct.INSTRUCTION_INTER_AD_ID.isNotEmpty()) {
+            if (SplashAct.isShowAd && act.isOnline() && SplashAct.interInstruction.isNotEmpty()) {
                 if (act.shouldShowInterstitial()) {
                     try {
                         // Checking isAdded avoids the exception from adding the same dialog
@@ -52,9 +48,9 @@ class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>()
                     } catch (e: Throwable) {
                         e.printStackTrace()
                     }
-                    InterstitialAdManager.instance.loadInterstitial(
+                    AppHolder.interstitialAdManager.loadInterstitial(
                         act,
-                        SplashAct.INSTRUCTION_INTER_AD_ID,
+                        SplashAct.interInstruction,
                         CallbackDispatcher(act, action, 10)
                     )
                 } else {
@@ -78,13 +74,13 @@ class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>()
         // Shows the loaded interstitial, or runs the action directly when offline or nothing was loaded.
         @JvmStatic
         fun showInterstitialThenInvoke(act: InstructionAct, action: InstructionAction) {
-            if (!isOnline(act) || act.interstitialAd == null) {
+            if (!act.isOnline() || act.interstitialAd == null) {
                 try {
-                    if (SplashAct.INTER_BY_COUNT) {
+                    if (SplashAct.showInterByNumberOfTime) {
                         var count = AppHolder.getInterCount()
                         // Below the limit, the counter rises by one and no ad is shown. At or
                         // above it, the action still runs without changing the count.
-                        if (count < SplashAct.INTER_COUNT_LIMIT) {
+                        if (count < SplashAct.numberOfTime) {
                             count++
                             AppHolder.setInterCount(count)
                             action.invoke()
@@ -97,8 +93,8 @@ class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>()
                     e.printStackTrace()
                 }
             }
+            act.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(act, action, 5)
             act.interstitialAd?.show(act)
-            act.interstitialAd?.setFullScreenContentCallback(FullScreenAdCallback(act, action, 5))
         }
     }
 
@@ -107,20 +103,20 @@ class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>()
     var videoFeedFragment: FeedFragment? = null
 
     var detailPath: String = ""
-    val loadingDialog by lazy { AdRequestBuilder() }
+    val loadingDialog by lazy { LoadingDialog() }
 
     override fun getLayoutId(): Int = R.layout.activity_instruction
 
     override fun getViewModelClass(): Class<InstructionVM> = InstructionVM::class.java
 
-    override fun setupObservers() {
-        com.bumptech.glide.d_2.M(viewModel.instructionData, this, JsonLambda.INSTANCE)
+    override fun initData() {
+        com.bumptech.glide.d_2.M(viewModel.instructionData, this) { }
     }
 
-    override fun initViews() {
+    override fun initView() {
         com.bumptech.glide.c.E(this, "#F7F7F8")
-        if (SplashAct.ADS_ENABLED && isOnline(this@InstructionAct) && SplashAct.INSTRUCTION_NATIVE_AD_ID.isNotEmpty()) {
-            AdTarget.instance.loadNative(this@InstructionAct, SplashAct.INSTRUCTION_NATIVE_AD_ID, InstructionUiCallback(this, 2))
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeInstruction.isNotEmpty()) {
+            AppHolder.adHelper.loadAd(this@InstructionAct, SplashAct.nativeInstruction, InstructionUiCallback(2, this))
         } else {
             com.bumptech.glide.d_2.G(binding.rlNative)
         }
@@ -158,26 +154,27 @@ class InstructionAct : BaseActivity<ActivityInstructionBinding, InstructionVM>()
                 ?.let { detailPath = it }
             // lifecycleScope cancels the load when this activity is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
-                LoadInstructionContent(this@InstructionAct)
+                LoadInstructionContent(this@InstructionAct).load()
             }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
-        com.bumptech.glide.d_2.S(binding.imBack, 600, InstructionUiCallback(this, 0))
-        com.bumptech.glide.d_2.S(binding.tvContinue, 600, InstructionUiCallback(this, 1))
-        AdSessionTracker.instance.register(this, this)
+        // Back goes the way of the back arrow (InstructionUiCallback 0).
+        onBackPressedDispatcher.addCallback(this) { InstructionUiCallback(0, this@InstructionAct)(binding.imBack) }
+        com.bumptech.glide.d_2.S(binding.imBack, 600, InstructionUiCallback(0, this))
+        com.bumptech.glide.d_2.S(binding.tvContinue, 600, InstructionUiCallback(1, this))
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     // Interstitials are capped either by a shown-count limit or by a minimum time interval.
     fun shouldShowInterstitial(): Boolean {
-        return if (SplashAct.INTER_BY_COUNT) {
+        return if (SplashAct.showInterByNumberOfTime) {
             // In count mode, an ad is due once the stored count has reached the limit. For
             // example, a limit of 3 and a count of 3 gives true.
-            AppHolder.getInterCount() >= SplashAct.INTER_COUNT_LIMIT
+            AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
-            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.INTER_TIME_INTERVAL
+            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }
 

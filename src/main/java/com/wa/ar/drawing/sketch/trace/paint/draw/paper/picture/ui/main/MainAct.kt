@@ -14,21 +14,25 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.adjust.sdk.Adjust
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.service.NotificationWorker
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.AppHolder
+import app.common.AppHolder
 import base.BaseActivity
+import app.callbacks.CallbackDispatcher
 import app.category.CountdownTimer
+import app.category.FullScreenAdCallback
 import app.binding.HomeScreenBaseBinding
 import app.dialog.InternetDialog
+import app.ui.main.MainActClickListener
+import app.ui.main.MainActNavigationAction
+import app.ui.main.MainActResultCallback
 import dialog.LoadingDialog
 import event.MessageEvent
 import ads2.FeedFragment
-import network.isOnline
+import app.util.isOnline
 import tracking.Tracker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -48,11 +52,11 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             Toast.makeText(this, "Notifications disabled", Toast.LENGTH_SHORT).show()
         }
     }
-    private var notificationsAllowed = false
-    private var interstitialAd: InterstitialAd? = null
+    var notificationsAllowed = false
+    var interstitialAd: InterstitialAd? = null
     private var fragmentTransaction: FragmentTransaction? = null
     private var videoFeedFragment: FeedFragment? = null
-    val lazyDialog by lazy { InternetDialog(this) }
+    val lazyDialog by lazy { MainActNavigationAction(this, 1)() as InternetDialog }
     /**
      * The result code is ignored and the system setting is read again, because returning from the
      * settings screen carries no grant result.
@@ -70,17 +74,24 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         }
     }
 
-    private val loadingDialogLazy = lazy { LoadingDialog() }
+    /**
+     * Starts the screens home opens; their result (IS_SHOW_INTER) goes to MainActResultCallback.
+     */
+    val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { MainActResultCallback(this, 1).onActivityResult(it) }
+
+    val loadingDialog by lazy { LoadingDialog() }
 
     override fun getLayoutId() = R.layout.activity_main
 
     override fun getViewModelClass() = MainVM::class.java
 
-    override fun observeViewModel() {
+    override fun initData() {
         com.bumptech.glide.d_2.M(viewModel.mainData, this) { }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Registration here is paired with unregister in onDestroy, so events stop reaching a
         // destroyed activity.
         EventBus.getDefault().register(this)
@@ -125,67 +136,32 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         } else {
             schedulePeriodicNotification()
         }
-        com.bumptech.glide.d_2.S(binding.layoutLesson, 600) {
-            showAdThen {
-                startActivity(Intent(this@MainAct, LessonAct::class.java))
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.layoutSkecth, 600) {
-            showAdThen {
-                // Both category entry points open CategoryAct and differ only in this flag,
-                // written before the start.
-                AppHolder.putBoolean("KEY_IS_SKETCH", true)
-                startActivity(Intent(this@MainAct, CategoryAct::class.java))
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.layoutTrace, 600) {
-            showAdThen {
-                AppHolder.putBoolean("KEY_IS_SKETCH", false)
-                startActivity(Intent(this@MainAct, CategoryAct::class.java))
-            }
-        }
+        // MainActNavigationAction opens each screen with IS_SHOW_INTER through activityLauncher;
+        // the two category entries differ only in KEY_IS_SKETCH, written before the start.
+        com.bumptech.glide.d_2.S(binding.layoutLesson, 600) { showAdThen(MainActNavigationAction(this, 2)) }
+        com.bumptech.glide.d_2.S(binding.layoutSkecth, 600) { showAdThen(MainActNavigationAction(this, 3)) }
+        com.bumptech.glide.d_2.S(binding.layoutTrace, 600) { showAdThen(MainActNavigationAction(this, 4)) }
 
         com.bumptech.glide.d_2.S(binding.imSetting, 600) {
             showAdThen {
-                startActivity(Intent(this@MainAct, SettingsAct::class.java))
+                startActivity(Intent(this@MainAct, SettingAct::class.java))
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.tvRecent, 600) {
-            showAdThen {
-                startActivity(Intent(this@MainAct, RecentAct::class.java))
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvMyFavorite, 600) {
-            showAdThen {
-                startActivity(Intent(this@MainAct, MyFavAct::class.java).apply {
-                    putExtra("isSketch", false)
-                })
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvTutorial, 600) {
-            showAdThen {
-                startActivity(Intent(this@MainAct, TutorialAct::class.java).apply {
-                    putExtra("isSketch", false)
-                })
-            }
-        }
+        com.bumptech.glide.d_2.S(binding.tvRecent, 600) { showAdThen(MainActNavigationAction(this, 5)) }
+        com.bumptech.glide.d_2.S(binding.tvMyFavorite, 600) { showAdThen(MainActNavigationAction(this, 6)) }
+        com.bumptech.glide.d_2.S(binding.tvTutorial, 600) { showAdThen(MainActNavigationAction(this, 7)) }
         Tracker.setup(this)
         // Native ad
         AppHolder.putBoolean("KEY_IS_SKETCH", false)
-        if (SplashAct.Companion.isAdsEnabled && isOnline() && SplashAct.Companion.nativeAdId.isNotEmpty()) {
-            AppHolder.nativeAds()
-                .loadNative(this, SplashAct.Companion.nativeAdId) { }
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeHome.isNotEmpty()) {
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeHome, MainActClickListener(this, 7))
         } else {
             com.bumptech.glide.d_2.G(binding.rlNative)
         }
         setupVideoFeed()
         loadAds()
-        AppHolder.lifecycleAds().register(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onDestroy() {
@@ -199,23 +175,22 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             vm.countDownTimer?.cancel()
             // Cancel any earlier timer before replacing it, so repeated loadAds calls leave only
             // one timer running.
-            val timer = CountdownTimer(3, SplashAct.nativeAdDelayTime, vm)
+            val timer = CountdownTimer(3, SplashAct.timeReshow, vm)
             vm.countDownTimer = timer
             timer.start()
         }.onFailure {
             it.printStackTrace()
         }
-        if (SplashAct.isAdsEnabled && isOnline() && SplashAct.isNativeAdEnabled) {
-            AppHolder.nativeAds()
-                .loadNative(this, SplashAct.secondNativeAdId) { }
+        if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible, MainActClickListener(this, 8))
         } else {
             com.bumptech.glide.d_2.G(binding.loNativeAd)
         }
-        if (SplashAct.isAdsEnabled && isOnline() && SplashAct.bannerAdId.isNotEmpty()) {
-            AppHolder.bannerAds()?.showCollapsibleBanner(
+        if (SplashAct.isShowAd && isOnline() && SplashAct.collapBannerHome.isNotEmpty()) {
+            AppHolder.bannerAdManager.showCollapsibleBanner(
                 this,
-                SplashAct.bannerAdId,
-                SplashAct.isBannerCollapsible
+                SplashAct.collapBannerHome,
+                SplashAct.isCollapsible
             ) { }
         } else {
             com.bumptech.glide.d_2.G(binding.rlBanner)
@@ -253,33 +228,33 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     }
 
     fun shouldShowAd(): Boolean {
-        return if (SplashAct.useCountLimit) {
-            // Count mode shows an ad once the stored counter reaches countLimit. That counter is
+        return if (SplashAct.showInterByNumberOfTime) {
+            // Count mode shows an ad once the stored counter reaches numberOfTime. That counter is
             // raised only in showInterstitialAd when no ad is shown.
-            val currentCount = AppHolder.getCounter()
-            currentCount >= SplashAct.countLimit
+            val currentCount = AppHolder.getInterCount()
+            currentCount >= SplashAct.numberOfTime
         } else {
-            // Time mode needs strictly more than intervalMillis since the saved start time. For an
-            // interval of 60000, a gap of exactly 60000 ms shows no ad.
+            // Time mode needs strictly more than timeLoadNewInterAds since the last interstitial.
+            // For an interval of 60000, a gap of exactly 60000 ms shows no ad.
             val currentTime = System.currentTimeMillis()
-            val savedTime = AppHolder.getStartTime()
+            val savedTime = AppHolder.getLastInterTime()
             val timeElapsed = currentTime - savedTime
-            val intervalMillis = SplashAct.intervalMillis
+            val intervalMillis = SplashAct.timeLoadNewInterAds
             timeElapsed > intervalMillis
         }
     }
 
-    fun showAdThen(action: () -> Unit) {
+    fun showAdThen(action: () -> Any?) {
 
         // If ads are off, the device is offline or the interstitial id is empty, the action runs
         // at once and any held ad is dropped.
-        if (SplashAct.isAdsEnabled && isOnline() && SplashAct.interstitialAdId.isNotEmpty()) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.interHome.isNotEmpty()) {
             if (shouldShowAd()) {
                 runCatching {
                     // The isAdded check stops a second show of the same dialog instance on rapid
                     // taps. runCatching also absorbs show failures, so the ad load still proceeds.
-                    if (!loadingDialogLazy.value.isAdded) {
-                        loadingDialogLazy.value.show(
+                    if (!loadingDialog.isAdded) {
+                        loadingDialog.show(
                             supportFragmentManager,
                             null
                         )
@@ -287,16 +262,13 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 }.onFailure {
                     it.printStackTrace()
                 }
-                // Load the ad, then show it and run the action
-                AppHolder.interstitialAds().loadInterstitial(
+                // Load the ad; CallbackDispatcher keeps it, closes the loading dialog and runs the
+                // action, which shows the ad through showInterstitialAd.
+                AppHolder.interstitialAdManager.loadInterstitial(
                     this@MainAct,
-                    SplashAct.interstitialAdId,
-                ) { ad ->
-                    interstitialAd = ad
-                    showInterstitialAd {
-                        action.invoke() // do intended action after ad closes
-                    }
-                }
+                    SplashAct.interHome,
+                    CallbackDispatcher(this, action, 15)
+                )
             } else {
                 runCatching {
                     // Clear the held ad so a stale one is not shown on a later tap.
@@ -323,10 +295,10 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         // raised only while it is below countLimit.
         if (!isOnline() || interstitialAd == null) {
             runCatching {
-                if (SplashAct.useCountLimit) {
-                    val currentCount = AppHolder.getCounter()
-                    if (currentCount < SplashAct.countLimit) {
-                        AppHolder.setCounter(currentCount + 1)
+                if (SplashAct.showInterByNumberOfTime) {
+                    val currentCount = AppHolder.getInterCount()
+                    if (currentCount < SplashAct.numberOfTime) {
+                        AppHolder.setInterCount(currentCount + 1)
                         actionPending.invoke()
                         return
                     }
@@ -337,21 +309,12 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 it.printStackTrace()
             }
         }
+        // FullScreenAdCallback kind 10 drops the ad and stores the dismissal time.
+        interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(this, actionPending, 10)
         interstitialAd?.show(this)
-        interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                // Called when ad is dismissed.
-                actionPending.invoke()
-            }
-
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                // Called when ad fails to show.
-                actionPending.invoke()
-            }
-        }
     }
 
-    private fun schedulePeriodicNotification() {
+    fun schedulePeriodicNotification() {
         val constraints = Constraints.Builder()
             .setRequiresCharging(false)
             .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
@@ -362,7 +325,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             .setConstraints(constraints)
             .build()
 
-        // With a unique name and KEEP, repeated calls from setupViews and both launchers leave an
+        // With a unique name and KEEP, repeated calls from initView and both launchers leave an
         // existing schedule untouched instead of restarting the 12 hour period.
         WorkManager.getInstance(this)
             .enqueueUniquePeriodicWork(

@@ -2,36 +2,34 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview
 
 import android.content.Intent
 import androidx.fragment.app.FragmentTransaction
+import androidx.activity.addCallback
 import base.BaseActivity
+import app.binding.VideoFeedFragmentBaseBinding
 import app.callbacks.CallbackDispatcher
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import core.AppHolder
-import databinding.ActivityPreviewBinding
-import app.dialog.AdRequestBuilder
-import handlers.BackPressHandler
+import app.common.AppHolder
 import app.category.FullScreenAdCallback
-import handlers.InterstitialCallback
-import network.isOnline
+import app.util.isOnline
+import app.preview.listener.PreviewActionFunction
 import app.preview.listener.PreviewClickHandler
 import ads2.FeedFragment
+import dialog.LoadingDialog
 
 /**
  * Previews the image passed as KEY_PATH_DETAIL. On finish it returns IS_SHOW_INTER so the caller
  * can decide whether to show an interstitial.
  */
-class PreviewAct : BaseActivity<ActivityPreviewBinding, PreviewVM>() {
+class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
 
     var interstitialAd: InterstitialAd? = null
     var fragmentTransaction: FragmentTransaction? = null
     var videoFragment: FeedFragment? = null
     var imagePath = ""
-    val dialog by lazy {
-        AdRequestBuilder()
-    }
+    val loadingDialog by lazy { LoadingDialog() }
 
     override fun getLayoutId(): Int =
         R.layout.activity_preview
@@ -39,17 +37,13 @@ class PreviewAct : BaseActivity<ActivityPreviewBinding, PreviewVM>() {
     override fun getViewModelClass(): Class<PreviewVM> =
         PreviewVM::class.java
 
-    override fun setupViews() {
-
-    }
-
-    override fun setupUi() {
+    override fun initView() {
         com.bumptech.glide.c.E(this, "#F7F7F8")
         try {
-            if (SplashAct.SHOW_ADS && isOnline(this@PreviewAct) && SplashAct.ID_NATIVE_PREVIEW.isNotEmpty()) {
-                AppHolder.adHelper().loadNative(
+            if (SplashAct.isShowAd && isOnline() && SplashAct.nativePreview.isNotEmpty()) {
+                AppHolder.adHelper.loadAd(
                     this@PreviewAct,
-                    SplashAct.ID_NATIVE_PREVIEW,
+                    SplashAct.nativePreview,
                     PreviewClickHandler(this@PreviewAct, 2)
                 )
             } else {
@@ -100,26 +94,25 @@ class PreviewAct : BaseActivity<ActivityPreviewBinding, PreviewVM>() {
             }
         }
 
-        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 9))
-        // Routes through the dispatcher so the back arrow and the system back go through the same
-        // BackPressHandler.
+        // Back leaves after an interstitial when one is due (PreviewActionFunction 3).
+        onBackPressedDispatcher.addCallback(this) { showAdThenRun(this@PreviewAct, PreviewActionFunction(this@PreviewAct, 3)) }
+        // Routes through the dispatcher so the back arrow and the system back go the same way.
         com.bumptech.glide.d_2.S(binding.imBack, 600) {
             onBackPressedDispatcher.onBackPressed()
         }
-        com.bumptech.glide.d_2.S(binding.tvContinue, 600) {
-            finish()
-        }
-        AppHolder.adLifecycleManager().register(this, this)
+        // Continue opens the instruction screen (PreviewClickHandler 1).
+        com.bumptech.glide.d_2.S(binding.tvContinue, 600, PreviewClickHandler(this, 1))
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     // Either the free-inter counter reached its limit or enough time passed since the last interstitial
     fun shouldShowInterstitial(): Boolean {
-        return if (SplashAct.SHOW_INTER_FREE) {
+        return if (SplashAct.showInterByNumberOfTime) {
             // For example, with a limit of 3, counts 0 to 2 return false and a count of 3 returns
             // true.
-            AppHolder.getInterCount() >= SplashAct.LIMIT_COUNT_INTER
+            AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
-            (com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime()) > SplashAct.INTERVAL_INTERSTITIAL_AD
+            (com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime()) > SplashAct.timeLoadNewInterAds
         }
     }
 
@@ -148,14 +141,14 @@ class PreviewAct : BaseActivity<ActivityPreviewBinding, PreviewVM>() {
 
         const val DEFAULT_CODE = 0
         fun showInterstitialThenRun(ctx: PreviewAct, a: () -> Unit) {
-            // With SHOW_INTER_FREE, each skipped interstitial raises the counter until it reaches
-            // the limit. With a limit of 2, the count goes 0 to 1, then 1 to 2, then stays at 2.
-            // The action runs exactly once either way.
-            if (!isOnline(ctx) || ctx.interstitialAd == null) {
+            // In count mode, each skipped interstitial raises the counter until it reaches the
+            // limit. With a limit of 2, the count goes 0 to 1, then 1 to 2, then stays at 2. The
+            // action runs exactly once either way.
+            if (!ctx.isOnline() || ctx.interstitialAd == null) {
                 try {
-                    if (SplashAct.SHOW_INTER_FREE) {
+                    if (SplashAct.showInterByNumberOfTime) {
                         val count = AppHolder.getInterCount()
-                        if (count < SplashAct.LIMIT_COUNT_INTER) {
+                        if (count < SplashAct.numberOfTime) {
                             AppHolder.setInterCount(count + 1)
                             a()
                             return
@@ -168,27 +161,26 @@ class PreviewAct : BaseActivity<ActivityPreviewBinding, PreviewVM>() {
                 }
             }
             // Reached only when online with a loaded ad, or after the action above threw.
+            ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, a, 12)
             ctx.interstitialAd?.show(ctx)
-
-            ctx.interstitialAd?.fullScreenContentCallback = InterstitialCallback(ctx, a, 12)
         }
 
         fun showAdThenRun(ctx: PreviewAct, a: () -> Unit) {
-            if (SplashAct.SHOW_ADS && isOnline(ctx) && SplashAct.ID_INTER_PREVIEW.isNotEmpty()
+            if (SplashAct.isShowAd && ctx.isOnline() && SplashAct.interPreview.isNotEmpty()
             ) {
                 // Loads an interstitial only when the counter or interval rule allows it;
                 // otherwise the action runs at once.
                 if (ctx.shouldShowInterstitial()) {
                     try {
-                        if (!ctx.dialog.isAdded) {
-                            ctx.dialog.show(ctx.supportFragmentManager, null)
+                        if (!ctx.loadingDialog.isAdded) {
+                            ctx.loadingDialog.show(ctx.supportFragmentManager, null)
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
                     }
-                    AppHolder.interstitialAdManager().loadInterstitial(
+                    AppHolder.interstitialAdManager.loadInterstitial(
                         ctx,
-                        SplashAct.ID_INTER_PREVIEW,
+                        SplashAct.interPreview,
                         CallbackDispatcher(ctx, a, 17)
                     )
                 } else {

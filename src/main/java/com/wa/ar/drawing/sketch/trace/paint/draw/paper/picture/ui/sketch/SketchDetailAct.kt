@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.CountDownTimer
 import android.os.Handler
@@ -28,41 +29,37 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import base.BaseActivity
-import app.binding.ActivitySketchDetailBinding
+import app.binding.CameraScreenBaseBinding
+import app.callbacks.CallbackDispatcher
+import app.category.FullScreenAdCallback
+import app.category.ScreenAction
 import app.model.ItemRecent
 import dialog.LoadingDialog
 import app.dialog.PickColorDialog
-import util.isOnline
-import ads.BannerAdManager
-import ads.InterstitialAdManager
-import ads.NativeAdManager
-import ads.SplashAdManager
+import app.util.isOnline
 import ads2.FeedFragment
-import helper.LayoutHelper
-import log.AppLogger
-import prefs.AppHolder
+import logging.AppLogger
+import app.common.AppHolder
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SketchDetailAct:
-    BaseActivity<ActivitySketchDetailBinding, SketchDetailVM>() {
+    BaseActivity<CameraScreenBaseBinding, SketchDetailVM>() {
     private var imageUri: Uri? = null
     private var isLoaded = false
     private var isBannerShown = false
     private var previewBitmap: Bitmap? = null
     private var isNativeShown = false
     private var cachedBitmap: Bitmap? = null
-    private var cameraProvider: ProcessCameraProvider? = null
+    var cameraProvider: ProcessCameraProvider? = null
     private var isCameraStarted = false
     private var isCameraReady = false
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     private var feedTransaction: FragmentTransaction? = null
     private var feedFragment: FeedFragment? = null
     private var opacity = 50
@@ -80,10 +77,10 @@ class SketchDetailAct:
         }
     }
     private val lazyPicker by lazy { Executors.newSingleThreadExecutor() }
-    private val requestDialog by lazy { LoadingDialog() }
+    val loadingDialog by lazy { LoadingDialog() }
 
-    override fun layoutId(): Int = R.layout.activity_sketch_detail
-    override fun viewModelClass(): Class<SketchDetailVM> = SketchDetailVM::class.java
+    override fun getLayoutId(): Int = R.layout.activity_sketch_detail
+    override fun getViewModelClass(): Class<SketchDetailVM> = SketchDetailVM::class.java
 
     override fun initView() {
         startSplashCountdown()
@@ -99,24 +96,26 @@ class SketchDetailAct:
                 feedFragment = fragment
                 fragment.adUnitId = SplashAct.feedAdUnitId
                 fragment.placement = SplashAct.feedPlacement
-                val container = binding.loVideoFeed
+                val container = binding.videoFeedContentFragment
                 fragment.hostActivity = this
                 fragment.containerView = container
                 feedFragment?.mode = SplashAct.feedMode
                 feedTransaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
-                feedFragment?.onFinished = { d_2.G(binding.loVideoFeed) }
+                feedFragment?.onFinished = { d_2.G(binding.videoFeedContentFragment) }
                 feedTransaction?.commit()
             }.exceptionOrNull()?.printStackTrace()
         }
 
         runCatching {
             com.bumptech.glide.c.E(this, "#FFFFFF")
-            LayoutHelper(this)
-            lifecycleScope.launch(Dispatchers.IO) { }
         }.exceptionOrNull()?.printStackTrace()
+        // Sketch draws over the camera, trace on the screen.
+        val isSketch = AppHolder.getBoolean("KEY_IS_SKETCH", false)
+        binding.tvTitle.setText(if (isSketch) R.string.sketch else R.string.trace)
+        if (isSketch) permissionLauncher.launch(Manifest.permission.CAMERA)
 
-        // Back only finishes the activity, with no interstitial. tvFinish goes through
-        // showInterstitialThen instead.
+        // Back only finishes the activity, with no interstitial. tvFinish opens FinishAct
+        // (ScreenAction 6) through the interstitial gate instead.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finish()
@@ -124,7 +123,9 @@ class SketchDetailAct:
         })
 
         d_2.S(binding.imBack, 600) { onBackPressedDispatcher.onBackPressed() }
-        d_2.S(binding.tvFinish, 600) { showInterstitialThen { finish() } }
+        d_2.S(binding.tvFinish, 600) {
+            showAdThen(ScreenAction(this, intent?.getStringExtra("KEY_PATH_DETAIL"), 6))
+        }
         d_2.S(binding.imCamera, 600) { permissionLauncher.launch(Manifest.permission.CAMERA) }
         d_2.S(binding.imOpacity, 600) {
             binding.opacitySlider.visibility =
@@ -132,17 +133,21 @@ class SketchDetailAct:
         }
         d_2.S(binding.imFlip, 600) { toggleFlip() }
         d_2.S(binding.imPickColor, 600) { showColorPicker() }
-        d_2.S(binding.imLock, 600) { binding.imLock.isSelected = !binding.imLock.isSelected }
+        // Locked, the picture takes no touch.
+        d_2.S(binding.imLock, 600) {
+            binding.imLock.isSelected = !binding.imLock.isSelected
+            binding.ivSketch.isEnabled = !binding.imLock.isSelected
+        }
         d_2.S(binding.imConvertSkecth, 600) { }
 
-        binding.opacitySlider.setOnChangeOpacity { value: Int ->
+        binding.opacitySlider.onChangeOpacity = { value: Int ->
             opacity = value
             // The slider value is a percentage: 50 gives alpha 0.5.
             binding.ivSketch.alpha = value / 100f
         }
         d_2.S(binding.imFlash, 600) { }
 
-        SplashAdManager.instance.showAds(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun initData() {
@@ -186,9 +191,9 @@ class SketchDetailAct:
     }
 
     fun startSplashCountdown() {
-        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.isSplashCountdownEnabled) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.useNavCollapInSketch) {
             val vm = viewModel
-            val time = SplashAct.splashCountdownMs
+            val time = SplashAct.timeReShowNavCollapInSketch
             runCatching {
                 // The timer lives in the ViewModel, which outlives activity re-creation.
                 // Cancelling the previous one first keeps timers from piling up.
@@ -200,7 +205,7 @@ class SketchDetailAct:
                 vm.sketchCountdown = timer
                 timer.start()
             }.exceptionOrNull()?.printStackTrace()
-            NativeAdManager.instance.loadNativeAd(this, SplashAct.nativeAdUnitId) { }
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { }
             return
         }
         // When any condition fails, no native ad load starts and loNativeAd goes to d_2.G.
@@ -208,9 +213,9 @@ class SketchDetailAct:
     }
 
     fun startBannerAds() {
-        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.bannerAdUnitId.isNotEmpty()) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.collapsibleBannerSketch.isNotEmpty()) {
             val vm = viewModel
-            val time = SplashAct.bannerCountdownMs
+            val time = SplashAct.timeReloadCollapBanner
             runCatching {
                 vm.bannerCountdown?.cancel()
                 val timer = object : CountDownTimer(time, 1000L) {
@@ -220,9 +225,9 @@ class SketchDetailAct:
                 vm.bannerCountdown = timer
                 timer.start()
             }.exceptionOrNull()?.printStackTrace()
-            BannerAdManager.bannerAd?.showCollapsibleBanner(
-                this, SplashAct.bannerAdUnitId,
-                SplashAct.isBannerCollapsible) {
+            AppHolder.bannerAdManager.showCollapsibleBanner(
+                this, SplashAct.collapsibleBannerSketch,
+                SplashAct.isCollapsible) {
             }
             return
         }
@@ -231,27 +236,22 @@ class SketchDetailAct:
 
     /**
      * An interstitial is loaded only when ads are enabled, the device is online, a unit id is set
-     * and shouldShowInterstitial() agrees. Every other path clears any old ad and runs the action
+     * and shouldShowInter() agrees. Every other path clears any old ad and runs the action
      * directly.
      */
     fun showAdThen(action: () -> Unit) {
-        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.interstitialAdUnitId.isNotEmpty()) {
-            if (shouldShowInterstitial()) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.interSketch.isNotEmpty()) {
+            if (shouldShowInter()) {
                 runCatching {
                     // The isAdded check keeps a second tap from showing the same dialog fragment
                     // twice.
-                    if (!requestDialog.isAdded)
-                        requestDialog.show(supportFragmentManager, null)
+                    if (!loadingDialog.isAdded)
+                        loadingDialog.show(supportFragmentManager, null)
                 }.exceptionOrNull()?.printStackTrace()
-                InterstitialAdManager.instance.loadAndShow(
-                    this, SplashAct.interstitialAdUnitId
-                ) { ad: InterstitialAd? ->
-                    if (requestDialog.isAdded) requestDialog.dismissAllowingStateLoss()
-                    // The ad may be null. showInterstitialThen then falls back to running the
-                    // action directly.
-                    interstitialAd = ad
-                    showInterstitialThen { action() }
-                }
+                // CallbackDispatcher keeps the ad (or null), closes the dialog and runs the action.
+                AppHolder.interstitialAdManager.loadInterstitial(
+                    this, SplashAct.interSketch, CallbackDispatcher(this, action, 19)
+                )
             } else {
                 runCatching {
                     interstitialAd = null; action()
@@ -264,14 +264,14 @@ class SketchDetailAct:
         }.exceptionOrNull()?.printStackTrace()
     }
 
-    // With the limit enabled the shown count decides, otherwise the time since the stored timestamp.
-    fun shouldShowInterstitial(): Boolean = if (SplashAct.isLimitEnabled) {
-        // With maxCount 3, counts 0 to 2 give false and 3 or more give true.
-        AppHolder.getShownCount() >= SplashAct.maxCount
+    // In count mode the skipped-ad count decides, otherwise the time since the last interstitial.
+    fun shouldShowInter(): Boolean = if (SplashAct.showInterByNumberOfTime) {
+        // With numberOfTime 3, counts 0 to 2 give false and 3 or more give true.
+        AppHolder.getInterCount() >= SplashAct.numberOfTime
     } else {
-        // The comparison is strict, so a difference exactly equal to splashTimeoutMs still gives
-        // false.
-        com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getFirstOpenTime() > SplashAct.splashTimeoutMs
+        // The comparison is strict, so a difference exactly equal to timeLoadNewInterAds still
+        // gives false.
+        com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -279,7 +279,7 @@ class SketchDetailAct:
         // Cancelled or failed results are ignored, and only request code 22 is acted on.
         if (resultCode != Activity.RESULT_OK) return
         runCatching {
-            val logger = AppLogger.instance
+            val logger = AppLogger
             logger.log("Buthh: 0")
 
             when (requestCode) {
@@ -293,7 +293,7 @@ class SketchDetailAct:
                                 showAdThen { Glide.with(this).load(path).into(binding.ivSketch) }
                             }.exceptionOrNull()?.printStackTrace()
                         } else {
-                            logger.log("Buthh", "Path is null")
+                            logger.log("Buthh: Path is null")
                             showMessage(getString(R.string.error))
                         }
                     }
@@ -395,15 +395,15 @@ class SketchDetailAct:
      * runCatching leaves the whole method, so the show path below is reached only when online with
      * a non-null ad, unless this block throws.
      */
-    private fun showInterstitialThen(action: () -> Unit) {
-        if (!isOnline(this) || interstitialAd == null) {
+    fun runAfterInterstitial(action: () -> Any?) {
+        if (!isOnline() || interstitialAd == null) {
             runCatching {
-                // With the limit on, the shown count goes up by one per call only while it is
-                // below maxCount. With maxCount 3, the counts go 0→1→2→3 and then stay at 3.
-                if (SplashAct.isLimitEnabled) {
-                    val count = AppHolder.getShownCount()
-                    if (count < SplashAct.maxCount) {
-                        AppHolder.setShownCount(count + 1)
+                // In count mode, the skipped-ad count goes up by one per call only while it is
+                // below numberOfTime. With 3, the counts go 0→1→2→3 and then stay at 3.
+                if (SplashAct.showInterByNumberOfTime) {
+                    val count = AppHolder.getInterCount()
+                    if (count < SplashAct.numberOfTime) {
+                        AppHolder.setInterCount(count + 1)
                         action()
                         return
                     }
@@ -412,31 +412,24 @@ class SketchDetailAct:
                 return
             }.exceptionOrNull()?.printStackTrace()
         }
+        // FullScreenAdCallback kind 14 clears the ad, stores the dismissal time and goes on with
+        // the action.
+        interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(this, { action() }, 14)
         interstitialAd?.show(this)
-        // Both dismissal and failure to show clear the reference, so a used ad is never shown
-        // again, and both go on with the action.
-        interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                interstitialAd = null
-                action()
-            }
-
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                interstitialAd = null
-                action()
-            }
-        }
     }
 
     /**
-     * A new dialog is created on each call, seeded with the last confirmed color. Only
-     * currentColor changes on confirm.
+     * A new dialog is created on each call, seeded with the last confirmed color, which becomes
+     * the background behind the picture.
      */
     private fun showColorPicker() {
         runCatching {
             val dlg = PickColorDialog()
             dlg.initialColor = currentColor
-            dlg.onConfirm = { color: String -> currentColor = color }
+            dlg.onConfirm = { color: String ->
+                currentColor = color
+                binding.rootLayout.setBackgroundColor(Color.parseColor(color))
+            }
             dlg.show(supportFragmentManager, null)
         }.exceptionOrNull()?.printStackTrace()
     }

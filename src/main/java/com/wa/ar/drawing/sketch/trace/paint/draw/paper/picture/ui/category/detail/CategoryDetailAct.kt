@@ -1,31 +1,32 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail
 
 import android.content.Intent
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentTransaction
 import base.BaseActivity
+import app.binding.NativeAdBinding4
+import app.binding.VideoFeedBindingBase
 import app.callbacks.CallbackDispatcher
-import app.dialog.AdRequestBuilder
 import app.category.FullScreenAdCallback
-import app.category.JsonLambda
-import category.OnBackCallback
+import app.category.ScreenAction
+import app.common.AppHolder
+import app.ui.adapter.CategoryDetailAdapter
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.category.AdHolder
-import databinding.ActivityCategoryDetailsBinding
-import detail.ActivityCallback
-import detail.BindingInflater
-import dialog.LoadingDialogFragment
+import dialog.LoadingDialog
 import ads2.FeedFragment
-import util.getCategoryTitle
-import util.isOnline
+import app.util.getCategoryTitle
+import app.util.isOnline
 
-class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetailsBinding>() {
+class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>() {
     override fun getViewModelClass(): Class<CategoryDetailVM> {
         return CategoryDetailVM::class.java
     }
@@ -34,25 +35,30 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
         return R.layout.activity_category_details
     }
 
-    private val lazyBinding by lazy(BindingInflater(this))
+    /**
+     * The pictures: a tap opens the preview, the heart adds or removes the favourite.
+     */
+    val adapter by lazy {
+        CategoryDetailAdapter().apply {
+            onItemClick = { _, item -> showInterstitial { ScreenAction(this@CategoryDetailAct, item, 2)() } }
+            onFavoriteOn = { _, item -> viewModel.addFavorite(item) }
+            onFavoriteOff = { _, item -> viewModel.removeFavorite(item) }
+            binding.categoriesList.adapter = this
+        }
+    }
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
-     * activity reaches STARTED.
+     * activity reaches STARTED. Nothing is read back from the preview.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        com.google.firebase.crashlytics.internal.common.d_2(this, 8)
-    )
+    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
 
     override fun initView() {
         c.E(this, "#F7F7F8")
-        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.nativeCategoryDetailIds.isNotEmpty()) {
-            AdHolder.getNativeAdManager().loadNative(
-                this,
-                SplashAct.nativeCategoryDetailIds,
-                ActivityCallback(this, 1)
-            )
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeCategoryDetail.isNotEmpty()) {
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCategoryDetail) { showNativeAd(it, 1) }
         } else {
             d_2.G(binding.rlNative)
         }
@@ -65,9 +71,11 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
             binding.titleText.text = categoryName
         }
 
-        onBackPressedDispatcher.addCallback(this, OnBackCallback(this, 1))
-        d_2.S(binding.imBack, 600, ActivityCallback(this, 0))
-        AdHolder.getSplashAdManager().attach(this, this)
+        // Back leaves after an interstitial when one is due.
+        onBackPressedDispatcher.addCallback(this) { showInterstitial { runAfterInterstitial(::finish) } }
+        d_2.S(binding.imBack, 600) { onBackPressedDispatcher.onBackPressed() }
+        adapter
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onPause() {
@@ -83,9 +91,8 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
     override fun initData() {
         intent?.let { intent ->
             viewModel.loadCategoryImage(intent.getStringExtra("CATEGORY_NAME") ?: "")
-            d_2.M(viewModel.favoriteList, this, ActivityCallback(this, 3))
+            d_2.M(viewModel.favoriteList, this) { adapter.submitList(it) }
         }
-        d_2.M(viewModel.imageList, this, ActivityCallback(this, 4))
     }
 
     /**
@@ -94,40 +101,56 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
      */
     override fun finish() {
         val intent = Intent()
-        intent.putExtra("IS_SHOW_INTER", shouldShowInterstitial())
+        intent.putExtra("IS_SHOW_INTER", shouldShowInter())
         setResult(RESULT_OK, intent)
         super.finish()
     }
 
+    /**
+     * Kind 1 fills the native frame under the title, kind 2 the collapsible slot; without an ad
+     * the slot is hidden.
+     */
+    private fun showNativeAd(ad: NativeAd?, kind: Int) {
+        val slot = if (kind == 1) binding.headerFrame else binding.loNativeAd
+        if (ad == null) {
+            d_2.G(if (kind == 1) binding.rlNative else binding.loNativeAd)
+            return
+        }
+        slot.removeAllViews()
+        val adView = NativeAdBinding4.inflateAdsNative(layoutInflater).root as NativeAdView
+        AppHolder.adHelper.populateNativeAd(ad, adView)
+        slot.addView(adView)
+        d_2.Y(slot)
+    }
+
     fun loadAds() {
-        viewModel.countTimeStart(SplashAct.timeOutLoadAdCategory)
-        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.isShowNativeAllScreen) {
-            AdHolder.getNativeAdManager().loadNative(this, SplashAct.nativeAdsIds, ActivityCallback(this, 2))
+        viewModel.countTimeStart(SplashAct.timeReshow)
+        if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { showNativeAd(it, 2) }
         } else {
             d_2.G(binding.loNativeAd)
         }
 
-        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.bannerAdsIds.isNotEmpty()) {
-            AdHolder.getBannerAdManager()?.loadBanner(
+        if (SplashAct.isShowAd && isOnline() && SplashAct.collapsibleBannerCateDetail.isNotEmpty()) {
+            AppHolder.bannerAdManager.showCollapsibleBanner(
                 this,
-                SplashAct.bannerAdsIds,
-                SplashAct.bannerCollapsibleId,
-                AdRequestBuilder.instance
-            )
+                SplashAct.collapsibleBannerCateDetail,
+                SplashAct.isCollapsible
+            ) { }
         } else {
             d_2.G(binding.rlBanner)
         }
     }
 
-    val loadingDialog by lazy { LoadingDialogFragment() }
+    val loadingDialog by lazy { LoadingDialog() }
     var interstitialAd: InterstitialAd? = null
 
     /**
      * Both fallback paths drop any held ad before navigating.
      */
     fun showInterstitial(gotoNextAct: () -> Unit) {
-        if (SplashAct.isAdsEnabled && isOnline(this) && SplashAct.splashInterstitialIds.isNotEmpty()) {
-            if (shouldShowInterstitial()) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.interCateDetail.isNotEmpty()) {
+            if (shouldShowInter()) {
                 try {
                     // The isAdded check stops a second show of the same dialog instance, which the
                     // fragment manager rejects.
@@ -137,8 +160,8 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
-                AdHolder.getInterstitialAdManager()
-                    .loadInterstitial(this, SplashAct.splashInterstitialIds, CallbackDispatcher(this, gotoNextAct, 2))
+                AppHolder.interstitialAdManager
+                    .loadInterstitial(this, SplashAct.interCateDetail, CallbackDispatcher(this, gotoNextAct, 2))
             } else {
                 try {
                     interstitialAd = null
@@ -158,18 +181,18 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
     }
 
     /**
-     * Offline or with no loaded ad, navigation runs at once. In personalize mode each call raises
-     * the counter by one only while it is below the cap, so it never passes it (cap 3: 0, 1, 2, 3,
+     * Offline or with no loaded ad, navigation runs at once. In count mode each call raises the
+     * counter by one only while it is below numberOfTime, so it never passes it (3: 0, 1, 2, 3,
      * then stays at 3).
      */
-    fun showInterstitialThen(gotoNextAct: () -> Unit) {
-        if (!isOnline(this) || interstitialAd == null) {
+    fun runAfterInterstitial(gotoNextAct: () -> Any?) {
+        if (!isOnline() || interstitialAd == null) {
             try {
-                if (SplashAct.isSplashPersonalizeSettings) {
+                if (SplashAct.showInterByNumberOfTime) {
                     // Counts clicks until the cap is reached
-                    val interstitialCounter = AdHolder.getInterstitialCounter()
-                    if (interstitialCounter < SplashAct.splashInterstitialCap) {
-                        AdHolder.setInterstitialCounter(interstitialCounter + 1)
+                    val interstitialCounter = AppHolder.getInterCount()
+                    if (interstitialCounter < SplashAct.numberOfTime) {
+                        AppHolder.setInterCount(interstitialCounter + 1)
                         gotoNextAct.invoke()
                         return
                     }
@@ -182,21 +205,20 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
         }
         // gotoNextAct is handed to the full-screen callback here rather than being called
         // directly.
+        interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(this, { gotoNextAct() }, 1)
         interstitialAd?.show(this)
-        interstitialAd?.fullScreenContentCallback =
-            FullScreenAdCallback(this, gotoNextAct, 1)
     }
 
     /**
-     * Two gating modes. With personalize settings the gate opens once the counter reaches the cap
-     * (cap 3: counter 2 gives false, 3 gives true). Otherwise the elapsed time since the last
-     * interstitial must strictly exceed the delay, so an exact match returns false.
+     * Two gating modes. In count mode the gate opens once the counter reaches numberOfTime (3:
+     * counter 2 gives false, 3 gives true). Otherwise the elapsed time since the last interstitial
+     * must strictly exceed timeLoadNewInterAds, so an exact match returns false.
      */
-    fun shouldShowInterstitial(): Boolean {
-        return if (SplashAct.isSplashPersonalizeSettings) {
-            AdHolder.getInterstitialCounter() >= SplashAct.splashInterstitialCap
+    fun shouldShowInter(): Boolean {
+        return if (SplashAct.showInterByNumberOfTime) {
+            AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
-            com.bytedance.sdk.openadsdk.activity.a_2.d() - AdHolder.getLastInterstitialTime() > SplashAct.delayTimeCategoryToCloud
+            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }
 
@@ -220,13 +242,13 @@ class CategoryDetailAct : BaseActivity<CategoryDetailVM, ActivityCategoryDetails
                         unitIds = SplashAct.feedVideoUnitIds
                         netUnit = SplashAct.netFeedVideoUnit
                         activity = this@CategoryDetailAct
-                        container = this@CategoryDetailAct.binding.videoFeedFrame
+                        container = this@CategoryDetailAct.binding.videoFeedContentFragment
                         saveRecord = SplashAct.isSaveRecordFeedVideo
                     }
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
                     // Set before commit. Commit is asynchronous, so the callback is in place
                     // before the fragment attaches.
-                    videoFeedFragment?.callback = JsonLambda(this, 1)
+                    videoFeedFragment?.callback = { }
                     fragmentTransaction?.commit()
                 } catch (e: Throwable) {
                     e.printStackTrace()
