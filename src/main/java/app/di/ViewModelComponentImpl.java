@@ -38,8 +38,8 @@ public final class ViewModelComponentImpl extends ComponentBase {
 
     /**
      * Only the providers are created here; view models are built on each get. Adding a view model
-     * means a new field, a new index, a new case and a new name in ViewModelComponent. All four
-     * must agree.
+     * means a new field, a new index, a new case, a new entry in providers() and a new name in
+     * ViewModelComponent. All five must agree.
      */
     public ViewModelComponentImpl(AppComponent appComponent, ActivityComponent activityComponent) {
         super();
@@ -59,5 +59,12 @@ public final class ViewModelComponentImpl extends ComponentBase {
         this.sketchDetailProvider = new ViewModelProvider2(appComponent, 13);
         this.sketchLessonProvider = new ViewModelProvider2(appComponent, 14);
         this.splashProvider = new ViewModelProvider2(appComponent, 15);
+    }
+
+    /**
+     * The providers in index order, the order of ViewModelComponent's names.
+     */
+    public final ViewModelProvider2[] providers() {
+        return new ViewModelProvider2[]{categoryDetailProvider, categoryProvider, favoriteProvider, finishProvider, imageProvider, instructionLessonProvider, instructionProvider, lessonProvider, mainProvider, multiLangProvider, previewProvider, recentProvider, settingProvider, sketchDetailProvider, sketchLessonProvider, splashProvider};
     }
 }

@@ -1,0 +1,4 @@
+package viewmodels;
+
+public interface ViewModelEntryPoint {
+}
