@@ -2,10 +2,9 @@ package ads
 
 import android.content.Context
 import android.os.Handler
-import callbacks.Action
-import callbacks.Action1
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
 import logging.AppLogger
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
@@ -15,10 +14,10 @@ class AdLoadListener private constructor(
     private val owner: Any,
     private val context: Context,
     private val payload: Any,
-    private val callback: Action1<Any?>
+    private val callback: (NativeAd?) -> Unit
 ) : AdListener() {
-    constructor(helper: AdHelper, helperContext: Context, adUnitId: String, callback: Action1<Any?>) : this(0, helper, helperContext, adUnitId, callback)
-    constructor(manager: SplashAdManager, managerContext: Context, callback: Action1<Any?>, retryAction: Action) : this(1, manager, managerContext, retryAction, callback)
+    constructor(helper: AdHelper, helperContext: Context, adUnitId: String, callback: (NativeAd?) -> Unit) : this(0, helper, helperContext, adUnitId, callback)
+    constructor(manager: SplashAdManager, managerContext: Context, callback: (NativeAd?) -> Unit, retryAction: () -> Unit) : this(1, manager, managerContext, retryAction, callback)
 
     @Override
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -32,15 +31,15 @@ class AdLoadListener private constructor(
                 } else {
                     callback.invoke(null)
                 }
-                AppLogger.instance.log("Buthh: LoadAdError " + loadAdError.getMessage() + " " + loadAdError.getDomain())
+                AppLogger.log("Buthh: LoadAdError " + loadAdError.getMessage() + " " + loadAdError.getDomain())
             }
             else -> {
                 val manager = owner as SplashAdManager
                 manager.retryCount++
                 // Retry after 2^n seconds, with n capped at 6
                 val exponentialDelay = TimeUnit.SECONDS.toMillis(2.0.pow(6.0.coerceAtMost(manager.retryCount)).toLong())
-                Handler().postDelayed({ manager.loadNativeAd(context, callback, payload as Action) }, exponentialDelay)
-                AppLogger.instance.log("Buthh: LoadAdError " + loadAdError.getMessage() + " " + loadAdError.getDomain())
+                Handler().postDelayed({ manager.loadNativeAd(context, callback, payload as () -> Unit) }, exponentialDelay)
+                AppLogger.log("Buthh: LoadAdError " + loadAdError.getMessage() + " " + loadAdError.getDomain())
             }
         }
     }
@@ -59,7 +58,7 @@ class AdLoadListener private constructor(
         super.onAdClicked()
         when (mode) {
             0 -> {}
-            else -> (payload as Action).invoke()
+            else -> (payload as () -> Unit).invoke()
         }
     }
 }

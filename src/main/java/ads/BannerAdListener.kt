@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.logging.AppLogger
+import logging.AppLogger
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -13,29 +13,27 @@ class BannerAdListener(
     private val adContainer: FrameLayout,
     private val callback: (Boolean) -> Unit,
     private val adView: AdView,
-    private val manager: BannerAdManager,
     private val activity: Activity
 ) : AdListener() {
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Gone the ad container if the ad failed to load
-        shimmer.b()
+        shimmer.stopShimmer()
         com.bumptech.glide.d_2.G(adContainer)
         com.bumptech.glide.d_2.G(shimmer)
         // callback receives false on failure and true on success.
         callback.invoke(false)
-        AppLogger.logger.log("Buthh: onAdFailedToLoad ${adError.message}")
+        AppLogger.log("Buthh: onAdFailedToLoad ${adError.message}")
     }
 
     override fun onAdLoaded() {
-        AppLogger.logger.log("Buthh: onAdLoaded ")
-        shimmer.b()
+        AppLogger.log("Buthh: onAdLoaded ")
+        shimmer.stopShimmer()
         com.bumptech.glide.d_2.G(shimmer)
         com.bumptech.glide.d_2.Y(adContainer)
         // Banner refreshes can call this again, so callback may get true more than once and the
         // paid listener is replaced each time.
         callback.invoke(true)
-        // Passes mode 0, where ShimmerBannerAdListener passes 1.
-        adView.onPaidEventListener = BannerPaidEventListener(adView, manager, activity, 0)
+        adView.onPaidEventListener = RevenueListener(activity, "Banner") { adView.responseInfo }
     }
 }

@@ -7,38 +7,16 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.category.JsonLambda
-import app.splash.SplashAdHandler
 import app.util.isOnline
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class BannerAdManager {
     companion object {
-        /**
-         * Shared instance; newInstance returns it once set.
-         */
-        var instance: BannerAdManager? = null
-
-        val newInstance: BannerAdManager
-            get() {
-                val tempInstance = instance
-                if (tempInstance != null) {
-                    return tempInstance
-                }
-                synchronized(BannerAdManager::class.java) {
-                    val instance = BannerAdManager()
-                    this.instance = instance
-                    return instance
-                }
-            }
-
-
         /**
          * Width in dp is the full display width, so 1080 px at density 2.75 gives 392 dp after
          * truncation.
@@ -54,11 +32,6 @@ class BannerAdManager {
         }
 
     }
-
-    /**
-     * Set by BannerPaidEventListener before each log; reading it earlier throws.
-     */
-    lateinit var analytics: FirebaseAnalytics
 
     /**
      * Shows the shimmer, adds a new AdView to adContainer and requests an anchored adaptive
@@ -92,7 +65,7 @@ class BannerAdManager {
             // The size must be set before loadAd, and an AdView accepts it only once.
             chh.setAdSize(adSize)
             chh.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-            chh.adListener = BannerAdListener(shimmer, adContainer, callback, chh, this, activity)
+            chh.adListener = BannerAdListener(shimmer, adContainer, callback, chh, activity)
             val adRequest = AdRequest.Builder().build()
             chh.loadAd(adRequest)
 
@@ -105,11 +78,11 @@ class BannerAdManager {
     fun showBanner(
         mActivity: Activity,
         id: String,
-        isCallBack: SplashAdHandler
+        isCallBack: (Boolean) -> Unit
     ) {
-        val adContainer = mActivity.findViewById<FrameLayout>(R.id.banner_container)
+        val adContainer = mActivity.findViewById<FrameLayout>(R.id.banner_container)!!
         val shimmer =
-            mActivity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+            mActivity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
         // When offline, both views are hidden and false is reported without making a request.
         if (!mActivity.isOnline()) {
             com.bumptech.glide.d_2.G(adContainer)
@@ -121,18 +94,17 @@ class BannerAdManager {
     }
 
     /**
-     * loaded selects the request type, not whether an ad exists: false loads a plain banner, true
-     * a collapsible one.
+     * collapsible selects the request type: false loads a plain banner, true a collapsible one.
      */
     fun showCollapsibleBanner(
         mActivity: Activity,
         id: String,
-        loaded: Boolean,
-        callback: JsonLambda,
+        collapsible: Boolean,
+        callback: (Boolean) -> Unit,
     ) {
-        val adContainer = mActivity.findViewById<FrameLayout>(R.id.banner_container)
-        val shimmer = mActivity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-        if (!loaded) {
+        val adContainer = mActivity.findViewById<FrameLayout>(R.id.banner_container)!!
+        val shimmer = mActivity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
+        if (!collapsible) {
             loadBanner(mActivity, id, adContainer, shimmer, callback)
         } else {
             com.bumptech.glide.d_2.Y(shimmer)
@@ -162,7 +134,6 @@ class BannerAdManager {
                         callback,
                         id,
                         chh,
-                        this,
                         mActivity
                     )
                 )

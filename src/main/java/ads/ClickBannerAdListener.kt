@@ -2,7 +2,7 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
@@ -11,7 +11,6 @@ class ClickBannerAdListener(
     private val adContainer: FrameLayout,
     private val callback: (Boolean) -> Unit,
     private val adView: AdView,
-    private val manager: ClickBannerAdManager,
     private val activity: Activity,
     private val onClicked: () -> Unit
 ) : AdListener() {
@@ -26,14 +25,14 @@ class ClickBannerAdListener(
         // Only the container is hidden here; this listener holds no shimmer to stop.
         com.bumptech.glide.d_2.G(adContainer)
         callback.invoke(false)
-        AppLogger.logger.log("Buthh: onAdFailedToLoad ${adError.message}")
+        AppLogger.log("Buthh: onAdFailedToLoad ${adError.message}")
     }
 
     override fun onAdLoaded() {
-        AppLogger.logger.log("Buthh: onAdLoaded ")
+        AppLogger.log("Buthh: onAdLoaded ")
         com.bumptech.glide.d_2.Y(adContainer)
         callback.invoke(true)
         // The paid-event listener is attached only after a successful load.
-        adView.onPaidEventListener = androidx.camera.core.processing.g(adView, 12, manager, activity)
+        adView.onPaidEventListener = RevenueListener(activity, "Banner") { adView.responseInfo }
     }
 }

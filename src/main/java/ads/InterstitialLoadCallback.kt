@@ -1,7 +1,7 @@
 package ads
 
 import android.content.Context
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -17,7 +17,7 @@ class InterstitialLoadCallback(
     override fun onAdFailedToLoad(adError: LoadAdError) {
         val error =
             "But: domain: " + adError.domain + ", code: " + adError.code + ",  + message: " + adError.message
-        AppLogger.logger.log(error)
+        AppLogger.log(error)
         // Incremented before the check, so failures 1 to 3 retry and the fourth gives null, for at
         // most four attempts. Only a success resets it, so after giving up, a later failure
         // returns null at once.
@@ -28,12 +28,10 @@ class InterstitialLoadCallback(
     }
 
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-        AppLogger.logger.log("But: Ad was loaded.")
+        AppLogger.log("But: Ad was loaded.")
         callback.invoke(interstitialAd)
         // Cleared after a success so the next load starts with a full retry budget.
         manager.retryCount = 0
-        interstitialAd.onPaidEventListener = androidx.camera.core.processing.g(
-            interstitialAd, 7, manager, context
-        )
+        interstitialAd.onPaidEventListener = RevenueListener(context, "Interstitial") { interstitialAd.responseInfo }
     }
 }

@@ -1,15 +1,13 @@
 package ads
 
 import android.widget.FrameLayout
-import callbacks.Action1
 import com.bumptech.glide.d_2
 
 class LayoutVisibilityCallback(
     private val layout: FrameLayout,
     private val manager: SplashAdManager,
     private val mode: Int
-) : Action1<Any?> {
-    @Override
+) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val visible = value as Boolean
         when (mode) {

@@ -3,8 +3,7 @@ package ads
 import android.app.Activity
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
-import app.AppHolder
-import callbacks.Action1
+import app.common.AppHolder
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
@@ -16,7 +15,7 @@ class NativeAdCallback(
     private val activity: Activity,
     private val manager: SplashAdManager,
     private val mode: Int
-) : Action1<Any?> {
+) : (Any?) -> Unit {
     constructor(layout: FrameLayout, manager: SplashAdManager, activity: Activity) : this(layout, activity, manager, 2)
 
     fun bindNativeAd(nativeAd: NativeAd?) {
@@ -25,12 +24,12 @@ class NativeAdCallback(
                 if (nativeAd != null) {
                     d_2.Y(layout)
                     layout.removeAllViews()
-                    val binding: ViewBinding = when (SplashAct.nativeAdSize) {
+                    val binding: ViewBinding = when (SplashAct.size) {
                         "small" -> NativeAdBinding4.inflateAdsNative(activity.getLayoutInflater())
                         "medium" -> NativeAdLayoutBinding.inflateVideo(activity.getLayoutInflater())
                         else -> NativeAdBinding4.inflateUnifiedAd(activity.getLayoutInflater())
                     }
-                    AppHolder.getAdHelper().populateNativeAd(nativeAd, binding.getRoot() as com.google.android.gms.ads.nativead.NativeAdView)
+                    AppHolder.adHelper.populateNativeAd(nativeAd, binding.getRoot() as com.google.android.gms.ads.nativead.NativeAdView)
                     layout.addView(binding.getRoot())
                     manager.isShowing = false
                 } else {
@@ -41,12 +40,12 @@ class NativeAdCallback(
                 if (nativeAd != null) {
                     d_2.Y(layout)
                     layout.removeAllViews()
-                    val binding: ViewBinding = when (SplashAct.nativeAdSize) {
+                    val binding: ViewBinding = when (SplashAct.size) {
                         "small" -> NativeAdBinding4.inflateAdsNative(activity.getLayoutInflater())
                         "medium" -> NativeAdLayoutBinding.inflateVideo(activity.getLayoutInflater())
                         else -> NativeAdBinding4.inflateUnifiedAd(activity.getLayoutInflater())
                     }
-                    AppHolder.getAdHelper().populateNativeAd(nativeAd, binding.getRoot() as com.google.android.gms.ads.nativead.NativeAdView)
+                    AppHolder.adHelper.populateNativeAd(nativeAd, binding.getRoot() as com.google.android.gms.ads.nativead.NativeAdView)
                     layout.addView(binding.getRoot())
                     manager.isShowing = false
                 } else {
@@ -57,14 +56,13 @@ class NativeAdCallback(
         }
     }
 
-    @Override
     override fun invoke(value: Any?) {
         when (mode) {
             0, 1 -> bindNativeAd(value as NativeAd?)
             else -> {
                 val fallbackLayout = layout
                 d_2.Y(fallbackLayout)
-                if (SplashAct.useBannerAd) {
+                if (SplashAct.testBanner) {
                     manager.loadBannerAd(activity, fallbackLayout, LayoutVisibilityCallback(fallbackLayout, manager, 1), SplashContinueCallback(fallbackLayout, manager, 2))
                 } else {
                     manager.loadNativeAd(activity, NativeAdCallback(fallbackLayout, activity, manager, 1), SplashContinueCallback(fallbackLayout, manager, 3))

@@ -2,8 +2,7 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.category.JsonLambda
-import app.logging.AppLogger
+import logging.AppLogger
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -12,30 +11,28 @@ import com.google.android.gms.ads.LoadAdError
 class ShimmerBannerAdListener(
     private val shimmer: ShimmerFrameLayout,
     private val adContainer: FrameLayout,
-    private val callback: JsonLambda,
+    private val callback: (Boolean) -> Unit,
     private val adId: String,
     private val adView: AdView,
-    private val manager: BannerAdManager,
     private val activity: Activity
 ) : AdListener() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        shimmer.b()
+        shimmer.stopShimmer()
         com.bumptech.glide.d_2.G(adContainer)
         com.bumptech.glide.d_2.G(shimmer)
         // callback gets false. The log line joins adId, message, domain and code with no
         // separators.
         callback.invoke(false)
-        AppLogger.logger.log("Buthh: loadAdError $adId${loadAdError.message}${loadAdError.domain}${loadAdError.code}")
+        AppLogger.log("Buthh: loadAdError $adId${loadAdError.message}${loadAdError.domain}${loadAdError.code}")
     }
 
     override fun onAdLoaded() {
-        shimmer.b()
+        shimmer.stopShimmer()
         com.bumptech.glide.d_2.G(shimmer)
         com.bumptech.glide.d_2.Y(adContainer)
         callback.invoke(true)
-        AppLogger.logger.log("Buthh: loadAded $adId")
-        // Passes mode 1 where BannerAdListener passes 0. It is attached only after a load
-        // succeeds, and again on each refresh.
-        adView.onPaidEventListener = BannerPaidEventListener(adView, manager, activity, 1)
+        AppLogger.log("Buthh: loadAded $adId")
+        // It is attached only after a load succeeds, and again on each refresh.
+        adView.onPaidEventListener = RevenueListener(activity, "Banner") { adView.responseInfo }
     }
 }

@@ -5,41 +5,39 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.camera.core.processing.g
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import callbacks.Action
-import callbacks.Action1
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import logging.AppLogger
-import app.ui.main.NavigationTarget
 import app.category.CountdownTimer
 
 class SplashAdManager {
     val adData: MutableLiveData<Any?> = MutableLiveData()
     var isShowing = false
-    var analytics: FirebaseAnalytics? = null
     var retryCount = 0.0
     var countdownTimer: CountdownTimer? = null
 
-    fun loadNativeAd(context: Context, nativeAdCallback: Action1<Any?>, continueCallback: Action) {
+    fun loadNativeAd(context: Context, nativeAdCallback: (NativeAd?) -> Unit, continueCallback: () -> Unit) {
         try {
-            AdLoader.Builder(context, SplashAct.nativeAdUnitId).forNativeAd(g(nativeAdCallback, 10, this, context)).withAdListener(AdLoadListener(this, context, nativeAdCallback, continueCallback)).build().loadAd(AdRequest.Builder().build())
+            AdLoader.Builder(context, SplashAct.tNative).forNativeAd { ad ->
+                nativeAdCallback(ad)
+                ad.setOnPaidEventListener(RevenueListener(context, "Native") { ad.responseInfo })
+            }.withAdListener(AdLoadListener(this, context, nativeAdCallback, continueCallback)).build().loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
-            AppLogger.instance.log("Buthh: error " + e.message)
+            AppLogger.log("Buthh: error " + e.message)
         }
     }
 
     fun loadBannerAd(activity: Activity, layout: FrameLayout, layoutCallback: LayoutVisibilityCallback, continueCallback: SplashContinueCallback) {
         try {
             val adView = AdView(activity)
-            adView.setAdUnitId(SplashAct.bannerAdUnitId)
+            adView.setAdUnitId(SplashAct.tBanner)
             layout.addView(adView)
             val display = activity.getWindowManager().getDefaultDisplay()
             val metrics = DisplayMetrics()
@@ -47,7 +45,7 @@ class SplashAdManager {
             val width = (metrics.widthPixels / metrics.density).toInt()
             adView.setAdSize(AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, width))
             adView.setLayerType(1, null)
-            adView.setAdListener(BannerAdListener(layout, layoutCallback, adView, this, activity, continueCallback))
+            adView.setAdListener(ClickBannerAdListener(layout, layoutCallback, adView, activity, continueCallback))
             adView.loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
             e.printStackTrace()
@@ -56,24 +54,24 @@ class SplashAdManager {
 
     fun showAds(activity: Activity, lifecycleOwner: LifecycleOwner) {
         try {
-            if (!SplashAct.overlayAdsEnabled) return
+            if (!SplashAct.useNativeTransparent) return
             val windowManager = activity.getSystemService("window") as WindowManager
             val layout = FrameLayout(activity)
             layout.setBackgroundColor(0)
             val params = WindowManager.LayoutParams()
             params.height = -2
             params.width = -1
-            params.gravity = when (SplashAct.adPosition) {
+            params.gravity = when (SplashAct.position) {
                 "top" -> 48
                 "bottom" -> 80
                 else -> 17
             }
             params.flags = 8
             params.type = 2
-            params.alpha = SplashAct.adAlpha
+            params.alpha = SplashAct.alpha
             windowManager.addView(layout, params)
             if (!isShowing) {
-                if (SplashAct.useBannerAd) {
+                if (SplashAct.testBanner) {
                     loadBannerAd(activity, layout, LayoutVisibilityCallback(layout, this, 0), SplashContinueCallback(layout, this, 0))
                 } else {
                     loadNativeAd(activity, NativeAdCallback(layout, activity, this, 0), SplashContinueCallback(layout, this, 1))
@@ -83,7 +81,7 @@ class SplashAdManager {
             }
             d_2.M(adData, lifecycleOwner, NativeAdCallback(layout, this, activity))
         } catch (e: Exception) {
-            AppLogger.instance.log("Buthh: error " + e.message)
+            AppLogger.log("Buthh: error " + e.message)
         }
     }
 
@@ -102,8 +100,5 @@ class SplashAdManager {
                 e.printStackTrace()
             }
         }
-
-        @JvmField
-        val lazyValue: Lazy<SplashAdManager> = lazy(NavigationTarget.initializer)
     }
 }

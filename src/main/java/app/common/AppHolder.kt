@@ -1,5 +1,9 @@
 package app.common
 
+import ads.AdHelper
+import ads.BannerAdManager
+import ads.InterstitialAdManager
+import ads.SplashAdManager
 import android.content.SharedPreferences
 
 /**
@@ -41,4 +45,18 @@ object AppHolder {
     fun setAdState(state: Int) {
         preferences.edit().putInt("KEY_AD_STATE", state).apply()
     }
+
+    /** Native ads. */
+    @JvmStatic
+    val adHelper = AdHelper()
+
+    @JvmStatic
+    val interstitialAdManager = InterstitialAdManager()
+
+    @JvmStatic
+    val bannerAdManager = BannerAdManager()
+
+    /** The overlay ad a screen attaches with showAds(activity, owner). */
+    @JvmStatic
+    val splashAdManager = SplashAdManager()
 }

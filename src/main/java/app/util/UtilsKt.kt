@@ -1,10 +1,10 @@
 package app.util
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.core.app.ShareCompat
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
 
 fun getCategoryTitle(activity: Context, str: String): String {
     // Keys must match exactly and case-sensitively, so "cute cat" does not match "cute Cat". Note
@@ -94,11 +94,25 @@ fun Context.isOnline(): Boolean {
  * The shared text is the app name, a newline, then the store link for this package. Failures to
  * start the chooser are printed and never rethrown.
  */
-fun SettingAct.shareApp() {
+fun Activity.shareApp() {
     try {
         ShareCompat.IntentBuilder.from(this).setType("text/plain").setChooserTitle("Chooser title").setText(" " + this.getString(R.string.app_name) + "\n" + "http://play.google.com/store/apps/details?id=" + this.packageName).startChooser()
     } catch (e: Throwable) {
         e.printStackTrace()
     }
 
+}
+
+/**
+ * A byte count in binary units, e.g. 1536 -> "1.5 KiB".
+ */
+fun Long.humanReadableByteCountBin(): String {
+    if (this < 1024) return "$this B"
+    var value = this
+    var unit = 0
+    while (value >= 1024 * 1024 && unit < 5) {
+        value = value shr 10
+        unit++
+    }
+    return String.format("%.1f %ciB", value / 1024.0, "KMGTPE"[unit])
 }
