@@ -1,6 +1,6 @@
 // Stand-in for Firebase's app object (firebase-common): it only holds the application Context that
-// the remote-config stand-in reads its res/xml defaults with. initializeApp() sets it; so does the
-// first Firebase stand-in call that is handed a Context (FirebaseAnalytics.getInstance).
+// the remote-config stand-in reads its res/xml defaults with. initializeApp(Context) sets it, and so
+// does FirebaseAnalytics.getInstance(Context).
 package com.google.firebase;
 
 import android.content.Context;
@@ -15,9 +15,10 @@ public final class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new FirebaseApp(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One Application per process; a newer one (as each Robolectric test makes) replaces it.
+        if (instance == null || instance.applicationContext != app) {
+            instance = new FirebaseApp(app);
         }
         return instance;
     }

@@ -11,10 +11,8 @@ public final class FirebaseAnalytics {
     private FirebaseAnalytics() {}
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
-            FirebaseApp.initializeApp(context);
-            instance = new FirebaseAnalytics();
-        }
+        FirebaseApp.initializeApp(context);
+        if (instance == null) instance = new FirebaseAnalytics();
         return instance;
     }
 
