@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public static final String SDK_DOMAIN = "com.google.android.gms.ads";
-
     private final int code;
     private final String message;
     private final String domain;

@@ -45,6 +45,4 @@ public class NativeAdView extends FrameLayout {
     public void setMediaView(MediaView view) { mediaView = view; }
 
     public void setNativeAd(NativeAd ad) { nativeAd = ad; }
-
-    public void destroy() {}
 }
