@@ -44,25 +44,22 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
 
         // Check if intent has the extra and its value is true
         val intentGetShowInter = intent
-        // Unlike the favorite screen, only isShowVideoFeed is checked alongside the extra.
         if (intentGetShowInter != null && intentGetShowInter.getBooleanExtra(
                 "IS_SHOW_INTER", false
-            ) && SplashAct.isShowVideoFeed
+            ) && SplashAct.navFullScreenFinish
         ) {
             runCatching {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment().apply {
-                    nativeShortVideoID = SplashAct.nativeShortVideoID
-                    lowFloorID = SplashAct.lowFloorID
-                    activityContext = this@FinishAct
-                    frameLayoutContainer = binding.videoFeedContentFragment
-                    timePreloadForLowCPM = SplashAct.timePreloadForLowCPM
+                    adUnitId = SplashAct.nativeFullscreen
+                    container = binding.videoFeedContentFragment
+                    skipSeconds = SplashAct.timeDelayShowButtonClose
                 }
 
                 fragmentTransaction?.replace(
                     R.id.video_feed_content_fragment, videoFeedFragment!!
                 )
-                videoFeedFragment?.videoFeedCallback = { d_2.G(binding.videoFeedContentFragment) }
+                videoFeedFragment?.callback = { d_2.G(binding.videoFeedContentFragment) }
                 fragmentTransaction?.commit()
             }.onFailure {
                 it.printStackTrace()

@@ -122,25 +122,23 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
         }
 
         // The feed is attached only when the launching screen passed IS_SHOW_INTER as true and
-        // both switches are on.
+        // its switch is on.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
-            SplashAct.SHOW_INTER_ENABLED && SplashAct.INSTRUCTION_INTER_ENABLED
+            SplashAct.navFullScreenCategoryInstruction
         ) {
             try {
                 // Any failure in building or committing the transaction is caught so the
                 // instruction screen still opens.
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment().apply {
-                    adUnitId = SplashAct.FEED_AD_TYPE
-                    source = SplashAct.FEED_SOURCE
-                    hostActivity = this@InstructionAct
-                    rootView = binding.frameVideoFeed
-                    mode = SplashAct.FEED_MODE
+                    adUnitId = SplashAct.nativeFullscreen
+                    container = binding.videoFeedContentFragment
+                    skipSeconds = SplashAct.timeDelayShowButtonClose
                 }
                 videoFeedFragment?.let { fragment ->
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, fragment)
                 }
-                videoFeedFragment?.visibilityCallback = AdHolder(this, 5)
+                videoFeedFragment?.callback = AdHolder(this, 5)
                 fragmentTransaction?.commit()
             } catch (ex: Throwable) {
                 ex.printStackTrace()

@@ -22,6 +22,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 import app.common.AppHolder
 import base.BaseActivity
 import app.callbacks.CallbackDispatcher
+import app.category.AdHolder
 import app.category.CountdownTimer
 import app.category.FullScreenAdCallback
 import app.binding.HomeScreenBaseBinding
@@ -336,20 +337,18 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     }
 
     fun setupVideoFeed() {
-        // The feed is set up only when both flags are true.
-        if (SplashAct.Companion.isVideoFeedEnabled.not() || SplashAct.isVideoFeedAllowed.not()) return
+        // The feed is set up only when its flag is on.
+        if (SplashAct.navFullScreenHome.not()) return
         runCatching {
             fragmentTransaction = supportFragmentManager.beginTransaction()
             videoFeedFragment = FeedFragment()
 
             // Configure feed fragment
             videoFeedFragment?.apply {
-                callback = { }
-                adId = SplashAct.videoFeedAdId
-                interval = SplashAct.feedInterval
-                hostActivity = this@MainAct
-                containerFrame = binding.playerFrame
-                maxItems = SplashAct.feedMaxItems
+                callback = AdHolder(this@MainAct, 9)
+                adUnitId = SplashAct.nativeFullscreen
+                container = binding.videoFeedContentFragment
+                skipSeconds = SplashAct.timeDelayShowButtonClose
             }
             // replace keeps at most one feed fragment in the container if this runs again.
             fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
+import app.category.AdHolder
 import app.category.FullScreenAdCallback
 import app.util.isOnline
 import app.preview.listener.PreviewActionFunction
@@ -54,22 +55,20 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
         }
 
 
-        // The full-screen video is added only when the caller asked for an interstitial and both
-        // server flags allow it.
-        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true && SplashAct.SERVER_SHOW_VIDEO_ADS && SplashAct.SHOW_VIDEO_PREVIEW) {
+        // The full-screen video is added only when the caller asked for an interstitial and the
+        // server flag allows it.
+        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true && SplashAct.navFullScreenCategoryPreview) {
             try {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFragment = FeedFragment().apply {
-                    this.adUnitId = SplashAct.ID_VIDEO_ADS
-                    this.isDeviceOffline = SplashAct.SHOW_BUTTON_CLOSE_VIDEO_FULL
-                    this.parentActivity = this@PreviewAct
-                    this.adContainer = this@PreviewAct.binding.adVideoFullScreen
-                    this.skipSeconds = SplashAct.SKIP_INTERSTITIAL_VIDEO_SECONDS
+                    this.adUnitId = SplashAct.nativeFullscreen
+                    this.container = this@PreviewAct.binding.videoFeedContentFragment
+                    this.skipSeconds = SplashAct.timeDelayShowButtonClose
                 }
                 fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFragment!!)
                 // The callback is set before commit(). The commit runs asynchronously, so the
                 // callback is in place before the fragment is attached.
-                videoFragment?.callback = FullScreenAdCallback(this@PreviewAct, 11)
+                videoFragment?.callback = AdHolder(this@PreviewAct, 11)
                 fragmentTransaction?.commit()
             } catch (t: Throwable) {
                 t.printStackTrace()

@@ -86,22 +86,17 @@ class SketchDetailAct:
         startSplashCountdown()
         startBannerAds()
         // The comparison with true is needed because intent is nullable. The feed is added only
-        // when the extra and both feed flags are set.
-        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
-            SplashAct.isFeedEnabled && SplashAct.isVideoFeedEnabled
-        ) {
+        // when the extra and the feed flag are set.
+        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true && SplashAct.navFullScreenSketch) {
             runCatching {
                 feedTransaction = supportFragmentManager.beginTransaction()
                 val fragment = FeedFragment()
                 feedFragment = fragment
-                fragment.adUnitId = SplashAct.feedAdUnitId
-                fragment.placement = SplashAct.feedPlacement
-                val container = binding.videoFeedContentFragment
-                fragment.hostActivity = this
-                fragment.containerView = container
-                feedFragment?.mode = SplashAct.feedMode
+                fragment.adUnitId = SplashAct.nativeFullscreen
+                fragment.container = binding.videoFeedContentFragment
+                fragment.skipSeconds = SplashAct.timeDelayShowButtonClose
                 feedTransaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
-                feedFragment?.onFinished = { d_2.G(binding.videoFeedContentFragment) }
+                feedFragment?.callback = { d_2.G(binding.videoFeedContentFragment) }
                 feedTransaction?.commit()
             }.exceptionOrNull()?.printStackTrace()
         }

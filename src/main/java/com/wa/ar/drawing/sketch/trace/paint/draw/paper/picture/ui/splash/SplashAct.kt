@@ -186,5 +186,29 @@ class SplashAct : AppCompatActivity() {
         var tBanner: String = ""
 
         // Read by screens, written by nothing
+
+        @JvmField
+        var isFirstOpen: Boolean = false
+
+        @JvmField
+        var nativeCategoryDetail: String = ""
+
+        @JvmField
+        var nativePreview: String = ""
+
+        @JvmField
+        var nativeInstruction: String = ""
+
+        @JvmField
+        var interSketch: String = ""
+
+        @JvmField
+        var interFinish: String = ""
+
+        @JvmField
+        var navFullScreenSketch: Boolean = false
+
+        @JvmField
+        var navFullScreenFinish: Boolean = false
     }
 }

@@ -9,6 +9,7 @@ import base.BaseActivity
 import app.binding.NativeAdBinding4
 import app.binding.VideoFeedBindingBase
 import app.callbacks.CallbackDispatcher
+import app.category.AdHolder
 import app.category.FullScreenAdCallback
 import app.category.ScreenAction
 import app.common.AppHolder
@@ -226,29 +227,26 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
     var videoFeedFragment: FeedFragment? = null
 
     /**
-     * Runs only when the launching intent set IS_SHOW_INTER to true (absent means false) and both
-     * feed flags are on.
+     * Runs only when the launching intent set IS_SHOW_INTER to true (absent means false) and the
+     * feed flag is on.
      */
     fun showVideoFeedInterstitial() {
         intent?.let { intent ->
             if (
                 intent.getBooleanExtra("IS_SHOW_INTER", false) &&
-                SplashAct.isShowFeedVideo &&
-                SplashAct.isFeedVideoStatus
+                SplashAct.navFullScreenCategoryDetail
             ) {
                 try {
                     fragmentTransaction = supportFragmentManager.beginTransaction()
                     videoFeedFragment = FeedFragment().apply {
-                        unitIds = SplashAct.feedVideoUnitIds
-                        netUnit = SplashAct.netFeedVideoUnit
-                        activity = this@CategoryDetailAct
+                        adUnitId = SplashAct.nativeFullscreen
                         container = this@CategoryDetailAct.binding.videoFeedContentFragment
-                        saveRecord = SplashAct.isSaveRecordFeedVideo
+                        skipSeconds = SplashAct.timeDelayShowButtonClose
                     }
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
                     // Set before commit. Commit is asynchronous, so the callback is in place
                     // before the fragment attaches.
-                    videoFeedFragment?.callback = { }
+                    videoFeedFragment?.callback = AdHolder(this@CategoryDetailAct, 1)
                     fragmentTransaction?.commit()
                 } catch (e: Throwable) {
                     e.printStackTrace()
