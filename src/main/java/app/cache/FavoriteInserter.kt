@@ -3,6 +3,9 @@ package app.cache
 import app.model.ItemRecent
 import kotlinx.coroutines.flow.FlowCollector
 
+/**
+ * Keeps an opened picture in recents (the ItemRecent table) and emits its row id.
+ */
 public class FavoriteInserter(private val repository: CacheRepository, private val item: ItemRecent) {
     public suspend fun insertTo(collector: FlowCollector<Long>) {
         try {

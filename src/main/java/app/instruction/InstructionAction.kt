@@ -4,7 +4,7 @@ import android.content.Intent
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
 
-internal class InstructionAction(
+class InstructionAction(
     private val index: Int,
     private val activity: InstructionAct
 ) : () -> Unit {

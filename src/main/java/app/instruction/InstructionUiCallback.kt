@@ -9,7 +9,7 @@ import app.common.AppHolder
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 
-internal class InstructionUiCallback(
+class InstructionUiCallback(
     private val index: Int,
     private val activity: InstructionAct
 ) : (Any?) -> Unit {

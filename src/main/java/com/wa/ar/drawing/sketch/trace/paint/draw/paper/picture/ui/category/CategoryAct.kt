@@ -56,7 +56,7 @@ class CategoryAct : BaseActivity<HomeScreenBinding, CategoryVM>() {
 
     override fun initView() {
         c.E(this, "#F7F7F8")
-        findViewById<TextView>(R.id.tvTitle).setText(
+        findViewById<TextView>(R.id.tvTitle)?.setText(
             if (AppHolder.getBoolean("KEY_IS_SKETCH", false)) R.string.sketch else R.string.trace
         )
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeCategory.isNotEmpty()) {

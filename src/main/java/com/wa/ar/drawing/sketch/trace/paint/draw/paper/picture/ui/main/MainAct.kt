@@ -115,14 +115,10 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 // Fallback: estimate status bar height from the screen height
                 val derivedHeight =
                     if (statusBarHeight == 0) resources.displayMetrics.heightPixels * 33 / 2400 else statusBarHeight
-                // Add a small extra margin (8dp)
+                // Add a small extra margin (8dp), scaled to the screen height against a 2400 px
+                // reference.
                 val extraMargin: Int = (8 * resources.displayMetrics.density).toInt()
-                lp.topMargin = androidx.compose.ui.focus.b_2.b(
-                    resources.displayMetrics.heightPixels,
-                    extraMargin,
-                    2400,
-                    derivedHeight
-                )
+                lp.topMargin = derivedHeight + extraMargin * resources.displayMetrics.heightPixels / 2400
             }
         if (!notificationsAllowed) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions need no
