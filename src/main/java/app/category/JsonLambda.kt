@@ -1,12 +1,28 @@
 package app.category
 
-/**
- * No-op callbacks (banner results and the like); kind only tells the shared instances apart.
- */
+import app.serial.DescriptorBuilder
+import app.state.StringQuoting
+import app.ui.main.NavigationTarget
+import com.bumptech.glide.d_2
+import context.ContextElement
+import dispatch.Dispatcher
+import dispatch.ExecutorDispatcher
+import json.DeferredDescriptor
+import json.JsonValue
+import kotlin.jvm.internal.Lambda
+import lookup.SerializerLookup
+import reflection.ClassReference
+import serialization.Serializer
+
+// One class for several small lambdas; kind selects which body runs.
 class JsonLambda(
     @JvmField val kind: Int
-) : (Any?) -> Unit {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
+    /**
+     * Shared instances. Each one runs the invoke branch numbered by its kind, whatever the field
+     * name suggests.
+     */
     companion object {
         @JvmField val ignoreBoolean      = JsonLambda(0)
         @JvmField val ignoreBooleanOne   = JsonLambda(1)
@@ -22,8 +38,119 @@ class JsonLambda(
         @JvmField val ignoreBooleanSix   = JsonLambda(9)
         @JvmField val ignoreBooleanSeven = JsonLambda(10)
         @JvmField val ignoreBooleanEight = JsonLambda(11)
+
+        @JvmField val isNull = JsonLambda(12)
+        @JvmField val trimLine = JsonLambda(13)
+        @JvmField val castPrimitive = JsonLambda(14)
+        @JvmField val identity = JsonLambda(16)
+        @JvmField val ignoreThrowable = JsonLambda(17)
+        @JvmField val convertElement = JsonLambda(18)
+        @JvmField val convertElementOne = JsonLambda(19)
+        @JvmField val buildPrimitiveDescriptor = JsonLambda(20)
+        @JvmField val buildNullDescriptor = JsonLambda(21)
+        @JvmField val formatMapEntry = JsonLambda(22)
     }
 
-    // Every kind ignores the argument.
-    override fun invoke(argument: Any?) {}
+    /**
+     * A null from findSerializer is returned unchanged for every kind.
+     */
+    fun convert(input: ClassReference): Serializer? {
+        return when (kind) {
+            // Kind 18 returns the lookup result as is. Any other kind passes a found serializer
+            // through d_2.F.
+            18 -> SerializerLookup.findSerializer(input)
+
+            else -> SerializerLookup.findSerializer(input)?.let { d_2.F(it) }
+        }
+    }
+
+    fun buildDescriptor(builder: DescriptorBuilder) {
+        when (kind) {
+            // Kind 20 adds no elements. Every other kind adds the five below.
+            20 -> return
+
+            else -> {
+                // Elements are added in this order, so their positions in the builder follow it.
+                DescriptorBuilder.addElement(
+                    builder,
+                    "JsonPrimitive",
+                    DeferredDescriptor(NavigationTarget.primitiveDescriptor)
+                )
+
+                DescriptorBuilder.addElement(
+                    builder,
+                    "JsonNull",
+                    DeferredDescriptor(NavigationTarget.nullDescriptor)
+                )
+
+                DescriptorBuilder.addElement(builder, "JsonLiteral", DeferredDescriptor(NavigationTarget.literalDescriptor))
+                DescriptorBuilder.addElement(builder, "JsonObject", DeferredDescriptor(NavigationTarget.objectDescriptor))
+                DescriptorBuilder.addElement(builder, "JsonArray", DeferredDescriptor(NavigationTarget.arrayDescriptor))
+                return
+            }
+        }
+    }
+
+    override fun invoke(argument: Any?): Any? = when (kind) {
+        // Kinds 0 to 11 ignore the argument and always return Unit.
+        0 -> Unit
+
+        1 -> Unit
+
+        2 -> Unit
+
+        3 -> Unit
+
+        4 -> Unit
+
+        5 -> Unit
+
+        6 -> Unit
+
+        7 -> Unit
+
+        8 -> Unit
+
+        9 -> Unit
+
+        10 -> Unit
+
+        11 -> Unit
+
+        12 -> argument == null
+
+        // Throws when the argument is not a String.
+        13 -> argument as String
+
+        // Yields null instead of throwing when the argument is not a Dispatcher. Kind 15 does the
+        // same for ExecutorDispatcher.
+        14 -> argument as? ContextElement as? Dispatcher
+
+        15 -> argument as? ContextElement as? ExecutorDispatcher
+
+        16 -> argument
+
+        17 -> null
+
+        18 -> convert(argument as ClassReference)
+
+        19 -> convert(argument as ClassReference)
+
+        // Both kinds return Unit. What gets added depends only on the kind inside buildDescriptor.
+        20 -> buildDescriptor(argument as DescriptorBuilder)
+
+        21 -> buildDescriptor(argument as DescriptorBuilder)
+
+        else -> {
+            // Every kind not listed above lands here, not only 22, and must receive a map entry.
+            // At runtime only the Map.Entry type is checked, not String or JsonValue.
+            @Suppress("UNCHECKED_CAST")
+            val (key, value) = argument as Map.Entry<String, JsonValue>
+            val builder = StringBuilder()
+            // The result is the quoted key, a colon, then the value's toString, with no space
+            // between them.
+            StringQuoting.appendQuoted(builder, key)
+            builder.append(':').append(value).toString()
+        }
+    }
 }

@@ -14,10 +14,11 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
 
 /**
- * index 0 to 6 handle view clicks, 7 and 8 bind a native ad, and anything else reloads ads.
+ * index 0 to 6 handle view clicks, 7 and 8 bind a native ad, and anything else reloads ads. The
+ * result is always Unit.
  */
-class MainActClickListener(private val activity: MainAct, private val index: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+class MainActClickListener(private val activity: MainAct, private val index: Int) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
         when (index) {
             // A null or non-View argument for 0 to 6 throws, since the cast is to non-null View.
             0, 1, 2, 3, 4, 5, 6 -> invoke(p1 as View)
@@ -26,39 +27,40 @@ class MainActClickListener(private val activity: MainAct, private val index: Int
                 activity.loadAds()
             }
         }
+        return Unit
     }
 
     fun invoke(view: View) {
         when (index) {
             0 -> {
-                activity.showAdThen(MainActNavigationAction(activity, 2))
+                MainAct.showAdThen(activity, MainActNavigationAction(activity, 2))
             }
             1 -> {
-                activity.showAdThen(MainActNavigationAction(activity, 3))
+                MainAct.showAdThen(activity, MainActNavigationAction(activity, 3))
             }
             2 -> {
-                activity.showAdThen(MainActNavigationAction(activity, 4))
+                MainAct.showAdThen(activity, MainActNavigationAction(activity, 4))
             }
             // Settings opens directly, with no ad and no result launcher.
             3 -> {
                 activity.startActivity(Intent(activity, SettingAct::class.java))
             }
             4 -> {
-                activity.showAdThen(MainActNavigationAction(activity, 5))
+                MainAct.showAdThen(activity, MainActNavigationAction(activity, 5))
             }
             5 -> {
-                activity.showAdThen(MainActNavigationAction(activity, 6))
+                MainAct.showAdThen(activity, MainActNavigationAction(activity, 6))
             }
             else -> {
-                activity.showAdThen(MainActNavigationAction(activity, 7))
+                MainAct.showAdThen(activity, MainActNavigationAction(activity, 7))
             }
         }
     }
 
     fun bindNativeAd(ad: NativeAd?) {
         when (index) {
-            // Index 7 fills containerFrame with the standard native layout; index 8 fills
-            // loNativeAd with the collapsible one.
+            // Index 7 fills containerFrame via populateNativeView; index 8 fills loNativeAd via
+            // populateAdView.
             7 -> {
                 if (ad != null) {
                     // The container is cleared first, so repeated loads replace the ad rather than

@@ -45,47 +45,47 @@ class MainActNavigationAction(private val activity: MainAct, private val index: 
             }
             2 -> {
                 val intent = Intent(activity, LessonAct::class.java)
-                // shouldShowAd is read once at launch time. MainActResultCallback later checks the
+                // shouldShowAd is read once at launch time. The result callback later checks the
                 // same IS_SHOW_INTER key on the returned data.
                 intent.putExtra("IS_SHOW_INTER", activity.shouldShowAd())
                 activity.activityLauncher.launch(intent)
                 // The interstitial is requested right after launch, tagged with the matching
                 // NavigationTarget.
-                activity.showInterstitialAd(NavigationTarget.LESSON)
+                MainAct.showInterstitialAd(activity, NavigationTarget.LESSON)
             }
             3 -> {
                 // The flag is saved before CategoryAct starts, so that screen sees it. Index 4
-                // stores false for the trace category.
+                // stores false for the photo category.
                 AppHolder.putBoolean("KEY_IS_SKETCH", true)
                 val intent = Intent(activity, CategoryAct::class.java)
                 intent.putExtra("IS_SHOW_INTER", activity.shouldShowAd())
                 activity.activityLauncher.launch(intent)
-                activity.showInterstitialAd(NavigationTarget.SKETCH_CATEGORY)
+                MainAct.showInterstitialAd(activity, NavigationTarget.SKETCH_CATEGORY)
             }
             4 -> {
                 AppHolder.putBoolean("KEY_IS_SKETCH", false)
                 val intent = Intent(activity, CategoryAct::class.java)
                 intent.putExtra("IS_SHOW_INTER", activity.shouldShowAd())
                 activity.activityLauncher.launch(intent)
-                activity.showInterstitialAd(NavigationTarget.PHOTO_CATEGORY)
+                MainAct.showInterstitialAd(activity, NavigationTarget.PHOTO_CATEGORY)
             }
             5 -> {
                 val intent = Intent(activity, RecentAct::class.java)
                 intent.putExtra("IS_SHOW_INTER", activity.shouldShowAd())
                 activity.activityLauncher.launch(intent)
-                activity.showInterstitialAd(NavigationTarget.RECENT)
+                MainAct.showInterstitialAd(activity, NavigationTarget.RECENT)
             }
             6 -> {
                 val intent = Intent(activity, FavoriteAct::class.java)
                 intent.putExtra("IS_SHOW_INTER", activity.shouldShowAd())
                 activity.activityLauncher.launch(intent)
-                activity.showInterstitialAd(NavigationTarget.FAVORITE)
+                MainAct.showInterstitialAd(activity, NavigationTarget.FAVORITE)
             }
             else -> {
                 val intent = Intent(activity, GuideAct::class.java)
                 intent.putExtra("IS_SHOW_INTER", activity.shouldShowAd())
                 activity.activityLauncher.launch(intent)
-                activity.showInterstitialAd(NavigationTarget.GUIDE)
+                MainAct.showInterstitialAd(activity, NavigationTarget.GUIDE)
             }
         }
     }

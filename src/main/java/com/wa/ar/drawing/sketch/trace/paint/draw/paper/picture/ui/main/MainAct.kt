@@ -14,6 +14,8 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.adjust.sdk.Adjust
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.service.NotificationWorker
@@ -21,10 +23,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.Settin
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
 import base.BaseActivity
-import app.callbacks.CallbackDispatcher
-import app.category.AdHolder
 import app.category.CountdownTimer
-import app.category.FullScreenAdCallback
 import app.binding.HomeScreenBaseBinding
 import app.dialog.InternetDialog
 import app.ui.main.MainActClickListener
@@ -76,7 +75,8 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     }
 
     /**
-     * Starts the screens home opens; their result (IS_SHOW_INTER) goes to MainActResultCallback.
+     * Starts the screens home opens (MainActNavigationAction); their result goes to
+     * MainActResultCallback.
      */
     val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -115,10 +115,14 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 // Fallback: estimate status bar height from the screen height
                 val derivedHeight =
                     if (statusBarHeight == 0) resources.displayMetrics.heightPixels * 33 / 2400 else statusBarHeight
-                // Add a small extra margin (8dp), scaled to the screen height against a 2400 px
-                // reference.
+                // Add a small extra margin (8dp)
                 val extraMargin: Int = (8 * resources.displayMetrics.density).toInt()
-                lp.topMargin = derivedHeight + extraMargin * resources.displayMetrics.heightPixels / 2400
+                lp.topMargin = androidx.compose.ui.focus.b_2.b(
+                    resources.displayMetrics.heightPixels,
+                    extraMargin,
+                    2400,
+                    derivedHeight
+                )
             }
         if (!notificationsAllowed) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions need no
@@ -133,11 +137,27 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         } else {
             schedulePeriodicNotification()
         }
-        // MainActNavigationAction opens each screen with IS_SHOW_INTER through activityLauncher;
-        // the two category entries differ only in KEY_IS_SKETCH, written before the start.
-        com.bumptech.glide.d_2.S(binding.layoutLesson, 600) { showAdThen(MainActNavigationAction(this, 2)) }
-        com.bumptech.glide.d_2.S(binding.layoutSkecth, 600) { showAdThen(MainActNavigationAction(this, 3)) }
-        com.bumptech.glide.d_2.S(binding.layoutTrace, 600) { showAdThen(MainActNavigationAction(this, 4)) }
+        com.bumptech.glide.d_2.S(binding.layoutLesson, 600) {
+            showAdThen {
+                MainActNavigationAction(this@MainAct, 2)()
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.layoutSkecth, 600) {
+            showAdThen {
+                // Both category entry points open CategoryAct and differ only in this flag,
+                // written before the start.
+                AppHolder.putBoolean("KEY_IS_SKETCH", true)
+                MainActNavigationAction(this@MainAct, 3)()
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.layoutTrace, 600) {
+            showAdThen {
+                AppHolder.putBoolean("KEY_IS_SKETCH", false)
+                MainActNavigationAction(this@MainAct, 4)()
+            }
+        }
 
         com.bumptech.glide.d_2.S(binding.imSetting, 600) {
             showAdThen {
@@ -145,14 +165,29 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.tvRecent, 600) { showAdThen(MainActNavigationAction(this, 5)) }
-        com.bumptech.glide.d_2.S(binding.tvMyFavorite, 600) { showAdThen(MainActNavigationAction(this, 6)) }
-        com.bumptech.glide.d_2.S(binding.tvTutorial, 600) { showAdThen(MainActNavigationAction(this, 7)) }
+        com.bumptech.glide.d_2.S(binding.tvRecent, 600) {
+            showAdThen {
+                MainActNavigationAction(this@MainAct, 5)()
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvMyFavorite, 600) {
+            showAdThen {
+                MainActNavigationAction(this@MainAct, 6)()
+            }
+        }
+
+        com.bumptech.glide.d_2.S(binding.tvTutorial, 600) {
+            showAdThen {
+                MainActNavigationAction(this@MainAct, 7)()
+            }
+        }
         Tracker.setup(this)
         // Native ad
         AppHolder.putBoolean("KEY_IS_SKETCH", false)
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeHome.isNotEmpty()) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeHome, MainActClickListener(this, 7))
+            AppHolder.adHelper
+                .loadAd(this, SplashAct.nativeHome) { MainActClickListener(this, 7)(it) }
         } else {
             com.bumptech.glide.d_2.G(binding.rlNative)
         }
@@ -179,7 +214,8 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             it.printStackTrace()
         }
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible, MainActClickListener(this, 8))
+            AppHolder.adHelper
+                .loadAd(this, SplashAct.nativeCollapsible) { MainActClickListener(this, 8)(it) }
         } else {
             com.bumptech.glide.d_2.G(binding.loNativeAd)
         }
@@ -226,13 +262,13 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
 
     fun shouldShowAd(): Boolean {
         return if (SplashAct.showInterByNumberOfTime) {
-            // Count mode shows an ad once the stored counter reaches numberOfTime. That counter is
+            // Count mode shows an ad once the stored counter reaches countLimit. That counter is
             // raised only in showInterstitialAd when no ad is shown.
             val currentCount = AppHolder.getInterCount()
             currentCount >= SplashAct.numberOfTime
         } else {
-            // Time mode needs strictly more than timeLoadNewInterAds since the last interstitial.
-            // For an interval of 60000, a gap of exactly 60000 ms shows no ad.
+            // Time mode needs strictly more than intervalMillis since the saved start time. For an
+            // interval of 60000, a gap of exactly 60000 ms shows no ad.
             val currentTime = System.currentTimeMillis()
             val savedTime = AppHolder.getLastInterTime()
             val timeElapsed = currentTime - savedTime
@@ -241,7 +277,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         }
     }
 
-    fun showAdThen(action: () -> Any?) {
+    fun showAdThen(action: () -> Unit) {
 
         // If ads are off, the device is offline or the interstitial id is empty, the action runs
         // at once and any held ad is dropped.
@@ -259,13 +295,18 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 }.onFailure {
                     it.printStackTrace()
                 }
-                // Load the ad; CallbackDispatcher keeps it, closes the loading dialog and runs the
-                // action, which shows the ad through showInterstitialAd.
+                // Load the ad, then show it and run the action
                 AppHolder.interstitialAdManager.loadInterstitial(
                     this@MainAct,
                     SplashAct.interHome,
-                    CallbackDispatcher(this, action, 15)
-                )
+                ) { ad ->
+                    // The load is over, with or without an ad: the loading dialog goes.
+                    if (loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss()
+                    interstitialAd = ad
+                    showInterstitialAd {
+                        action.invoke() // do intended action after ad closes
+                    }
+                }
             } else {
                 runCatching {
                     // Clear the held ad so a stale one is not shown on a later tap.
@@ -306,9 +347,18 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 it.printStackTrace()
             }
         }
-        // FullScreenAdCallback kind 10 drops the ad and stores the dismissal time.
-        interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(this, actionPending, 10)
         interstitialAd?.show(this)
+        interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                // Called when ad is dismissed.
+                actionPending.invoke()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                // Called when ad fails to show.
+                actionPending.invoke()
+            }
+        }
     }
 
     fun schedulePeriodicNotification() {
@@ -322,7 +372,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             .setConstraints(constraints)
             .build()
 
-        // With a unique name and KEEP, repeated calls from initView and both launchers leave an
+        // With a unique name and KEEP, repeated calls from setupViews and both launchers leave an
         // existing schedule untouched instead of restarting the 12 hour period.
         WorkManager.getInstance(this)
             .enqueueUniquePeriodicWork(
@@ -333,7 +383,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     }
 
     fun setupVideoFeed() {
-        // The feed is set up only when its flag is on.
+        // The feed is set up only when both flags are true.
         if (SplashAct.navFullScreenHome.not()) return
         runCatching {
             fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -341,10 +391,10 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
 
             // Configure feed fragment
             videoFeedFragment?.apply {
-                callback = AdHolder(this@MainAct, 9)
+                callback = { }
                 adUnitId = SplashAct.nativeFullscreen
-                container = binding.videoFeedContentFragment
                 skipSeconds = SplashAct.timeDelayShowButtonClose
+                container = binding.videoFeedContentFragment
             }
             // replace keeps at most one feed fragment in the container if this runs again.
             fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
@@ -353,5 +403,14 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             it.printStackTrace()
         }
 
+    }
+
+    companion object {
+        /** The static forms MainActClickListener and MainActNavigationAction call. */
+        @JvmStatic
+        fun showAdThen(act: MainAct, action: () -> Any?) = act.showAdThen { action() }
+
+        @JvmStatic
+        fun showInterstitialAd(act: MainAct, actionPending: () -> Any?) = act.showInterstitialAd { actionPending() }
     }
 }

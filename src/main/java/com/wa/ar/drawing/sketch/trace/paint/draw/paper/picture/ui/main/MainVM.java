@@ -9,7 +9,7 @@ import app.category.CountdownTimer;
 public final class MainVM extends BaseViewModel {
 
     /**
-     * Not set by the constructor, so it stays null until MainAct.loadAds assigns it.
+     * Not set by the constructor, so it stays null until assigned from outside.
      */
     public CountdownTimer countDownTimer;
     public final MutableLiveData mainData;
