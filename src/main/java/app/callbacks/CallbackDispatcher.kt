@@ -14,7 +14,6 @@ import app.dialog.ScrollToTopRunnable
 import app.dialog.SortDialog
 
 import com.bumptech.glide.d_2
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
@@ -34,12 +33,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.Previe
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
 
-import functions.Action
-import functions.Action1
-
 import intro.AdDismissRunnable
-
-import kotlin.jvm.internal.Lambda
 
 import logging.AppLogger
 
@@ -49,11 +43,10 @@ import app.binding.NativeAdBinding4
 import app.ui.adapter.ImageGalleryAdapter
 import app.ui.adapter.ImageGalleryGridAdapter
 
-import core.AppHolder
-
-import dispatch.HandlerDispatcher
-
-import sync.CallbackTarget
+import app.common.AppHolder
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.nativead.NativeAdView
+import dialog.LoadingDialog
 
 /**
  * Single-argument callback whose behaviour is selected by [caseId];
@@ -63,7 +56,7 @@ class CallbackDispatcher(
     val owner: Any,
     val arg: Any?,
     val caseId: Int
-) : Lambda<Unit>(1), Action1 {
+) : (Any?) -> Unit {
 
     /**
      * caseId picks the branch, and each branch casts owner, arg and p1 to its own types, so a
@@ -85,7 +78,7 @@ class CallbackDispatcher(
                     // arg must be a Context for this case; it only supplies the inflater.
                     val adViewBinding = NativeAdBinding4.inflateUnifiedAd(LayoutInflater.from(arg as Context))
                     val adView = adViewBinding.root
-                    AppHolder.getAdHelper().populateNativeAdView(ad, adView)
+                    AppHolder.adHelper.populateNativeAd(ad, adView as NativeAdView)
                     adLayout.addView(adView)
                 } else {
                     val b = owner as IntroPageBaseBinding
@@ -97,12 +90,12 @@ class CallbackDispatcher(
                 // before posting the delayed step, so the ad is already set when that step runs.
                 val ad = p1 as InterstitialAd?
                 val act = owner as CategoryAct
-                act.interstitialAd2 = ad
+                act.interstitialAd = ad
                 // Posting to the main looper runs the step on the UI thread whatever thread
                 // delivered the ad. The delay is 500 ms here and in most cases; cases 8, 11 and 16
                 // wait 1000 ms.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    a_2(act, arg as Action, 24),
+                    dismissThen(act, arg as () -> Unit),
                     500
                 )
             }
@@ -111,7 +104,7 @@ class CallbackDispatcher(
                 val act = owner as CategoryDetailAct
                 act.interstitialAd = ad
                 Handler(Looper.getMainLooper()).postDelayed(
-                    a_2(act, arg as Action, 25),
+                    dismissThen(act, arg as () -> Unit),
                     500
                 )
             }
@@ -121,36 +114,36 @@ class CallbackDispatcher(
                 val adapter = owner as ImageGalleryGridAdapter
                 when (it.refresh) {
                     is LoadState.NotLoading -> {
-                        AppLogger.tree.log("appdev: LoadState.NotLoading: ${adapter.itemCount}")
+                        AppLogger.log("appdev: LoadState.NotLoading: ${adapter.itemCount}")
                         val dialog = arg as ImagePickDialog
-                        // hasPermission is set to true by the sort and order cases (5 and 6), so a
+                        // scrollToTopPending is set to true by the sort and order cases (5 and 6), so a
                         // refresh after one of those posts a scroll back to the start of the grid.
-                        if (dialog.hasPermission) {
+                        if (dialog.scrollToTopPending) {
                             // Posting to the list runs the scroll after the pending layout pass,
                             // not during this callback.
-                            dialog.binding.rvImageGrid.post(ScrollToTopRunnable(dialog, 0))
+                            dialog.binding.rcImageGrid.post(ScrollToTopRunnable(dialog, 0))
                         }
                         if (dialog.isGranted) {
                             d_2.G(dialog.binding.tvGoToSetting)
                             if (adapter.itemCount == 0) {
-                                dialog.showContentViews()
+                                ImagePickDialog.showEmptyViews(dialog)
                             } else {
-                                dialog.showEmptyViews()
+                                ImagePickDialog.showContentViews(dialog)
                             }
                         } else {
                             // Without the grant, the tvGoToSetting view gets the same call as in
                             // case 4.
-                            dialog.showContentViews()
+                            ImagePickDialog.showEmptyViews(dialog)
                             d_2.Y(dialog.binding.tvGoToSetting)
                         }
                     }
 
                     is LoadState.Loading -> {
-                        AppLogger.tree.log("appdev: LoadState.Loading: ")
+                        AppLogger.log("appdev: LoadState.Loading: ")
                     }
 
                     is LoadState.Error -> {
-                        AppLogger.tree.log("appdev: LoadState.Error: ")
+                        AppLogger.log("appdev: LoadState.Error: ")
                     }
                 }
             }
@@ -158,31 +151,31 @@ class CallbackDispatcher(
                 val it = p1 as CombinedLoadStates
                 when (it.refresh) {
                     is LoadState.NotLoading -> {
-                        // Same flow as case 3, but for the list adapter and rvImageList, with 1
+                        // Same flow as case 3, but for the list adapter and rcImage, with 1
                         // passed to the scroll runnable instead of 0.
-                        AppLogger.tree.log("appdev: LoadState.NotLoading: ${(owner as ImageGalleryAdapter).itemCount}")
+                        AppLogger.log("appdev: LoadState.NotLoading: ${(owner as ImageGalleryAdapter).itemCount}")
                         val dialog = arg as ImagePickDialog
-                        if (dialog.hasPermission) {
-                            dialog.binding.rvImageList.post(ScrollToTopRunnable(dialog, 1))
+                        if (dialog.scrollToTopPending) {
+                            dialog.binding.rcImage.post(ScrollToTopRunnable(dialog, 1))
                         }
                         if (dialog.isGranted) {
                             if ((owner as ImageGalleryAdapter).itemCount == 0) {
-                                dialog.showContentViews()
+                                ImagePickDialog.showEmptyViews(dialog)
                             } else {
-                                dialog.showEmptyViews()
+                                ImagePickDialog.showContentViews(dialog)
                             }
                         } else {
-                            dialog.showContentViews()
+                            ImagePickDialog.showEmptyViews(dialog)
                             d_2.Y(dialog.binding.tvGoToSetting)
                         }
                     }
 
                     is LoadState.Loading -> {
-                        AppLogger.tree.log("appdev: LoadState.Loading: ")
+                        AppLogger.log("appdev: LoadState.Loading: ")
                     }
 
                     is LoadState.Error -> {
-                        AppLogger.tree.log("appdev: LoadState.Error: ")
+                        AppLogger.log("appdev: LoadState.Error: ")
                     }
                 }
             }
@@ -194,14 +187,14 @@ class CallbackDispatcher(
                 dialog.viewModel?.sortType = sortType
                 // Set before update() so that the NotLoading refresh that follows posts a scroll
                 // to the start.
-                dialog.hasPermission = true
+                dialog.scrollToTopPending = true
                 dialog.viewModel?.update()
                 // Only 1, 2 and 3 have a label; any other sortType still reaches the view model
-                // but leaves tvSortBy unchanged.
+                // but leaves tvSortAZ unchanged.
                 when (sortType) {
-                    1 -> dialog.binding.tvSortBy.text = (arg as SortDialog).getString(R.string.a_z)
-                    2 -> dialog.binding.tvSortBy.text = (arg as SortDialog).getString(R.string.date)
-                    3 -> dialog.binding.tvSortBy.text = (arg as SortDialog).getString(R.string.size)
+                    1 -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.a_z)
+                    2 -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.date)
+                    3 -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.size)
                 }
             }
 
@@ -211,11 +204,11 @@ class CallbackDispatcher(
                 // Like case 5, the flag is set before update() so the next completed refresh posts
                 // a scroll to the start.
                 dialog.viewModel?.ascending = isAscending
-                dialog.hasPermission = true
+                dialog.scrollToTopPending = true
                 dialog.viewModel?.update()
                 val title = if (isAscending) (arg as AscendingDialog).getString(R.string.ascending)
                 else (arg as AscendingDialog).getString(R.string.decending)
-                dialog.binding.tvOrder.text = title
+                dialog.binding.tvAscending.text = title
             }
 
             7 -> { // FavoriteAct
@@ -223,7 +216,7 @@ class CallbackDispatcher(
                 val act = owner as FavoriteAct
                 act.interstitialAd = ad
                 Handler(Looper.getMainLooper()).postDelayed(
-                    a_2(act, arg as Action, 26),
+                    dismissThen(act, arg as () -> Unit),
                     500
                 )
             }
@@ -233,7 +226,7 @@ class CallbackDispatcher(
                 val act = owner as FinishAct
                 act.interstitialAd = ad
                 Handler(Looper.getMainLooper()).postDelayed(
-                    a_2(act, arg as Action, 27),
+                    dismissThen(act, arg as () -> Unit),
                     1000
                 )
             }
@@ -243,7 +236,7 @@ class CallbackDispatcher(
                 val act = owner as GuideAct
                 act.interstitialAd = ad
                 Handler(Looper.getMainLooper()).postDelayed(
-                    a_2(act, arg as Action, 28),
+                    dismissThen(act, arg as () -> Unit),
                     500
                 )
             }
@@ -253,7 +246,7 @@ class CallbackDispatcher(
                 val act = owner as InstructionAct
                 act.interstitialAd = ad
                 Handler(Looper.getMainLooper()).postDelayed(
-                    a_2(act, arg as Action, 29),
+                    dismissThen(act, arg as () -> Unit),
                     500
                 )
             }
@@ -264,77 +257,79 @@ class CallbackDispatcher(
                 act.interstitialAd = ad
                 // Cases 11 to 19 pass a different index to AdDismissRunnable; the indices 3 and 9
                 // are not used here.
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 0), 1000)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 0), 1000)
             }
 
             12 -> { // LessonAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as LessonAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 1), 500)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 1), 500)
             }
 
             13 -> { // InstructionLessonAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as InstructionLessonAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 2), 500)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 2), 500)
             }
 
             14 -> { // SketchLessonAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as SketchLessonAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 4), 500)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 4), 500)
             }
 
             15 -> { // MainAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as MainAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 5), 500)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 5), 500)
             }
 
             16 -> { // PermissionAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as PermissionAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 6), 1000)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 6), 1000)
             }
 
             17 -> { // PreviewAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as PreviewAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 7), 500)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 7), 500)
             }
 
             18 -> { // RecentAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as RecentAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 8), 500)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 8), 500)
             }
 
             19 -> { // SketchDetailAct
                 val ad = p1 as InterstitialAd?
                 val act = owner as SketchDetailAct
                 act.interstitialAd = ad
-                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as Action, 10), 500)
+                Handler(Looper.getMainLooper()).postDelayed(AdDismissRunnable(act, arg as () -> Unit, 10), 500)
             }
 
-            20 -> {
-                val act = owner as HandlerDispatcher
-                // Drops any pending posts of that runnable on the handler; if none are pending
-                // nothing happens.
-                act.handler.removeCallbacks(arg as Runnable)
-            }
-            else -> {
-                // Every caseId not listed above, negative values included, ends here and hands arg
-                // to release.
-                val it = owner as CallbackTarget
-                it.release(arg)
-            }
         }
+    }
+
+    /**
+     * Dismisses the activity's loading dialog (while it is alive), then runs the action.
+     */
+    private fun dismissThen(act: FragmentActivity, action: () -> Unit) = Runnable {
+        try {
+            if (!act.isFinishing && !act.isDestroyed) {
+                act.supportFragmentManager.fragments.filterIsInstance<LoadingDialog>().forEach { it.dismissAllowingStateLoss() }
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        action.invoke()
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
-import base.BindingListAdapter
-import base.BindingViewHolder
+import app.binding.BindingSingleTypeAdapter
+import app.binding.BindingViewHolder
 
 import app.model.IntroUI
 
@@ -20,11 +20,11 @@ import network.NetworkUtils
 import core.AppHolder
 
 class IntroAdapter :
-    BindingListAdapter<IntroUI, IntroPageBaseBinding>(IntroDiffCallback()) {
+    BindingSingleTypeAdapter<IntroUI>(IntroDiffCallback()) {
 
-    override fun getLayoutId(): Int = R.layout.item_intro
+    override fun getLayoutResId(): Int = R.layout.item_intro
 
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
+    override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val introUI = getItem(holder.adapterPosition)
         val context = holder.itemView.context
         val b = holder.binding as IntroPageBaseBinding

@@ -17,16 +17,16 @@ class AscendingClickListener(
             1 -> {
                 // The highlight is updated before onOrderChanged and dismiss.
                 with(dialog) {
-                    applySelectedStyle(getViewBinding().tvAscending)
-                    applyUnselectedStyle(getViewBinding().tvDecending)
+                    applySelectedStyle(binding.tvAscending)
+                    applyUnselectedStyle(binding.tvDecending)
                     onOrderChanged(true)
                     dismiss()
                 }
             }
             else -> {
                 with(dialog) {
-                    applyUnselectedStyle(getViewBinding().tvAscending)
-                    applySelectedStyle(getViewBinding().tvDecending)
+                    applyUnselectedStyle(binding.tvAscending)
+                    applySelectedStyle(binding.tvDecending)
                     onOrderChanged(false)
                     dismiss()
                 }

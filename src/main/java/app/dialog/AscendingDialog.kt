@@ -1,9 +1,9 @@
 package app.dialog
 
 import android.graphics.Color
+import android.view.Gravity
 import app.base.BaseDialog
 import app.binding.SortOptionsBaseBinding
-import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.d_2
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView
@@ -27,7 +27,6 @@ class AscendingDialog : BaseDialog<SortOptionsBaseBinding>() {
         // dialog still shows but its clicks stay unbound.
         runCatching {
             dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background_transparent)
-            val binding = getViewBinding()
 
             if (!ascending) {
                 applyUnselectedStyle(binding.tvAscending)
@@ -38,7 +37,10 @@ class AscendingDialog : BaseDialog<SortOptionsBaseBinding>() {
             }
             // This is nested so that a failure here is contained and bindClicks below still runs.
             runCatching {
-                dialog?.window?.decorView?.post(a_2(this, 24))
+                // Places the popup at the tapped view's window position (sizeX, sizeY).
+                dialog?.window?.let { w ->
+                    w.decorView.post { w.attributes = w.attributes.apply { gravity = Gravity.TOP or Gravity.START; x = sizeX.toInt(); y = sizeY.toInt() } }
+                }
             }.onFailure { it.printStackTrace() }
 
             bindClicks()
@@ -49,7 +51,7 @@ class AscendingDialog : BaseDialog<SortOptionsBaseBinding>() {
     }
 
     /* ---------- UI bindings ---------- */
-    fun bindClicks() = with(getViewBinding()) {
+    fun bindClicks() = with(binding) {
         // layoutRoot (index 0) only dismisses without reporting an order.
         d_2.S(layoutRoot, 600, AscendingClickListener(this@AscendingDialog, 0))
         d_2.S(tvAscending, 600, AscendingClickListener(this@AscendingDialog, 1))

@@ -18,7 +18,6 @@ class DeniedCameraDialog : BaseDialog<PrimaryActionsBinding>() {
      */
     override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
-        val binding = getViewBinding()
         d_2.S(binding.tvCancel, 600, DeniedCameraClickListener(this, 0))
         d_2.S(binding.tvGoToSetting, 600, DeniedCameraClickListener(this, 1))
         binding.tvGoToSetting.isSelected = true

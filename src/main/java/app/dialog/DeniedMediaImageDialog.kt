@@ -16,7 +16,6 @@ class DeniedMediaImageDialog : BaseDialog<PermissionDenialBindingBase>() {
      */
     override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
-        val binding = getViewBinding()
         d_2.S(binding.tvCancel, 600, DeniedMediaImageClickListener(this, 0))
         d_2.S(binding.tvGoToSetting, 600, DeniedMediaImageClickListener(this, 1))
         binding.tvGoToSetting.isSelected = true

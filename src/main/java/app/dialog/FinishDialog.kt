@@ -3,23 +3,22 @@ package app.dialog
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
-import app.base.BaseDialogFragment
+import app.base.BaseDialog
 import app.binding.TextPairBinding
-import app.category.DeniedCallbacks
 import com.bumptech.glide.d_2
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
-class FinishDialog() : BaseDialogFragment<TextPairBinding>() {
+class FinishDialog() : BaseDialog<TextPairBinding>() {
     /**
-     * Until reassigned, the action button runs the DeniedCallbacks default.
+     * Until reassigned, the action button does nothing.
      */
-    var onTakePhoto: () -> Unit = DeniedCallbacks.finishTakePhoto
+    var onTakePhoto: () -> Unit = {}
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_finish
     }
 
-    override fun initViews() {
+    override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
         val string = SpannableString(getString(R.string.it_s_not_finished_yet))
         string.setSpan(UnderlineSpan(), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -36,11 +36,11 @@ class GalleryClickListener(
                         if (rcImage.visibility == View.VISIBLE) {
                             d_2.Y(rcImageGrid)
                             d_2.I(rcImage)
-                            viewModeIcon.setImageResource(R.drawable.ic_menu_black)
+                            imGrid.setImageResource(R.drawable.ic_menu_black)
                         } else {
                             d_2.I(rcImageGrid)
                             d_2.Y(rcImage)
-                            viewModeIcon.setImageResource(R.drawable.ic_grid)
+                            imGrid.setImageResource(R.drawable.ic_grid)
                         }
                     }
                 } catch (e: Throwable) {
@@ -56,7 +56,7 @@ class GalleryClickListener(
                         it.sortOrderView.getLocationInWindow(fragment.tmpLocation)
                         var sheet = fragment.sortAZSort
                         // Without a viewModel this falls back to descending (false).
-                        sheet?.ascending = fragment.viewModel?.isAscending == true
+                        sheet?.ascending = fragment.viewModel?.ascending == true
                         sheet?.apply {
                             try {
                                 sizeX = fragment.tmpLocation[0].toFloat()

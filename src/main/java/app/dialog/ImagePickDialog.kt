@@ -5,17 +5,18 @@ import app.ui.adapter.ImageGalleryGridAdapter
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.LoadState
+import app.callbacks.CallbackDispatcher
 import base.BaseBottomSheetDialog
 import app.binding.ImageGalleryBaseBinding
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.demo.ImageVM
+import util.hasCameraPermission
+import util.hasImagePermission
 
 /**
- * Bottom sheet listing gallery images as a grid (rvGrid) or a list (rcImage); picking one closes
+ * Bottom sheet listing gallery images as a grid (rcImageGrid) or a list (rcImage); picking one closes
  * the sheet and opens SketchDetailAct with the image path.
  */
 class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
@@ -42,18 +43,24 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
 
     var isGranted = false
 
+    /**
+     * Set by a sort or order change, so the next finished load scrolls back to the top.
+     */
+    var scrollToTopPending = false
+
     override fun getLayoutId(): Int = R.layout.dialog_pick_image_gallery
 
-    override fun initViews() {
+    override fun initView() {
 
-        viewModel = ViewModelProvider(this)[ImageVM::class.java]
+        // The activity's factory builds ImageVM with its repository.
+        viewModel = ViewModelProvider(requireActivity())[ImageVM::class.java]
 
         // The && short-circuits, so the lazy dialog is not created unless the first check passes,
         // and it is dismissed only if already added.
-        if (activity.let { it != null && kotlin.jvm.internal.q_2.F(it) } && settingsDialog.value.isAdded) settingsDialog.value.dismiss()
+        if (activity.let { it != null && hasCameraPermission(it) } && settingsDialog.value.isAdded) settingsDialog.value.dismiss()
         // isGranted decides what tvGoToSetting does: true shows DeniedCameraDialog, false opens
         // the app's settings.
-        isGranted = activity.let { it != null && kotlin.jvm.internal.q_2.G(it) }
+        isGranted = activity.let { it != null && hasImagePermission(it) }
 
         // Adapters must exist before observeData, because the observer submits only to non-null
         // adapters.
@@ -61,89 +68,50 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
         ascendingSort = SortDialog().apply {
             // Without a view model the defaults are sortType 1 and ascending true.
             sortType = viewModel?.sortType ?: 1
-            // Replaces both adapters with new instances rather than reordering the old ones.
-            onSortChanged = { setupAdapters() }
+            // The view model keeps the chosen sort and reloads; the label follows it.
+            onSortChanged = CallbackDispatcher(this@ImagePickDialog, this, 5)
         }
         sortAZSort = AscendingDialog().apply {
             ascending = viewModel?.ascending ?: true
-            onOrderChanged = { setupAdapters() }
+            onOrderChanged = CallbackDispatcher(this@ImagePickDialog, this, 6)
         }
         observeData()
 
-        com.bumptech.glide.d_2.S(binding.imGrid, 600) {
-            showContentViews(this)
-            // Emptiness is judged from rvGrid's adapter only.
-            if ((binding.rvGrid.adapter?.itemCount ?: 0) == 0) {
-                showEmptyViews(this)
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvAscending, 1200) {
-            ascendingSort?.show(childFragmentManager, SortDialog::class.java.name)
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvSortAZ, 1200) {
-            sortAZSort?.show(childFragmentManager, AscendingDialog::class.java.name)
-        }
-
-        com.bumptech.glide.d_2.S(binding.imBack, 600) {
-            dismiss()
-        }
+        // Grid/list toggle, the order popup (under tvAscending), the sort popup (under tvSortAZ)
+        // and back.
+        com.bumptech.glide.d_2.S(binding.imGrid, 600, GalleryClickListener(this, 0))
+        com.bumptech.glide.d_2.S(binding.tvAscending, 1200, GalleryClickListener(this, 1))
+        com.bumptech.glide.d_2.S(binding.tvSortAZ, 1200, GalleryClickListener(this, 2))
+        com.bumptech.glide.d_2.S(binding.imBack, 600, GalleryClickListener(this, 3))
 
         com.bumptech.glide.d_2.S(binding.tvGoToSetting, 600) {
             if (isGranted){
                 if (!settingsDialog.value.isVisible) settingsDialog.value.show(childFragmentManager, DeniedCameraDialog::class.java.name)
             }
             else{
-                requireActivity().chooseSettingApp()
+                com.bumptech.glide.c.F(requireActivity())
             }
         }
     }
 
     fun setupAdapters() {
         gridAdapter = ImageGalleryGridAdapter().apply {
-            onItemClick = { _, data, shared ->
-                shared?.getLocationOnScreen(tmpLocation)
+            onItemClick = { data ->
                 dismiss()
-                openDetail(data.pathImage ?: "")
+                openDetail(data?.path ?: "")
             }
-            // Updates apply only while rvGrid is visible, so the hidden adapter cannot flip the
-            // shown views. Empty means the refresh finished with zero items; a refresh still
-            // loading or failed counts as content.
-            addLoadStateListener { state ->
-                if (binding.rvGrid.isVisible) {
-                    val isEmpty =
-                        state.refresh is LoadState.NotLoading && this@apply.itemCount == 0
-                    if (isEmpty) {
-                        showEmptyViews(this@ImagePickDialog)
-                    } else {
-                        showContentViews(this@ImagePickDialog)
-                    }
-                }
-            }
-
-            binding.rvGrid.adapter = this
+            // A finished load shows the images, the empty state or, without the permission, the
+            // settings button.
+            addLoadStateListener(CallbackDispatcher(this, this@ImagePickDialog, 3))
+            binding.rcImageGrid.adapter = this
         }
 
         listAdapter = ImageGalleryAdapter().apply {
-            onItemClick = { _, data, shared ->
-                shared?.getLocationOnScreen(tmpLocation)
+            onItemClick = { data ->
                 dismiss()
-                openDetail(data.pathImage ?: "")
+                openDetail(data?.path ?: "")
             }
-            // Same rule as the grid listener, gated on rcImage being visible.
-            addLoadStateListener { state ->
-                if (binding.rcImage.isVisible) {
-                    val isEmpty =
-                        state.refresh is LoadState.NotLoading && this@apply.itemCount == 0
-                    if (isEmpty) {
-                        showEmptyViews(this@ImagePickDialog)
-                    } else {
-                        showContentViews(this@ImagePickDialog)
-                    }
-                }
-            }
-
+            addLoadStateListener(CallbackDispatcher(this, this@ImagePickDialog, 4))
             binding.rcImage.adapter = this
         }
     }
@@ -173,7 +141,7 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
     }
 
     /**
-     * path is "" when pathImage was null. Any failure starting the activity is caught and printed;
+     * path is "" when the item was null. Any failure starting the activity is caught and printed;
      * with no context nothing starts.
      */
     fun openDetail(path: String) {
@@ -196,7 +164,7 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        dialog.setOnShowListener(DialogShowListener(this, dialog))
+        dialog.setOnShowListener(BottomSheetShowListener(this, dialog))
 
         return dialog
     }
@@ -209,8 +177,8 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (activity.let { it != null && kotlin.jvm.internal.q_2.F(it) } && settingsDialog.value.isAdded) settingsDialog.value.dismiss()
-        isGranted = activity.let { it != null && kotlin.jvm.internal.q_2.G(it) }
+        if (activity.let { it != null && hasCameraPermission(it) } && settingsDialog.value.isAdded) settingsDialog.value.dismiss()
+        isGranted = activity.let { it != null && hasImagePermission(it) }
 
         // Re-runs loading and rebuilds adapters on every resume while granted, e.g. after
         // returning from settings.
@@ -232,8 +200,11 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
     companion object {
         const val defaultCode = 0
 
+        /**
+         * No images (or no permission): only the empty state shows.
+         */
         @JvmStatic
-        fun showContentViews(dialog: ImagePickDialog) {
+        fun showEmptyViews(dialog: ImagePickDialog) {
             with(dialog.binding) {
                 com.bumptech.glide.d_2.G(tvAscending)
                 com.bumptech.glide.d_2.G(tvSortAZ)
@@ -246,7 +217,7 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
         }
 
         @JvmStatic
-        fun showEmptyViews(dialog: ImagePickDialog) {
+        fun showContentViews(dialog: ImagePickDialog) {
             with(dialog.binding) {
                 com.bumptech.glide.d_2.Y(tvAscending)
                 com.bumptech.glide.d_2.Y(tvSortAZ)

@@ -1,23 +1,22 @@
 package app.dialog
 
-import app.base.BaseDialogFragment
+import app.base.BaseDialog
 import app.binding.AbstractTwoButtonDialogBinding
-import app.category.DeniedCallbacks
 import com.bumptech.glide.d_2
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
-class InternetDialog : BaseDialogFragment<AbstractTwoButtonDialogBinding>() {
+class InternetDialog : BaseDialog<AbstractTwoButtonDialogBinding>() {
     /**
-     * Both callbacks keep their DeniedCallbacks defaults until a caller reassigns them.
+     * Both callbacks do nothing until a caller reassigns them.
      */
-    var onGoToSettings: () -> Unit = DeniedCallbacks.internetGoToSetting
-    var onCancel: () -> Unit = DeniedCallbacks.internetCancel
+    var onGoToSettings: () -> Unit = {}
+    var onCancel: () -> Unit = {}
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_internet_connection
     }
 
-    override fun initViews() {
+    override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
         binding.apply {
             // Cancel is index 0 and settings is index 1. The listener dismisses nothing, so any

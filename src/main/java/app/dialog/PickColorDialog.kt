@@ -31,7 +31,6 @@ class PickColorDialog : BaseDialog<ColorPickerBaseBinding>() {
         layoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
         dialog?.window?.attributes = layoutParams
 
-        val binding = getViewBinding()
 
         d_2.S(binding.btnCheck, 600, ColorPickClickListener(this, 0))
         d_2.S(binding.btnClose, 600, ColorPickClickListener(this, 1))
@@ -42,7 +41,8 @@ class PickColorDialog : BaseDialog<ColorPickerBaseBinding>() {
         // initView after the click listeners are already set.
         val color = Color.parseColor(initialColor)
         binding.colorPickerView.setColor(color)
-        binding.colorPickerView.setOnColorChangedListener(PickColorChangedListener(this))
+        // The picked colour is what btnCheck confirms.
+        binding.colorPickerView.setOnColorChangedListener { picked -> originalColor = String.format("#%06X", 0xFFFFFF and picked) }
 
     }
 }

@@ -3,7 +3,7 @@ package app.dialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import prefs.AppHolder
+import app.common.AppHolder
 
 class RateSaveLambda(
 		private val owner: RatingDialog,

@@ -1,11 +1,11 @@
 package app.dialog
 
-import base.BaseDialog
-import binding.DialogRatingBinding
+import app.base.BaseDialog
+import app.binding.RateDialogBaseBinding
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import ui.BaseActivity
+import base.BaseActivity
 
-class RatingDialog : BaseDialog<DialogRatingBinding>() {
+class RatingDialog : BaseDialog<RateDialogBaseBinding>() {
 
 
     /**
@@ -18,16 +18,10 @@ class RatingDialog : BaseDialog<DialogRatingBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_rating
 
-    override fun initViews() {
+    override fun initView() {
 
         // Kind 0 of DelegatingLambda holds the rate-button logic.
         com.bumptech.glide.d_2.S(binding.btnRate, 600, DelegatingLambda(this, 0))
-
-        binding.ratingContent.setOnClickListener(androidx.navigation.b_2(this, 3))
-
-        binding.ratingBar.setOnRatingChangeListener(
-            com.google.firebase.crashlytics.internal.common.d_2(this, 9)
-        )
 
 
         // Starts at 5 stars, so tapping rate without changing the bar takes the saving path.
@@ -35,7 +29,7 @@ class RatingDialog : BaseDialog<DialogRatingBinding>() {
 
     }
 
-    fun bindItem(host: BaseActivity, titleRes: Int, descRes :Int, stickerRes :Int){
+    fun bindItem(host: BaseActivity<*, *>, titleRes: Int, descRes :Int, stickerRes :Int){
         with(binding){
             binding.tvTitle.text = host.getString(titleRes)
             binding.tvDesc.text = host.getString(descRes)

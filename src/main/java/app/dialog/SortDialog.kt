@@ -1,9 +1,9 @@
 package app.dialog
 
 import android.graphics.Color
+import android.view.Gravity
 import app.base.BaseDialog
 import app.binding.DialogSortBinding
-import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.d_2
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView
@@ -27,7 +27,7 @@ class SortDialog : BaseDialog<DialogSortBinding>() {
         const val SORT_DATE = 2
 
         // Helper for listener classes in the same module
-        fun getBinding(dialog: SortDialog) = dialog.getViewBinding()
+        fun getBinding(dialog: SortDialog) = dialog.binding
     }
 
 
@@ -35,7 +35,6 @@ class SortDialog : BaseDialog<DialogSortBinding>() {
 
     override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background_transparent)
-        val binding = getViewBinding()
 
         // A sortType outside 1–3 matches no branch, so all three rows keep their layout styling
         // and none is marked selected.
@@ -49,8 +48,9 @@ class SortDialog : BaseDialog<DialogSortBinding>() {
         // A failure while posting to the decor view is printed and swallowed, so the click wiring
         // below still runs.
         runCatching {
-            dialog?.window?.decorView?.let { decor ->
-                decor.post(a_2(this, 25))
+            // Places the popup at the tapped view's window position (sizeX, sizeY).
+            dialog?.window?.let { w ->
+                w.decorView.post { w.attributes = w.attributes.apply { gravity = Gravity.TOP or Gravity.START; x = sizeX.toInt(); y = sizeY.toInt() } }
             }
         }.onFailure { it.printStackTrace() }
 

@@ -3,31 +3,27 @@ package app.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import com.bumptech.glide.Glide
-import com.bumptech.glide.prepareItemView
-import com.bumptech.glide.setOnSingleClick
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import h2.BindingListAdapter
-import h2.BindingViewHolder
+import app.binding.BindingSingleTypeAdapter
+import app.binding.BindingViewHolder
 import app.model.CategoryImageUI
 import app.binding.CategoryItemBindingBase
 
 class CategoryAdapter(
-) : BindingListAdapter<CategoryImageUI, BindingViewHolder>(CategoryDiffCallback()) {
+) : BindingSingleTypeAdapter<CategoryImageUI>(CategoryDiffCallback()) {
 
     /**
      * The default callback does nothing until a caller assigns one.
      */
-    @Suppress("UNCHECKED_CAST")
-    var onItemClick: (Int, CategoryImageUI) -> Unit = NoOpLambdas.NO_OP_0 as (Int, CategoryImageUI) -> Unit
+    var onItemClick: (Int, CategoryImageUI) -> Unit = { _, _ -> }
 
     override fun getLayoutResId(): Int = R.layout.item_cate
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val item = getItem(holder.bindingAdapterPosition)
         holder.itemView.context
         val inflater = holder.itemView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         with(holder.binding as CategoryItemBindingBase) {
-            itemLayout.prepareItemView()
 
             nameText.text = item.searchText
             // An image is requested only when position is non-null, and that value is the load
@@ -42,7 +38,7 @@ class CategoryAdapter(
 
         // Kind 0 makes the handler call onItemClick with this holder's position and the bound
         // item; the listener is replaced on every bind.
-        holder.itemView.setOnSingleClick(600, ClickHandler(this, 0, holder, item))
+        com.bumptech.glide.d_2.S(holder.itemView, 600, ClickHandler(this, 0, holder, item))
     }
 
 }

@@ -3,25 +3,22 @@ package app.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import com.bumptech.glide.Glide
-import com.bumptech.glide.prepareItemView
-import com.bumptech.glide.setOnSingleClick
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import h2.BindingListAdapter
-import h2.BindingViewHolder
+import app.binding.BindingSingleTypeAdapter
+import app.binding.BindingViewHolder
 import app.model.ImageDetailUI
 import app.binding.CardImageBindingBase
 
-class CategoryDetailAdapter : BindingListAdapter<ImageDetailUI, BindingViewHolder>(CategoryDetailDiffCallback()) {
+class CategoryDetailAdapter : BindingSingleTypeAdapter<ImageDetailUI>(CategoryDetailDiffCallback()) {
 
     override fun getLayoutResId(): Int = R.layout.item_cate_detail
 
     /**
      * The default does nothing until a caller assigns a handler.
      */
-    @Suppress("UNCHECKED_CAST")
-    var onItemClick: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_3 as (Int, ImageDetailUI) -> Unit
+    var onItemClick: (Int, ImageDetailUI) -> Unit = { _, _ -> }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(holder.bindingAdapterPosition)
         holder.itemView.context
@@ -29,7 +26,6 @@ class CategoryDetailAdapter : BindingListAdapter<ImageDetailUI, BindingViewHolde
 
         with(binding as CardImageBindingBase) {
             cardView.apply {
-                prepareItemView()
                 Glide.with(firstImage.context)
                     .load(item.path)
                     .placeholder(R.drawable.icon_loading_image_gallery)
@@ -48,8 +44,8 @@ class CategoryDetailAdapter : BindingListAdapter<ImageDetailUI, BindingViewHolde
 
         // Two listeners are set per bind: kind 0 on the whole row and kind 1 on the favourite
         // icon. Both are replaced on every bind, so they capture the item most recently bound.
-        holder.itemView.setOnSingleClick(600, DetailClickListener(this, holder, item, 0))
-        binding.secondImage.setOnSingleClick(600, DetailClickListener(this, holder, item, 1))
+        com.bumptech.glide.d_2.S(holder.itemView, 600, DetailClickListener(this, holder, item, 0))
+        com.bumptech.glide.d_2.S(binding.secondImage, 600, DetailClickListener(this, holder, item, 1))
     }
 
     /**
@@ -59,8 +55,6 @@ class CategoryDetailAdapter : BindingListAdapter<ImageDetailUI, BindingViewHolde
     /**
      * Both defaults do nothing until assigned.
      */
-    @Suppress("UNCHECKED_CAST")
-    var onFavoriteOn: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_2 as (Int, ImageDetailUI) -> Unit
-    @Suppress("UNCHECKED_CAST")
-    var onFavoriteOff: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_1 as (Int, ImageDetailUI) -> Unit
+    var onFavoriteOn: (Int, ImageDetailUI) -> Unit = { _, _ -> }
+    var onFavoriteOff: (Int, ImageDetailUI) -> Unit = { _, _ -> }
 }

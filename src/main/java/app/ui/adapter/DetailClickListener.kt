@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.view.View
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import h2.BindingViewHolder
+import app.binding.BindingViewHolder
 import kotlin.jvm.internal.Lambda
 import app.model.ImageDetailUI
 import app.binding.CardImageBindingBase

@@ -5,7 +5,6 @@ import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
 import app.binding.AbstractTwoImageBinding
 import app.model.ItemFavorite
-import app.util.safeClick
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
@@ -25,10 +24,10 @@ class FavoriteAdapter : BindingSingleTypeAdapter<ItemFavorite>(FavoriteDiffCallb
                 .into(imageLeft)
             // Listeners are reattached on every bind, so they capture the item now shown in this
             // recycled view.
-            holder.itemView.safeClick {
+            com.bumptech.glide.d_2.S(holder.itemView, 600) {
                 onItemClick.invoke(holder.adapterPosition, item)
             }
-            imFavorite.safeClick {
+            com.bumptech.glide.d_2.S(imFavorite, 600) {
                 // The icon click forwards only the path, wrapped in a new ItemFavorite.
                 onImageClick.invoke(holder.bindingAdapterPosition, ItemFavorite(path = item.path))
             }

@@ -2,11 +2,10 @@ package app.ui.adapter
 
 import android.annotation.SuppressLint
 import app.binding.BindingPagingAdapter
-import app.binding.BindingPagingViewHolder
+import app.binding.BindingViewHolder
 import app.binding.ImageCardBaseBinding
 import app.model2.ItemImage
 import app.util.humanReadableByteCountBin
-import app.util.safeClick
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
@@ -17,7 +16,7 @@ class ImageGalleryAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryDiffCall
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingPagingViewHolder) {
+    override fun onBindItem(holder: BindingViewHolder, position: Int) {
         // getItem can return null here, so every field read below is null-safe.
         val item = getItem(holder.bindingAdapterPosition)
         val binding = holder.binding as ImageCardBaseBinding
@@ -35,6 +34,6 @@ class ImageGalleryAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryDiffCall
                 .into(it)
         }
         // The click passes the item captured at bind time, which may be null.
-        holder.itemView.safeClick { onItemClick(item) }
+        com.bumptech.glide.d_2.S(holder.itemView, 600) { onItemClick(item) }
     }
 }

@@ -2,11 +2,10 @@ package app.ui.adapter
 
 import android.annotation.SuppressLint
 import app.binding.BindingPagingAdapter
-import app.binding.BindingPagingViewHolder
+import app.binding.BindingViewHolder
 import app.binding.PhotoItemBaseBinding
 import app.model2.ItemImage
-import app.util.AppLogger
-import app.util.safeClick
+import logging.AppLogger
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
@@ -17,12 +16,12 @@ class ImageGalleryGridAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryGrid
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingPagingViewHolder) {
+    override fun onBindItem(holder: BindingViewHolder, position: Int) {
         // The item may be null, so the path is read null-safely.
         val item = getItem(holder.bindingAdapterPosition)
         val binding = holder.binding as PhotoItemBaseBinding
         // Logs the path on every bind.
-        AppLogger.d("devlog: path: ${item?.path}")
+        AppLogger.log("devlog: path: ${item?.path}")
         binding.photoView.let {
             Glide.with(it.context)
                 .load(item?.path)
@@ -31,7 +30,6 @@ class ImageGalleryGridAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryGrid
                 .into(it)
         }
 
-        // Passes duration = 600 to safeClick; the other adapters here use its default.
-        holder.itemView.safeClick(duration = 600) { onItemClick(item) }
+        com.bumptech.glide.d_2.S(holder.itemView, 600) { onItemClick(item) }
     }
 }

@@ -5,7 +5,6 @@ import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
 import app.binding.CountryItemBaseBinding
 import app.model.LanguageUI
-import app.util.safeClick
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class LanguageAdapter : BindingSingleTypeAdapter<LanguageUI>(LanguageDiffCallback()) {
@@ -35,7 +34,7 @@ class LanguageAdapter : BindingSingleTypeAdapter<LanguageUI>(LanguageDiffCallbac
             item.iconRes?.let {
                 flagView.setImageResource(it)
             }
-            root.safeClick {
+            com.bumptech.glide.d_2.S(root, 600) {
                 onLanguageSelected(position, item)
                 // The clicked row's current position; the old selection is redrawn unselected
                 // before this row is redrawn selected.

@@ -5,9 +5,8 @@ import android.content.Context
 import android.widget.ImageView
 import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
-import app.binding.ItemLessonBinding
+import app.binding.LessonItemBinding
 import app.model.LessonUI
-import app.util.safeClick
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
@@ -21,7 +20,7 @@ class LessonAdapter : BindingSingleTypeAdapter<LessonUI>(LessonDiffCallback()) {
     override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val item = getItem(holder.bindingAdapterPosition)
         val context: Context = holder.itemView.context
-        val binding = (holder.binding as ItemLessonBinding)
+        val binding = (holder.binding as LessonItemBinding)
 
         // Counts of 1000 or more show whole thousands, truncated: 1999 gives "1k", 12500 gives
         // "12k".
@@ -56,6 +55,6 @@ class LessonAdapter : BindingSingleTypeAdapter<LessonUI>(LessonDiffCallback()) {
             if (index < item.level) imageView.setImageResource(R.drawable.ic_level_selected)
             else imageView.setImageResource(R.drawable.ic_level_unselected)
         }
-        holder.itemView.safeClick(action = {onLevelClick(item)})
+        com.bumptech.glide.d_2.S(holder.itemView, 600, {onLevelClick(item)})
     }
 }

@@ -5,7 +5,6 @@ import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
 import app.binding.ImageItemBindingBase
 import app.model.ItemRecent
-import app.util.safeClick
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
@@ -39,7 +38,7 @@ class RecentAdapter : BindingSingleTypeAdapter<ItemRecent>(RecentDiffCallback())
             else it.imFavorite.setImageResource(R.drawable.ic_favorite_unselected)
         }
         // Exceptions from the click callback are printed and swallowed.
-        holder.itemView.safeClick(action = {
+        com.bumptech.glide.d_2.S(holder.itemView, 600, {
             try {
                 onItemClick.invoke(holder.bindingAdapterPosition, item)
             } catch (e: Throwable) {
@@ -47,7 +46,7 @@ class RecentAdapter : BindingSingleTypeAdapter<ItemRecent>(RecentDiffCallback())
             }
         })
 
-        binding.imFavorite.safeClick(action = {
+        com.bumptech.glide.d_2.S(binding.imFavorite, 600, {
             try {
                 // The icon is switched before the callback runs, so it shows the new state even if
                 // the callback throws.
