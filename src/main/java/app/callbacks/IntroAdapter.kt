@@ -9,18 +9,23 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 
 import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
+import androidx.recyclerview.widget.DiffUtil
 
 import app.model.IntroUI
 
 import app.binding.IntroPageBaseBinding
 import app.binding.NativeAdBinding4
 
-import network.NetworkUtils
-
-import core.AppHolder
+import app.common.AppHolder
+import app.util.isOnline
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
 
 class IntroAdapter :
-    BindingSingleTypeAdapter<IntroUI>(IntroDiffCallback()) {
+    BindingSingleTypeAdapter<IntroUI>(object : DiffUtil.ItemCallback<IntroUI>() {
+        override fun areItemsTheSame(oldItem: IntroUI, newItem: IntroUI) = oldItem.title == newItem.title
+        override fun areContentsTheSame(oldItem: IntroUI, newItem: IntroUI) = oldItem == newItem
+    }) {
 
     override fun getLayoutResId(): Int = R.layout.item_intro
 
@@ -39,28 +44,28 @@ class IntroAdapter :
             b.tvContent.text = introUI.content ?: ""
             b.tvContent.requestLayout()
         } else {
-            if (SplashAct.introNativeAdEnabled) {
-                // Both flags and a live connection are needed; otherwise the page gets the same
-                // calls as a content page.
-                if (NetworkUtils.isOnline(context) && SplashAct.introNativeAdAllowed) {
+            if (SplashAct.isShowAd) {
+                // Ads on and a live connection are needed; otherwise the page gets the same calls
+                // as a content page.
+                if (context.isOnline()) {
                     d_2.G(b.layoutIntro)
                     d_2.Y(b.loNativeAd)
                     // A cached native ad is reused; a non-null value of another type would make
                     // this cast throw.
-                    val valueAd = AppHolder.get().countdownViews?.value as NativeAd?
+                    val valueAd = App.instance.store.nativeAd
                     if (valueAd != null) {
                         b.loNativeAd.removeAllViews()
                         val adViewBinding =
                             NativeAdBinding4.inflateUnifiedAd(LayoutInflater.from(context))
-                        AppHolder.getAdHelper().populateNativeAdView(valueAd, adViewBinding.root)
+                        AppHolder.adHelper.populateNativeAd(valueAd, adViewBinding.root as NativeAdView)
                         b.loNativeAd.addView(adViewBinding.root)
                     } else {
                         // With no cached ad, a load is started and case 0 of CallbackDispatcher
                         // fills or clears loNativeAd when it finishes, inflating with this
                         // context.
-                        AppHolder.getAdHelper().loadNativeAd(
+                        AppHolder.adHelper.loadAd(
                             context,
-                            SplashAct.introNativeAdId,
+                            SplashAct.nativeIntroFullscreen,
                             CallbackDispatcher(
                                 b,
                                 context,

@@ -1,6 +1,6 @@
 package app.category
 
-import appdata.AppHolder
+import app.common.AppHolder
 import base.BaseActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -29,7 +29,7 @@ import logging.AppLogger
  * casts.
  */
 class FullScreenAdCallback(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*, *>,
     val onDone: () -> Unit,
     val kind: Int,
 ) : FullScreenContentCallback() {

@@ -186,5 +186,10 @@ class SplashAct : AppCompatActivity() {
         var tBanner: String = ""
 
         // Read by screens, written by nothing
+        // foundation: FullScreenAdCallback (true: a dismissed interstitial sets the ad state
+        // instead of the last interstitial time)
+        @JvmField
+        var isFromSplash: Boolean = false
+
     }
 }
