@@ -4,7 +4,7 @@ import app.splash.SplashConfigListener
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 
-class ConsentFormDismissRelay(private val onConsentGatheringCompleteListener: SplashConfigListener) :
+internal class ConsentFormDismissRelay(private val onConsentGatheringCompleteListener: SplashConfigListener) :
     ConsentForm.OnConsentFormDismissedListener {
     /**
      * UMP passes a null error when the form closed normally; either way the result is forwarded

@@ -9,7 +9,6 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 
 import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
-import androidx.recyclerview.widget.DiffUtil
 
 import app.model.IntroUI
 
@@ -22,10 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
 
 class IntroAdapter :
-    BindingSingleTypeAdapter<IntroUI>(object : DiffUtil.ItemCallback<IntroUI>() {
-        override fun areItemsTheSame(oldItem: IntroUI, newItem: IntroUI) = oldItem.title == newItem.title
-        override fun areContentsTheSame(oldItem: IntroUI, newItem: IntroUI) = oldItem == newItem
-    }) {
+    BindingSingleTypeAdapter<IntroUI>(IntroDiffCallback()) {
 
     override fun getLayoutResId(): Int = R.layout.item_intro
 

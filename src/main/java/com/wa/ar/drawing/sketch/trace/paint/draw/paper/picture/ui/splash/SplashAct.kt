@@ -185,11 +185,11 @@ class SplashAct : AppCompatActivity() {
         @JvmField
         var tBanner: String = ""
 
-        // Read by screens, written by nothing
-        // foundation: FullScreenAdCallback (true: a dismissed interstitial sets the ad state
-        // instead of the last interstitial time)
+        // Read by FullScreenAdCallback, written by nothing (true: a dismissed interstitial sets
+        // the ad state instead of the last interstitial time)
         @JvmField
         var isFromSplash: Boolean = false
 
+        // Read by screens, written by nothing
     }
 }
