@@ -2,19 +2,18 @@ package lesson
 
 import app.category.ItemSelectAction
 import app.ui.adapter.LessonAdapter
-import app.binding.LessonsBaseBinding
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
 
 /**
- * Builds the lesson adapter, sends level clicks to ItemSelectAction type 1, and attaches the
- * adapter to the recycler view.
+ * Builds the lesson adapter, sends lesson clicks (with their position) to ItemSelectAction type 1,
+ * and attaches the adapter to the recycler view.
  */
 class LessonAdapterInit(private val activity: LessonAct) : () -> LessonAdapter {
 
     override fun invoke(): LessonAdapter {
         return LessonAdapter().apply {
-            onLevelClick = ItemSelectAction(activity, 1)
-            (activity.binding as LessonsBaseBinding).recyclerView.adapter = this
+            onLevelClick = { ItemSelectAction(activity, 1)(currentList.indexOf(it), it) }
+            activity.binding.recyclerView.adapter = this
         }
     }
 }

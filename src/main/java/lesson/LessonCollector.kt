@@ -4,6 +4,8 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonV
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonVM
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangVM
 import app.model.LanguageUI
+import app.model.LessonImageUI
+import app.model.LessonUI
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 
@@ -19,15 +21,15 @@ class LessonCollector(private val viewModel: Any, private val type: Int) : FlowC
             0 -> {
                 // postValue may be called off the main thread. If several values are posted before
                 // it runs, only the last is delivered.
-                val list = value as List<Lesson>
+                val list = value as List<LessonUI>
                 (viewModel as LessonVM).lessons.postValue(list)
             }
 
             1 -> {
-                val value = value as List<*>
+                val value = value as List<LessonImageUI>
                 // The whole list is logged before it is posted.
-                AppLogger.instance.log("Buthh: imageLesson $value")
-                (viewModel as SketchLessonVM).progressLiveData.postValue(value)
+                AppLogger.log("Buthh: imageLesson $value")
+                (viewModel as SketchLessonVM).imageLiveData.postValue(value)
             }
 
             else -> {

@@ -1,13 +1,12 @@
 package lesson
 
 import android.view.View
-import app.AppHolder
+import app.common.AppHolder
+import app.model.LessonUI
 import app.binding.CollapsibleAdBinding
-import app.binding.LessonsBaseBinding
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
-import app.ui.adapter.LessonAdapter
 
 /**
  * callbackType decides how value is cast, and a value of the wrong type throws ClassCastException.
@@ -28,22 +27,22 @@ class LessonUiCallback(private val activity: LessonAct, private val callbackType
                 val nativeAd = value as NativeAd?
 
                 if (nativeAd != null) {
-                    (activity.binding as LessonsBaseBinding).loNativeAd.removeAllViews()
+                    activity.binding.loNativeAd.removeAllViews()
 
                     val adNativeVideoBinding = CollapsibleAdBinding.inflate(activity.layoutInflater)
-                    AppHolder.helper().populateNativeAd(nativeAd, adNativeVideoBinding.root);
-                    (activity.binding as LessonsBaseBinding).loNativeAd.addView(adNativeVideoBinding.root)
-                    d_2.Y((activity.binding as LessonsBaseBinding).loNativeAd)
+                    AppHolder.adHelper.populateNativeAd(nativeAd, adNativeVideoBinding.root);
+                    activity.binding.loNativeAd.addView(adNativeVideoBinding.root)
+                    d_2.Y(activity.binding.loNativeAd)
                 } else {
-                    d_2.G((activity.binding as LessonsBaseBinding).loNativeAd)
+                    d_2.G(activity.binding.loNativeAd)
                 }
             }
 
             2 -> {
                 // The element type is unchecked at runtime, so only the List itself is verified
                 // here.
-                val lessons = value as List<Lesson>
-                (activity.adapter.value as LessonAdapter).submitList(lessons)
+                val lessons = value as List<LessonUI>
+                activity.adapter.value.submitList(lessons)
             }
 
             else -> {

@@ -7,72 +7,69 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import ads2.FeedFragment
-import ads.SplashAdManager
 import app.binding.LessonsBaseBinding
 import app.callbacks.CallbackDispatcher
 import app.category.AdHolder
+import app.category.JsonLambda
 import common.BackPressedCallback
 import app.category.CountdownTimer
 import app.category.FullScreenAdCallback
-import app.dialog.AdRequestBuilder
-import util.currentTime
-import util.hide
-import util.isOnline
-import util.observe
-import util.setOnSafeClickListener
-import util.setStatusBarColor
+import app.common.AppHolder
+import app.util.isOnline
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
+import com.bytedance.sdk.openadsdk.activity.a_2
+import dialog.LoadingDialog
 import lesson.LessonAdapterInit
-import lesson.LessonLoadCoroutine
 import lesson.LessonStepAction
 import lesson.LessonUiCallback
-import core.AppHolder
+import lesson.loadLessons
 import base.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Lesson screen: drawing steps and progress come from LessonVM, with an optional feed, native ad
- * and banner.
+ * Lesson screen: the lessons come from LessonVM, with an optional feed, native ad and banner.
  */
 class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     private var transaction: androidx.fragment.app.FragmentTransaction? = null
     private var feedFragment: FeedFragment? = null
-    private val adapter by lazy(LessonAdapterInit(this))
-    private val dialog: AdRequestBuilder by lazy { AdRequestBuilder() }
+    val adapter = lazy(LessonAdapterInit(this))
+    val loadingDialog = lazy { LoadingDialog() }
 
     override fun getLayoutId(): Int = R.layout.activity_lesson
     override fun getViewModelClass() = LessonVM::class.java
 
-    override fun setupViews() {
-        // 1) langganan langkah-langkah
-        viewModel.viewModelScope.launch(Dispatchers.Main, block = LessonLoadCoroutine(viewModel, this, null))
-        viewModel.stepsLiveData.observe(this, LessonUiCallback(this, 2))
-        viewModel.progressLiveData.observe(this, LessonUiCallback(this, 3))
+    override fun initData() {
+        // 1) langganan pelajaran
+        viewModel.viewModelScope.launch(Dispatchers.Main) { loadLessons(viewModel, this@LessonAct) }
+        d_2.M(viewModel.lessons, this, LessonUiCallback(this, 2))
+        d_2.M(viewModel.progressLiveData, this, LessonUiCallback(this, 3))
     }
 
-    override fun setupUi() {
-        setStatusBarColor(this, "#F7F7F8")
+    override fun initView() {
+        c.E(this, "#F7F7F8")
         // status bar kontras untuk background light
         WindowCompat.getInsetsController(window, window.decorView)
             .isAppearanceLightStatusBars = true
 
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 6))
-        binding.imBack.setOnSafeClickListener(600, LessonUiCallback(this, 0))
+        d_2.S(binding.imBack, 600, LessonUiCallback(this, 0))
 
         // The feed fragment is added only when the feed is both enabled and visible. Its fields
         // are set before the transaction commits.
-        if (SplashAct.feedEnabled && SplashAct.feedVisible) {
+        if (SplashAct.navFullScreenLesson) {
             try {
                 transaction = supportFragmentManager.beginTransaction()
                 feedFragment = FeedFragment().apply {
                     adHolder = AdHolder(this@LessonAct, 6)
-                    feedAdUnitId = SplashAct.feedAdUnitId
-                    feedAdLayout = SplashAct.feedAdLayout
-                    container = binding.feedContainer
+                    feedAdUnitId = SplashAct.nativeFullscreen
+                    feedAdLayout = SplashAct.numberNativeFullScreen
+                    container = binding.videoFeedContentFragment
                     hostActivity = this@LessonAct
-                    feedAdPlacement = SplashAct.feedAdPlacement
+                    feedAdPlacement = SplashAct.timeDelayShowButtonClose
                 }
                 transaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
                 transaction?.commit()
@@ -82,7 +79,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
         }
 
         setupAds()
-        SplashAdManager.instance.showAds(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onPause() {
@@ -101,7 +98,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
             // The timer lives in the view model and survives recreation. Any earlier one is
             // cancelled first, so only one countdown runs.
             viewModel.timer?.cancel()
-            viewModel.timer = CountdownTimer(2, SplashAct.countdownMillis, viewModel).also {
+            viewModel.timer = CountdownTimer(2, SplashAct.timeReshow, viewModel).also {
                 it.start()
             }
         } catch (e: Throwable) {
@@ -109,23 +106,27 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
         }
 
         // native ad
-        if (SplashAct.adsEnabled && isOnline(this) && SplashAct.lessonNativeEnabled) {
-            AppHolder.adTarget()
-                .loadNativeAd(this, SplashAct.lessonNativeId, LessonUiCallback(this, 1))
+        if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
+            AppHolder.adHelper.loadNative(this, SplashAct.nativeCollapsible, LessonUiCallback(this, 1))
         } else {
-            binding.loNativeAd.hide()
+            d_2.G(binding.loNativeAd)
         }
 
         // banner collapsible
-        if (SplashAct.adsEnabled && isOnline(this) && SplashAct.bannerId.isNotEmpty()) {
-            AppHolder.bannerAdManager()
-                ?.showCollapsibleBanner(this, SplashAct.bannerId, SplashAct.bannerCollapsible) {
-                    // callback kosong
-                }
+        if (SplashAct.isShowAd && isOnline() && SplashAct.collapsibleBannerLesson.isNotEmpty()) {
+            AppHolder.bannerAdManager
+                .showCollapsibleBanner(this, SplashAct.collapsibleBannerLesson, SplashAct.isCollapsible, JsonLambda(0))
         } else {
-            binding.rlBanner.hide()
+            d_2.G(binding.rlBanner)
         }
     }
+
+    // The countdown's end reloads the ads.
+    fun refresh() = setupAds()
+    }
+
+    // A lesson tap: the interstitial (if one is due) loads before the instruction opens.
+    fun runAfterInterstitial(action: () -> Unit) = showAdThen(this, action)
 
     companion object {
         const val START_PAGE = 0
@@ -134,23 +135,23 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
          * Muat interstitial (dengan dialog) bila batas hitungan/waktu iklan terlampaui;
          * jika tidak, langsung jalankan [action].
          */
-        fun showAdThenRun(
+        fun showAdThen(
             act: LessonAct,
-            action: LessonStepAction
+            action: () -> Unit
         ) {
-            if (!SplashAct.adsEnabled || !isOnline(act) || SplashAct.lessonInterstitialId.isEmpty()) {
+            if (!SplashAct.isShowAd || !act.isOnline() || SplashAct.interLesson.isEmpty()) {
                 try {
                     act.interstitialAd = null
                     action()
                 } catch (e: Throwable) { e.printStackTrace() }
             } else {
-                // With the counter on, the ad is skipped while the count is below maxAdCount. With
-                // maxAdCount 3, counts 0 to 2 skip and count 3 loads an ad. Otherwise the ad is
-                // skipped while the time since the last ad is within adThreshold.
-                val skipAd = if (SplashAct.useAdCounter)
-                    AppHolder.adCounter() < SplashAct.maxAdCount
+                // With the counter on, the ad is skipped while the count is below numberOfTime.
+                // With numberOfTime 3, counts 0 to 2 skip and count 3 loads an ad. Otherwise the
+                // ad is skipped while the time since the last ad is within timeLoadNewInterAds.
+                val skipAd = if (SplashAct.showInterByNumberOfTime)
+                    AppHolder.getInterCount() < SplashAct.numberOfTime
                 else
-                    currentTime() - AppHolder.lastAdTimestamp() <= SplashAct.adThreshold
+                    a_2.d() - AppHolder.getLastInterTime() <= SplashAct.timeLoadNewInterAds
 
                 if (skipAd) {
                     try {
@@ -159,11 +160,11 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
                     } catch (e: Throwable) { e.printStackTrace() }
                 } else {
                     // The isAdded check keeps the loading dialog from being shown twice.
-                    try { if (!act.dialog.isAdded) act.dialog.show(act.supportFragmentManager, null) }
+                    try { if (!act.loadingDialog.value.isAdded) act.loadingDialog.value.show(act.supportFragmentManager, null) }
                     catch (e: Throwable) { e.printStackTrace() }
-                    AppHolder.interstitialAdManager().loadInterstitial(
+                    AppHolder.interstitialAdManager.loadInterstitial(
                         act,
-                        SplashAct.lessonInterstitialId,
+                        SplashAct.interLesson,
                         CallbackDispatcher(act, action, 12)
                     )
                 }
@@ -171,13 +172,13 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
         }
 
         /** Tampilkan interstitial yang sudah dimuat bila ada; jika tidak, jalankan aksi (dan naikkan hitungan iklan). */
-        fun showInterstitialThenRun(act: LessonAct, action: () -> Unit) {
-            if (!isOnline(act) || act.interstitialAd == null) {
+        fun showAdOrRun(act: LessonAct, action: () -> Unit) {
+            if (!act.isOnline() || act.interstitialAd == null) {
                 try {
-                    // The count rises only while it is below maxAdCount, so it stops at that
+                    // The count rises only while it is below numberOfTime, so it stops at that
                     // value. The action runs either way.
-                    if (SplashAct.useAdCounter && AppHolder.adCounter() < SplashAct.maxAdCount) {
-                        AppHolder.setAdCounter(AppHolder.adCounter() + 1)
+                    if (SplashAct.showInterByNumberOfTime && AppHolder.getInterCount() < SplashAct.numberOfTime) {
+                        AppHolder.setInterCount(AppHolder.getInterCount() + 1)
                         action()
                     } else action()
                     // Returning here keeps the show path from running after the action has already

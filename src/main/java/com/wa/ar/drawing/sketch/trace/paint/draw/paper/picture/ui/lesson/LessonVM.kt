@@ -1,17 +1,19 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson
 
 import androidx.lifecycle.MutableLiveData
+import app.category.CategoryRepository
 import app.category.CountdownTimer
+import app.model.LessonUI
 import base.BaseViewModel
-import repository.ImageRepository
 
 /**
- * Holds the lesson steps, progress and countdown across configuration changes for LessonAct.
+ * Holds the lessons, the ad-refresh signal and the countdown across configuration changes for
+ * LessonAct.
  */
-class LessonVM(val imageRepo: ImageRepository) : BaseViewModel() {
+class LessonVM(val repository: CategoryRepository) : BaseViewModel() {
 
-    // langkah-langkah gambar
-    val stepsLiveData = MutableLiveData<List<Any>>()
+    // the lessons from the lesson asset
+    val lessons = MutableLiveData<List<LessonUI>>()
 
     // countdown / progress
     val progressLiveData = MutableLiveData<Any>()

@@ -1,5 +1,6 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.instruction
 
+import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentTransaction
 import base.BaseActivity
@@ -10,19 +11,19 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import databinding.ActivityInstructionLessonBinding
-import dialog.LoadingAdDialog
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
+import app.binding.AbstractResultBinding
+import app.common.AppHolder
+import app.util.isOnline
+import dialog.LoadingDialog
 import ads2.FeedFragment
-import holder.AppHolder
-import network.NetworkUtils
 
-class InstructionLessonAct : BaseActivity<ActivityInstructionLessonBinding, InstructionLessonVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_instruction_lesson
+class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLessonVM>() {
+    override fun getLayoutId(): Int = R.layout.activity_instruction_lesson
 
-    override val viewModelClass: Class<InstructionLessonVM> get() = InstructionLessonVM::class.java
+    override fun getViewModelClass(): Class<InstructionLessonVM> = InstructionLessonVM::class.java
 
-    override fun observeViewModel() {
+    override fun initData() {
         d_2.M(viewModel.lessonInstructionData, this) { }
     }
 
@@ -33,22 +34,22 @@ class InstructionLessonAct : BaseActivity<ActivityInstructionLessonBinding, Inst
     var interstitialAd: InterstitialAd? = null
     var transaction: FragmentTransaction? = null
     var feedFragment: FeedFragment? = null
-    private val loadingDialog by lazy { LoadingAdDialog() }
+    val loadingDialog = lazy { LoadingDialog() }
 
-    override fun setupViews() {
+    override fun initView() {
         handleView()
         handleLoadAndSetNativeAds()
         handleFeedAds()
         handleAction()
-        AppHolder.adManager().attach(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     private fun handleAction() {
         d_2.S(binding.tvSketch, 600) {
-            loadAndShowInterstitial { finish() }
+            loadAndShowInterstitial { openLesson(true) }
         }
         d_2.S(binding.tvTrace, 600) {
-            loadAndShowInterstitial { finish() }
+            loadAndShowInterstitial { openLesson(false) }
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -64,25 +65,32 @@ class InstructionLessonAct : BaseActivity<ActivityInstructionLessonBinding, Inst
         }
     }
 
+    // The step-by-step screen in sketch (camera) or trace mode.
+    private fun openLesson(isSketch: Boolean) {
+        AppHolder.putBoolean("KEY_IS_SKETCH_LESSON", isSketch)
+        startActivity(Intent(this, SketchLessonAct::class.java))
+        finish()
+    }
+
     private fun handleFeedAds() {
         // The feed is added only when the caller asked for it and both remote flags are on.
         if (intent != null && intent.getBooleanExtra(
                 "IS_SHOW_INTER",
                 false
-            ) && SplashAct.fullscreenEnabled && SplashAct.feedEnabled
+            ) && SplashAct.navFullScreenLesson
         ) {
             runCatching {
                 transaction = supportFragmentManager.beginTransaction()
                 feedFragment = FeedFragment().apply {
-                    adId = SplashAct.feedAdId
-                    adType = SplashAct.feedAdType
+                    adId = SplashAct.nativeFullscreen
+                    adType = SplashAct.numberNativeFullScreen
                     host = this@InstructionLessonAct
-                    container = binding.frameFooter
-                    adSize = SplashAct.feedAdSize
+                    container = binding.videoFeedContentFragment
+                    adSize = SplashAct.timeDelayShowButtonClose
                 }
                 transaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
                 feedFragment?.onClose = {
-                    d_2.G(binding.frameFooter)
+                    d_2.G(binding.videoFeedContentFragment)
                 }
                 transaction?.commit()
             }.exceptionOrNull()?.printStackTrace()
@@ -92,9 +100,9 @@ class InstructionLessonAct : BaseActivity<ActivityInstructionLessonBinding, Inst
     }
 
     private fun handleLoadAndSetNativeAds() {
-        if (SplashAct.adsEnabled && NetworkUtils.isNetworkAvailable(this) && SplashAct.nativeAdId.isNotEmpty()) {
-            AppHolder.nativeLoader().loadNative(this, SplashAct.nativeAdId) { info ->
-                if (info.error) d_2.G(binding.rlNative)
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeInstructionLesson.isNotEmpty()) {
+            AppHolder.adHelper.loadNative(this, SplashAct.nativeInstructionLesson) { ad ->
+                if (ad == null) d_2.G(binding.rlNative)
             }
         } else {
             d_2.G(binding.rlNative)
@@ -106,28 +114,28 @@ class InstructionLessonAct : BaseActivity<ActivityInstructionLessonBinding, Inst
     }
 
     fun loadAndShowInterstitial(onDone: () -> Unit) {
-        if (SplashAct.adsEnabled && NetworkUtils.isNetworkAvailable(this) && SplashAct.interAdId.isNotEmpty()) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.interInstruction.isNotEmpty()) {
             // Skip the ad until enough clicks were counted, or until the minimum interval since the last one has passed
-            val skipAd = if (SplashAct.interByClickCount) {
+            val skipAd = if (SplashAct.showInterByNumberOfTime) {
                 // Click-count mode skips until the stored count reaches the threshold, e.g.
                 // threshold 3 with count 2 skips.
-                AppHolder.getClickCount() < SplashAct.interClickThreshold
+                AppHolder.getInterCount() < SplashAct.numberOfTime
             } else {
                 // Time-based mode skips the ad while the difference is at most the interval, e.g.
                 // an interval of 30000 with 20000 elapsed still skips; only a gap above 30000
                 // shows one.
-                com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() <= SplashAct.interIntervalMillis
+                com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() <= SplashAct.timeLoadNewInterAds
             }
             if (!skipAd) {
                 runCatching {
                     // The isAdded check keeps a repeated tap from adding the same dialog fragment
                     // twice.
-                    if (!loadingDialog.isAdded) {
-                        loadingDialog.show(supportFragmentManager, null)
+                    if (!loadingDialog.value.isAdded) {
+                        loadingDialog.value.show(supportFragmentManager, null)
                     }
                 }.exceptionOrNull()?.printStackTrace()
-                AppHolder.interstitialLoader().load(this, SplashAct.interAdId) { ad ->
-                    runCatching { loadingDialog.dismissAllowingStateLoss() }
+                AppHolder.interstitialAdManager.loadInterstitial(this, SplashAct.interInstruction) { ad ->
+                    runCatching { loadingDialog.value.dismissAllowingStateLoss() }
                     interstitialAd = ad
                     showInterstitialOrRun(onDone)
                 }
@@ -143,15 +151,15 @@ class InstructionLessonAct : BaseActivity<ActivityInstructionLessonBinding, Inst
     }
 
     fun showInterstitialOrRun(onDone: () -> Unit) {
-        if (!NetworkUtils.isNetworkAvailable(this) || interstitialAd == null) {
+        if (!isOnline() || interstitialAd == null) {
             runCatching {
                 // Without a usable ad, the count grows by one per action until it reaches the
                 // threshold; at or above it, the count is left as is.
-                if (SplashAct.interByClickCount) {
-                    var count = AppHolder.getClickCount()
-                    if (count < SplashAct.interClickThreshold) {
+                if (SplashAct.showInterByNumberOfTime) {
+                    var count = AppHolder.getInterCount()
+                    if (count < SplashAct.numberOfTime) {
                         count++
-                        AppHolder.setClickCount(count)
+                        AppHolder.setInterCount(count)
                         onDone()
                         return
                     }

@@ -2,7 +2,7 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.instru
 
 import androidx.lifecycle.MutableLiveData;
 
-import core.BaseViewModel;
+import base.BaseViewModel;
 
 public final class InstructionLessonVM extends BaseViewModel {
 
