@@ -21,10 +21,10 @@ class CameraIntentLambda(
         3 -> FinishDialog().apply {
             // Taking a photo from the finish dialog reuses this class in mode 2, the camera
             // capture path.
-            onTakePhoto = CameraIntentLambda(lessonAct, 2)
+            onTakePhoto = { CameraIntentLambda(lessonAct, 2)() }
         }
         1 -> DeniedCameraDialog().apply {
-            onGoToSetting = CameraIntentLambda(lessonAct, 0)
+            onGoToSetting = { CameraIntentLambda(lessonAct, 0)() }
         }
         else -> perform()
     }
@@ -58,8 +58,8 @@ class CameraIntentLambda(
                     t.printStackTrace()
                 }
             }
-            5 -> lessonAct.showInterstitialThen(CameraIntentLambda(lessonAct, 4))
-            7 -> lessonAct.showInterstitialThen(CameraIntentLambda(lessonAct, 6))
+            5 -> lessonAct.runAfterInterstitial(CameraIntentLambda(lessonAct, 4))
+            7 -> lessonAct.runAfterInterstitial(CameraIntentLambda(lessonAct, 6))
             0 -> com.bumptech.glide.c.F(lessonAct)
             else -> lessonAct.finish()
         }

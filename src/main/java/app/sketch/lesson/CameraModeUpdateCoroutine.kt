@@ -4,7 +4,7 @@ import android.Manifest
 import android.graphics.Color
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
-import kotlin.jvm.internal.q_2
+import util.hasCameraPermission
 
 class CameraModeUpdateCoroutine(
     private val cameraOn: Boolean,
@@ -16,7 +16,7 @@ class CameraModeUpdateCoroutine(
         // the trace layout.
         if (cameraOn) {
             try {
-                lessonAct.isInterstitialShown = q_2.F(lessonAct)
+                lessonAct.isInterstitialShown = hasCameraPermission(lessonAct)
                 // Once the check passes, a denied-camera dialog still on screen is closed before
                 // the camera starts.
                 if (lessonAct.isInterstitialShown && lessonAct.deniedCameraDialog.value.isAdded) {

@@ -5,28 +5,27 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.databinding.AdNativeVideoBinding
+import app.binding.NativeAdLayoutBinding
+import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
-import ads.AdHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SketchLessonClickHandler(
     private val lessonAct: SketchLessonAct,
     private val mode: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     /**
-     * Mode selects which control fired; p1 carries that control's value, and the result is always
-     * Unit.
+     * Mode selects which control fired; p1 carries that control's value.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (mode) {
             1 -> {
                 // Opacity is treated as a percentage: 40 gives alpha 0.4.
                 lessonAct.overlayOpacity = (p1 as Number).toInt()
                 val alpha = lessonAct.overlayOpacity / 100f
-                lessonAct.binding.imDrawing.setAlpha(alpha)
+                lessonAct.binding.ivDrawingPicture.setAlpha(alpha)
             }
             10 -> {
                 val ad = p1 as NativeAd?
@@ -34,8 +33,8 @@ class SketchLessonClickHandler(
                     // Old children are cleared first so the container never holds more than one ad
                     // view.
                     lessonAct.binding.loNativeAd.removeAllViews()
-                    val adView = AdNativeVideoBinding.inflate(lessonAct.layoutInflater).root
-                    AdHelper.instance.populateNativeAd(ad, adView)
+                    val adView = NativeAdLayoutBinding.inflateVideo(lessonAct.layoutInflater).root
+                    AppHolder.adHelper.populateNativeAd(ad, adView)
                     lessonAct.binding.loNativeAd.addView(adView)
                     com.bumptech.glide.d_2.Y(lessonAct.binding.loNativeAd)
                 } else {
@@ -62,7 +61,7 @@ class SketchLessonClickHandler(
                     // tap resets the icon and clears the drawing.
                     if (!lessonAct.isCameraStarting) {
                         try {
-                            lessonAct.binding.imSketch.setImageResource(R.drawable.icon_sketch_selected)
+                            lessonAct.binding.imConvertSkecth.setImageResource(R.drawable.icon_sketch_selected)
                             lessonAct.isCameraStarting = true
                             com.bumptech.glide.d_2.Y(lessonAct.binding.layoutAnimation)
                             // The init work runs off the main thread so the tap handler returns at
@@ -75,9 +74,9 @@ class SketchLessonClickHandler(
                         }
                     } else {
                         try {
-                            lessonAct.binding.imSketch.setImageResource(R.drawable.icon_sketch)
+                            lessonAct.binding.imConvertSkecth.setImageResource(R.drawable.icon_sketch)
                             lessonAct.isCameraStarting = false
-                            lessonAct.binding.imDrawing.setImageBitmap(null)
+                            lessonAct.binding.ivDrawingPicture.setImageBitmap(null)
                         } catch (t: Throwable) {
                             t.printStackTrace()
                         }
@@ -114,7 +113,10 @@ class SketchLessonClickHandler(
                         lessonAct.binding.imOpacity.setImageResource(R.drawable.ic_opacity)
                     }
                     try {
-                        lessonAct.binding.viewChangeOpacity.post(com.applovin.mediation.nativeAds.a_2(lessonAct, 26))
+                        lessonAct.binding.viewChangeOpacity.post {
+                            if (isHidden) com.bumptech.glide.d_2.Y(lessonAct.binding.viewChangeOpacity)
+                            else com.bumptech.glide.d_2.G(lessonAct.binding.viewChangeOpacity)
+                        }
                     } catch (t: Throwable) {
                         t.printStackTrace()
                     }
@@ -138,19 +140,19 @@ class SketchLessonClickHandler(
             }
             9 -> {
                 try {
-                    // isFlipped acts as the lock flag here: while set, imDrawing takes no touch,
+                    // isFlipped acts as the lock flag here: while set, the picture takes no touch,
                     // focus or clicks.
                     if (!lessonAct.isFlipped) {
                         lessonAct.isFlipped = true
                         lessonAct.binding.imLock.setImageResource(R.drawable.ic_lock_selected)
-                        lessonAct.binding.imDrawing.isEnabled = false
-                        lessonAct.binding.imDrawing.isFocusable = false
-                        lessonAct.binding.imDrawing.isClickable = false
+                        lessonAct.binding.ivDrawingPicture.isEnabled = false
+                        lessonAct.binding.ivDrawingPicture.isFocusable = false
+                        lessonAct.binding.ivDrawingPicture.isClickable = false
                     } else {
                         lessonAct.isFlipped = false
-                        lessonAct.binding.imDrawing.isEnabled = true
-                        lessonAct.binding.imDrawing.isFocusable = true
-                        lessonAct.binding.imDrawing.isClickable = true
+                        lessonAct.binding.ivDrawingPicture.isEnabled = true
+                        lessonAct.binding.ivDrawingPicture.isFocusable = true
+                        lessonAct.binding.ivDrawingPicture.isClickable = true
                         lessonAct.binding.imLock.setImageResource(R.drawable.ic_lock_white)
                     }
                 } catch (t: Throwable) {
@@ -170,6 +172,5 @@ class SketchLessonClickHandler(
                 }
             }
         }
-        return Unit
     }
 }

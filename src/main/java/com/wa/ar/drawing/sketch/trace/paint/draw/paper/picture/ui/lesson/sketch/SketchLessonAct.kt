@@ -29,22 +29,31 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.binding.AbstractMainBinding
-import dialog.CameraDialog
+import app.callbacks.CallbackDispatcher
+import app.category.JsonLambda
+import app.category.ScreenAction
+import app.common.AppHolder
+import app.dialog.DeniedCameraDialog
+import app.dialog.FinishDialog
 import app.dialog.PickColorDialog
+import app.sketch.lesson.CameraIntentLambda
+import app.sketch.lesson.SketchLessonClickHandler
+import app.sketch.lesson.SketchModeLoadCoroutine
+import app.util.isOnline
+import dialog.LoadingDialog
 import ads2.FeedFragment
-import helper.AppHolder
+import intro.AdDismissRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lesson.SketchCountdownTimer
 import app.model.LessonImageUI
-import network.isOnline
 
 class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 startCamera()
@@ -52,34 +61,39 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         }
     private val lazyBinding = lazy { binding }
     private val lazyViewModel = lazy { viewModel }
-    override fun layoutId(): Int = R.layout.activity_sketch_lesson
-    override val viewModelClass: Class<SketchLessonVM>
-        get() = SketchLessonVM::class.java
-    private var isCameraStarting = false
-    private var isFlipped = false
-    private var overlayOpacity = 50
-    private var overlayColor: String = "#e0e0e0"
-    private var cameraProvider: ProcessCameraProvider? = null
-    private val lessonSteps = ArrayList<LessonImageUI>()
-    private var currentStepIndex: Int = 0
-    private var isInterstitialShown = false
-    private var interstitialAd: InterstitialAd? = null
-    private var pickedImageUri: Uri? = null
+    override fun getLayoutId(): Int = R.layout.activity_sketch_lesson
+    override fun getViewModelClass(): Class<SketchLessonVM> = SketchLessonVM::class.java
+    var isCameraStarting = false
+    var isFlipped = false
+    var overlayOpacity = 50
+    var overlayColor: String = "#e0e0e0"
+    var cameraProvider: ProcessCameraProvider? = null
+    val lessonSteps = ArrayList<LessonImageUI>()
+    var currentStepIndex: Int = 0
+    var isInterstitialShown = false
+    var interstitialAd: InterstitialAd? = null
+    var pickedImageUri: Uri? = null
     private var videoFeedFragment: FeedFragment? = null
     private var fragmentTransaction: FragmentTransaction? = null
-    private val cameraDialog: CameraDialog by lazy { CameraDialog() }
+    val lazyCameraDialog = lazy { LoadingDialog() }
+    val deniedCameraDialog = lazy { CameraIntentLambda(this, 1)() as DeniedCameraDialog }
+    val lazyLessonLoader = lazy { CameraIntentLambda(this, 3)() as FinishDialog }
 
     @SuppressLint("SetTextI18n")
-    override fun observeViewModel() {
+    override fun initData() {
         d_2.M(viewModel.stepLiveData, this, ::onStep)
         d_2.M(viewModel.imageLiveData, this, ::onFlowCollected)
-        val lessonTitle = AppHolder.prefs().getString("LESSON_NAME", "")
+        d_2.M(viewModel.nativeReload, this, SketchLessonClickHandler(this, 12))
+        d_2.M(viewModel.bannerReload, this, SketchLessonClickHandler(this, 11))
+        // Sketch (camera) or trace mode, as the lesson instruction chose.
+        lifecycleScope.launch(Dispatchers.IO) { SketchModeLoadCoroutine(this@SketchLessonAct).run() }
+        val lessonTitle = AppHolder.preferences.getString("LESSON_NAME", "")
         if (lessonTitle != null) {
             val vm = viewModel
             // The repository call runs on the IO dispatcher, so postValue is needed to deliver the
             // result.
             vm.viewModelScope.launch(Dispatchers.IO) {
-                vm.imageLiveData.postValue(vm.imageRepo.getLessonImages(this@SketchLessonAct, lessonTitle))
+                vm.imageLiveData.postValue(vm.repository.getLessonImages(this@SketchLessonAct, lessonTitle))
             }
         }
         d_2.M(viewModel.progressLiveData, this, ::onProgress)
@@ -95,7 +109,8 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
     }
 
     private fun onFlowCollected(value: List<LessonImageUI>) {
-        val list = value.sortedBy { it.step }
+        // The asset lists a lesson's pictures in step order.
+        val list = value
         // addAll appends, so a second delivery of imageLiveData adds the steps again after the
         // first set.
         lessonSteps.addAll(list)
@@ -113,23 +128,23 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         updateStepIndicator()
     }
 
-    override fun setupViews() {
+    override fun initView() {
         this.loadNativeAd()
         this.loadBannerAd()
         if (intent != null) {
             val isShowInter = intent.getBooleanExtra("IS_SHOW_INTER", false)
             // The feed fragment is added only when the intent asks for it and both SplashAct flags
             // allow it; failures are caught so setup continues.
-            if (isShowInter && SplashAct.isShowFeed && SplashAct.isFeedEnabled) {
+            if (isShowInter && SplashAct.navFullScreenLesson) {
                 runCatching {
                     fragmentTransaction = supportFragmentManager.beginTransaction()
                     videoFeedFragment = FeedFragment()
                     videoFeedFragment?.let {
-                        it.adId = SplashAct.feedAdId
-                        it.config = SplashAct.feedConfig
+                        it.adId = SplashAct.nativeFullscreen
+                        it.config = SplashAct.numberNativeFullScreen
                         it.hostActivity = this@SketchLessonAct
-                        it.container = binding.flVideoFeed
-                        it.option = SplashAct.feedOption
+                        it.container = binding.videoFeedContentFragment
+                        it.option = SplashAct.timeDelayShowButtonClose
                     }
                     // The fragment is configured before the transaction is committed.
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
@@ -162,33 +177,34 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                showInterstitialThen { finish() }
+                runAfterInterstitial { finish() }
             }
         })
 
-        // onBackPressed goes through the dispatcher callback below, so this button also passes
-        // through showInterstitialThen.
+        // onBackPressed goes through the dispatcher callback above, so this button also passes
+        // through runAfterInterstitial.
         d_2.S(binding.imBack, 600) { onBackPressed() }
+        // Finish opens the finish screen with the lesson's picture; the camera icon offers a
+        // photo of the drawing, which the finish screen then shows.
         d_2.S(binding.tvFinish, 600) {
-            showInterstitialThen { finish() }
+            showInterstitialAd(ScreenAction(this, lessonSteps.lastOrNull()?.path, 4))
         }
+        d_2.S(binding.imCamera, 600, SketchLessonClickHandler(this, 5))
         d_2.S(binding.imOpacity, 600) {
-            binding.sbAlpha.visibility =
-                if (binding.sbAlpha.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.viewChangeOpacity.visibility =
+                if (binding.viewChangeOpacity.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         d_2.S(binding.imFlip, 600) { toggleFlip() }
         d_2.S(binding.imPickColor, 600) { showColorPicker() }
-        d_2.S(binding.imLock, 600) { binding.imLock.isSelected = !binding.imLock.isSelected }
+        d_2.S(binding.imLock, 600, SketchLessonClickHandler(this, 9))
         d_2.S(binding.imConvertSkecth, 600) {
             // startCamera runs only if the permission is granted; a denial leaves the screen
             // unchanged.
             permissionLauncher.launch(Manifest.permission.CAMERA)
         }
-        binding.sbAlpha.setOnChangeOpacity {
-            // ImageView image alpha runs from 0 (transparent) to 255 (opaque).
-            binding.ivDrawingPicture.imageAlpha = it
-        }
-        AppHolder.adHelper().attach(this, this)
+        // The slider's percentage becomes the picture's alpha (40 gives 0.4).
+        binding.viewChangeOpacity.onChangeOpacity = { SketchLessonClickHandler(this, 1)(it) }
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -197,16 +213,14 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
             if (resultCode == Activity.RESULT_OK) {
                 runCatching {
                     when (requestCode) {
-                        // Result 22 is handled only if pickedImageUri was set; a path that cannot
-                        // be resolved shows an error message instead.
+                        // Result 22 is handled only if pickedImageUri was set: the photo opens the
+                        // finish screen; a path that cannot be resolved shows an error message.
                         22 -> {
                             if (pickedImageUri != null) {
                                 val picturePath = pickedImageUri?.let { getRealPathFromUri(it) }
                                 if (picturePath != null) {
                                     runCatching {
-                                        showInterstitialAd {
-                                            Glide.with(this).load(picturePath).into(binding.ivDrawingPicture)
-                                        }
+                                        showInterstitialAd(ScreenAction(this, picturePath, 4))
                                     }.onFailure { it.printStackTrace() }
                                 } else {
                                     showMessage(getString(R.string.error))
@@ -229,7 +243,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         Adjust.onResume()
     }
 
-    private fun toggleFlip() {
+    fun toggleFlip() {
         runCatching {
             // Any rotation other than exactly 0 is reset to 0, so the toggle always returns to the
             // unflipped state.
@@ -246,7 +260,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
     /**
      * Returns the first back-facing camera in cameraIdList order, or null when there is none.
      */
-    private fun findCameraId(): String? {
+    fun findCameraId(): String? {
         val cameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
         val ids = cameraManager.cameraIdList
         for (cameraId in ids) {
@@ -280,7 +294,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         }
     }
 
-    private fun showColorPicker() {
+    fun showColorPicker() {
         runCatching {
             val pickColorDialog = PickColorDialog()
             // Reopening the picker starts from the last confirmed colour, initially "#e0e0e0".
@@ -293,7 +307,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         }.onFailure { it.printStackTrace() }
     }
 
-    private fun updateStepIndicator() {
+    fun updateStepIndicator() {
         if (lessonSteps.isNotEmpty()) {
             // currentStepIndex must be within 0 until lessonSteps.size here; the step buttons
             // clamp it to that range.
@@ -326,17 +340,17 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
      * Runs action at once when offline or no ad is held; otherwise shows the ad and runs action
      * only after it is dismissed or fails to show.
      */
-    private fun showInterstitialThen(action: () -> Unit) {
+    fun runAfterInterstitial(action: () -> Any?) {
         if (!isOnline() || interstitialAd == null) {
             runCatching {
-                if (SplashAct.isInterByCount) {
+                if (SplashAct.showInterByNumberOfTime) {
                     val countInter = AppHolder.getInterCount()
                     // In count mode each ad-free pass adds one to the shared counter, which
-                    // shouldShowInterstitial later compares with the same limit.
-                    if (countInter < SplashAct.interCountLimit) {
+                    // shouldShowInter later compares with the same limit.
+                    if (countInter < SplashAct.numberOfTime) {
                         AppHolder.setInterCount(countInter + 1)
                         action()
-                        // runCatching is inline, so this return leaves showInterstitialThen itself
+                        // runCatching is inline, so this return leaves runAfterInterstitial itself
                         // and the show call below is skipped.
                         return
                     }
@@ -360,55 +374,46 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         }
     }
 
-    private fun loadNativeAd() {
-        if (SplashAct.isShowAds
-            && isOnline() && SplashAct.isShowNative) {
+    fun loadNativeAd() {
+        if (SplashAct.isShowAd
+            && isOnline() && SplashAct.useNavCollapInSketch) {
             val vm = viewModel
             runCatching {
                 // The previous timer is cancelled first so at most one step timer runs per view
                 // model.
                 vm.stepTimer?.cancel()
-                SketchCountdownTimer(SplashAct.nativeCountdown, vm, 0).also { vm.stepTimer = it }.start()
+                SketchCountdownTimer(SplashAct.timeReShowNavCollapInSketch, vm, 0).also { vm.stepTimer = it }.start()
             }.onFailure { it.printStackTrace() }
-            AppHolder.nativeAdManager().loadNative(this, SplashAct.nativeAdId) { isInterstitialShown = true }
+            AppHolder.adHelper.loadNative(this, SplashAct.nativeCollapsible) { SketchLessonClickHandler(this, 10)(it) }
         } else d_2.G(binding.loNativeAd)
     }
 
-    private fun loadBannerAd() {
-        if (SplashAct.isShowAds
-            && isOnline() && SplashAct.bannerAdId.isNotEmpty()) {
+    fun loadBannerAd() {
+        if (SplashAct.isShowAd
+            && isOnline() && SplashAct.collapsibleBannerSketch.isNotEmpty()) {
             val vm = viewModel
             runCatching {
                 // The previous timer is cancelled first so at most one banner timer runs per view
                 // model.
                 vm.bannerTimer?.cancel()
-                SketchCountdownTimer(SplashAct.bannerCountdown, vm, 1).also { vm.bannerTimer = it }.start()
+                SketchCountdownTimer(SplashAct.timeReloadCollapBanner, vm, 1).also { vm.bannerTimer = it }.start()
             }.onFailure { it.printStackTrace() }
-            AppHolder.bannerAdManager()?.loadBanner(this, SplashAct.bannerAdId, SplashAct.bannerConfig) {}
+            AppHolder.bannerAdManager.showCollapsibleBanner(this, SplashAct.collapsibleBannerSketch, SplashAct.isCollapsible, JsonLambda(0))
         } else d_2.I(binding.rlBanner)
     }
 
-    private fun showInterstitialAd(action: () -> Unit) {
-        if (SplashAct.isShowAds
-            && isOnline() && SplashAct.interAdId.isNotEmpty()) {
-            // The dialog is shown while the interstitial is up and dismissed in its callback
-            // before action runs.
-            if (shouldShowInterstitial()) {
+    fun showInterstitialAd(action: () -> Any?) {
+        if (SplashAct.isShowAd
+            && isOnline() && SplashAct.interLesson.isNotEmpty()) {
+            // The dialog is shown while the interstitial loads; the load callback (through
+            // AdDismissRunnable) dismisses it before action runs.
+            if (shouldShowInter()) {
                 runCatching {
-                    if (!cameraDialog.isAdded) {
-                        cameraDialog.show(supportFragmentManager, null)
+                    if (!lazyCameraDialog.value.isAdded) {
+                        lazyCameraDialog.value.show(supportFragmentManager, null)
                     }
                 }.onFailure { it.printStackTrace() }
-                AppHolder.interstitialAdManager().showInterstitial(this, SplashAct.interAdId) {
-                    runCatching {
-                        if (cameraDialog.isAdded) {
-                            // The callback can arrive after the activity saved its state, where a
-                            // plain dismiss would throw.
-                            cameraDialog.dismissAllowingStateLoss()
-                        }
-                    }.onFailure { it.printStackTrace() }
-                    action.invoke()
-                }
+                AppHolder.interstitialAdManager.loadInterstitial(this, SplashAct.interLesson, CallbackDispatcher(this, action, 14))
             } else {
                 runCatching {
                     interstitialAd = null
@@ -424,35 +429,33 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
     }
 
     // Interstitials are capped either by a show counter or by the time since the last one.
-    private fun shouldShowInterstitial(): Boolean {
-        return if (SplashAct.isInterByCount) {
+    fun shouldShowInter(): Boolean {
+        return if (SplashAct.showInterByNumberOfTime) {
             val countAd = AppHolder.getInterCount()
             // With a limit of 3, counts 0 to 2 give false and 3 or more give true.
-            countAd >= SplashAct.interCountLimit
+            countAd >= SplashAct.numberOfTime
         } else {
             val sysTime = com.bytedance.sdk.openadsdk.activity.a_2.d()
             val timeAd = AppHolder.getLastInterTime()
             val subTime = sysTime - timeAd
             // Strictly greater: a gap equal to the limit does not allow an ad.
-            subTime > SplashAct.interTimeLimit
+            subTime > SplashAct.timeLoadNewInterAds
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         runCatching {
             // No camera work is started once the activity is finishing.
             if (isFinishing) return
-            // Setup runs only while no provider is held; the provider is assigned later on the
-            // main executor.
+            // Setup runs only while no provider is held; the provider is assigned and the preview
+            // bound later on the main executor.
             if (cameraProvider == null) {
                 runCatching {
-                    binding.ivCamera.setImageResource(R.drawable.ic_camera_small_selected)
+                    binding.imCamera.setImageResource(R.drawable.ic_camera_small_selected)
                     d_2.Y(binding.previewView)
                     d_2.G(binding.imPickColor)
                     val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-                    cameraProviderFuture.addListener({
-                        cameraProvider = cameraProviderFuture.get()
-                    }, ContextCompat.getMainExecutor(this))
+                    cameraProviderFuture.addListener(AdDismissRunnable(this, cameraProviderFuture, 3), ContextCompat.getMainExecutor(this))
                 }.onFailure { it.printStackTrace() }
             }
         }.onFailure { it.printStackTrace() }
