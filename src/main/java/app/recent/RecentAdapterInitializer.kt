@@ -9,10 +9,10 @@ public class RecentAdapterInitializer(private val activity: com.wa.ar.drawing.sk
         // Each callback gets its own handler; the kind selects open, add favorite or remove
         // favorite.
         adapter.onItemClick = RecentItemClickHandler(activity, 0)
-        adapter.onFavoriteClick = RecentItemClickHandler(activity, 1)
-        adapter.onRemoveFavoriteClick = RecentItemClickHandler(activity, 2)
+        adapter.onFavoriteAdded = RecentItemClickHandler(activity, 1)
+        adapter.onFavoriteRemoved = RecentItemClickHandler(activity, 2)
         // Every call attaches a new adapter to rvCategories.
-        activity.viewBinding().rvCategories.adapter = adapter
+        activity.binding.rvCategories.adapter = adapter
         return adapter
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 public class RecentCombinedLoader(private val viewModel: RecentVM) {
     public suspend fun run() {
         val favoritesFlow = flow {
-            emitAll(viewModel.favoriteRepo.favorites())
+            emitAll(viewModel.favoriteRepo.favoriteFlow())
         }.flowOn(Dispatchers.IO)
         val recentFlow = flow {
             // Emits the deduplicated recent list once per collection, or an empty list on failure.
@@ -23,7 +23,7 @@ public class RecentCombinedLoader(private val viewModel: RecentVM) {
         // combine waits for both flows to emit, then reruns on each new favorites list, pairing it
         // with the latest recents.
         combine(favoritesFlow, recentFlow) { favorites, recents ->
-            ItemListCollector(3, merger).runWithLists(favorites, recents)
+            merger.runWithLists(favorites, recents)
         }.collect()
     }
 }

@@ -24,8 +24,8 @@ public class RecentUiHandler(private val activity: com.wa.ar.drawing.sketch.trac
 
     private fun onListUpdated(list: List<ItemRecent>) {
         // The adapter receives the list, even when it is empty, before the views are switched.
-        activity.binding.value.submitList(list)
-        with(activity.viewBinding()) {
+        activity.adapter.value.submitList(list)
+        with(activity.binding) {
             // Each of the four views gets the opposite call in the other branch.
             if (list.isEmpty()) {
                 d_2.G(rvCategories)

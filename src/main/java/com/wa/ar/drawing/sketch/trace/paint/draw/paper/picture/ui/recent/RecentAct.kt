@@ -3,36 +3,35 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent
 import android.content.Intent
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.dialog.LoadingDialog
-import g6.Action
-import h2.BaseActivity
-import app.ui.main.DialogInitializers
-import n0.AppHolder
+import dialog.LoadingDialog
+import base.BaseActivity
+import app.common.AppHolder
 import app.recent.RecentAdapterInitializer
 import app.recent.RecentCombinedLoader
 import app.recent.RecentUiHandler
-import app.binding.RecentBinding
-import r6.Dispatchers
-import app.util.NetworkUtils
+import app.binding.EmptyCategoriesBaseBinding
+import app.util.isOnline
 import ads2.FeedFragment
-import app.callbacks.InterstitialLoadCallback
-import app.category.BackPressedCallback
+import app.callbacks.CallbackDispatcher
+import common.BackPressedCallback
 import app.category.FeedFragmentListener
 import app.category.FullScreenAdCallback
 
 /**
  * Hosts the recent list, an optional feed fragment and interstitial gating before navigation.
  */
-class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
+class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
 
-    val binding by lazy(RecentAdapterInitializer(this))
+    val adapter = lazy(RecentAdapterInitializer(this))
 
     var interstitialAd: InterstitialAd? = null
-    val loadingDialog: Lazy<LoadingDialog> = lazy(DialogInitializers.loadingDialog)
+    val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog() }
     var fragmentTransaction: FragmentTransaction? = null
     var videoFeedFragment: FeedFragment? = null
 
@@ -40,12 +39,12 @@ class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
 
     override fun getViewModelClass(): Class<RecentVM> = RecentVM::class.java
 
-    override fun observeViewModel() {
+    override fun initData() {
 
-        val vm = initViewModel<RecentVM>()
-        com.bumptech.glide.c.t(vm.viewModelScope, Dispatchers.c_3, 0, RecentCombinedLoader(vm, null), 2)
+        val vm = viewModel
+        vm.viewModelScope.launch(Dispatchers.IO) { RecentCombinedLoader(vm).run() }
 
-        com.bumptech.glide.d_2.M(initViewModel<RecentVM>().recentLiveData, this, RecentUiHandler(this, 2))
+        com.bumptech.glide.d_2.M(viewModel.recentLiveData, this, RecentUiHandler(this, 2))
 
     }
 
@@ -55,20 +54,20 @@ class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
         // both SplashAct feed flags are on.
         val isShowInter = intent?.getBooleanExtra("IS_SHOW_INTER", false) == true
 
-        if (isShowInter && SplashAct.isFeedEnabled && SplashAct.isFeedOnRecentEnabled) {
+        if (isShowInter && SplashAct.navFullScreenRecent) {
             // Any failure while building or committing the transaction is printed, and the screen
             // carries on without the feed.
             runCatching {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment()
-                videoFeedFragment?.primaryConfig = SplashAct.feedPrimaryConfig
-                videoFeedFragment?.secondaryConfig = SplashAct.feedSecondaryConfig
-                val container = viewBinding<RecentBinding>().frContainer
+                videoFeedFragment?.primaryConfig = SplashAct.nativeFullscreen
+                videoFeedFragment?.secondaryConfig = SplashAct.numberNativeFullScreen
+                val container = binding.videoFeedContentFragment
                 // Every field, the listener included, is set before commit, which only schedules
                 // the fragment to be attached.
                 videoFeedFragment?.hostActivity = this
                 videoFeedFragment?.adContainer = container
-                videoFeedFragment?.extraConfig = SplashAct.feedExtraConfig
+                videoFeedFragment?.extraConfig = SplashAct.timeDelayShowButtonClose
                 fragmentTransaction?.replace(
                     R.id.video_feed_content_fragment, videoFeedFragment!!
                 )
@@ -80,18 +79,18 @@ class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
 
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 10))
 
-        com.bumptech.glide.d_2.S(viewBinding<RecentBinding>().imBack, 600, RecentUiHandler(this, 0))
+        com.bumptech.glide.d_2.S(binding.imBack, 600, RecentUiHandler(this, 0))
 
-        com.bumptech.glide.d_2.S(viewBinding<RecentBinding>().tvStartNow, 600, RecentUiHandler(this, 1))
+        com.bumptech.glide.d_2.S(binding.tvStartNow, 600, RecentUiHandler(this, 1))
 
-        AppHolder.adState().loadFullScreenAd(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun finish() {
         val resultIntent = Intent()
         // Reports to the caller, under the same key it reads, whether an interstitial is due now;
         // the result is always RESULT_OK.
-        resultIntent.putExtra("IS_SHOW_INTER", shouldShowInterstitial())
+        resultIntent.putExtra("IS_SHOW_INTER", shouldShowInter())
         setResult(RESULT_OK, resultIntent)
         super.finish()
 
@@ -105,11 +104,11 @@ class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
          * due is the ad loaded with the action handed to its callback; otherwise the cached ad is
          * cleared and the action runs at once, with any exception printed.
          */
-        fun showAdThenAction(act: RecentAct, action: Action) {
+        fun showAdThenAction(act: RecentAct, action: () -> Any?) {
             val dialog = act.loadingDialog
             var result: Any?
-            if (SplashAct.adsEnabled && NetworkUtils.isOnline(act) && SplashAct.interRecentId.isNotEmpty()) {
-                if (act.shouldShowInterstitial()) {
+            if (SplashAct.isShowAd && act.isOnline() && SplashAct.interRecent.isNotEmpty()) {
+                if (act.shouldShowInter()) {
                     result = runCatching {
                         // Showing a dialog fragment that is already added would throw, so repeated
                         // taps show it only once.
@@ -118,10 +117,10 @@ class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
                         }
                     }
                     result.exceptionOrNull()?.printStackTrace()
-                    AppHolder.interstitialAdManager().loadAdById(
+                    AppHolder.interstitialAdManager.loadInterstitial(
                         act,
-                        SplashAct.interRecentId,
-                        InterstitialLoadCallback(act, action, 18)
+                        SplashAct.interRecent,
+                        CallbackDispatcher(act, action, 18)
                     )
                 } else {
                     result = runCatching {
@@ -145,15 +144,15 @@ class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
          * In click-count mode, a click below the threshold is counted first, e.g. threshold 3 and
          * stored 1 becomes 2, and then the action runs.
          */
-        fun showInterstitialThenAction(act: RecentAct, action: Action) {
+        fun showInterstitialThenAction(act: RecentAct, action: () -> Any?) {
             /*Case 1: offline or no ad loaded -> run the action directly*/
-            if (!NetworkUtils.isOnline(act) || act.interstitialAd == null) {
+            if (!act.isOnline() || act.interstitialAd == null) {
                 runCatching {
-                    if (SplashAct.isClickCountMode) {
-                        var totalClick = AppHolder.getClickCount()
-                        if (totalClick < SplashAct.clickThreshold) {
+                    if (SplashAct.showInterByNumberOfTime) {
+                        var totalClick = AppHolder.getInterCount()
+                        if (totalClick < SplashAct.numberOfTime) {
                             totalClick += 1
-                            AppHolder.setClickCount(totalClick)
+                            AppHolder.setInterCount(totalClick)
 
                             action.invoke()
                             // runCatching is inline, so this return leaves the whole function; if
@@ -186,14 +185,17 @@ class RecentAct : BaseActivity<RecentBinding, RecentVM>() {
      * Click mode is due once the stored count reaches the threshold, e.g. 3 of 3; time mode is due
      * only when strictly more than interInterval has passed since the last show.
      */
-    fun shouldShowInterstitial(): Boolean {
-        return if (SplashAct.isClickCountMode) {
-            val totalClick = AppHolder.getClickCount()
-            totalClick >= SplashAct.clickThreshold
+    fun shouldShowInter(): Boolean {
+        return if (SplashAct.showInterByNumberOfTime) {
+            val totalClick = AppHolder.getInterCount()
+            totalClick >= SplashAct.numberOfTime
         } else {
             val now = com.bytedance.sdk.openadsdk.activity.a_2.d()
-            now - AppHolder.getLastShowTime() > SplashAct.interInterval
+            now - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }
+
+    // Opening a recent picture: the loaded interstitial (if any) shows over the sketch screen.
+    fun runAfterInterstitial(action: () -> Any?) = showInterstitialThenAction(this, action)
 
 }

@@ -1,11 +1,11 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent
 
 import androidx.lifecycle.MutableLiveData
-import h2.BaseViewModel
-import m2.FavoriteRepository
-import app.cache.RecentRepository
+import base.BaseViewModel
+import app.favorite.FavoriteRepository
+import app.cache.CacheRepository
 
-class RecentVM(val recentRepo: RecentRepository, val favoriteRepo: FavoriteRepository) :
+class RecentVM(val recentRepo: CacheRepository, val favoriteRepo: FavoriteRepository) :
     BaseViewModel() {
 
     /**
