@@ -1,43 +1,48 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.favorite
 
 import android.content.Intent
-import android.util.Log
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.viewModelScope
-import ads.InterstitialAdManager
-import ads.NativeAdManager
-import ads.ScreenAdManager
+import app.binding.FavoriteFragmentBindingBase
+import app.category.ScreenAction
+import app.common.AppHolder
+import app.ui.adapter.FavoriteAdapter
+import app.util.isOnline
 import base.BaseActivity
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.gone
-import com.bumptech.glide.observeValue
-import com.bumptech.glide.setOnSingleClickListener
-import com.bumptech.glide.setStatusBarColor
-import com.bytedance.sdk.openadsdk.activity.TimeUtil
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
+import com.bytedance.sdk.openadsdk.activity.a_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import databinding.ActivityFavoriteBinding
 import dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import network.NetworkUtils
-import prefs.AppPrefs
 import ads2.FeedFragment
 
-class FavoriteAct : BaseActivity<ActivityFavoriteBinding, FavoriteVM>() {
+class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
     var fragmentTransaction: FragmentTransaction? = null
     var videoFeedFragment: FeedFragment? = null
     var interstitialAd: InterstitialAd? = null
     val loadingDialog by lazy { LoadingDialog() }
 
-    override val layoutId: Int
-        get() = R.layout.activity_favorite
-    override val viewModelClass: Class<FavoriteVM>
-        get() = FavoriteVM::class.java
+    // A tap opens the picture in the sketch screen (ScreenAction 3); the heart removes it.
+    val adapter = FavoriteAdapter().apply {
+        onItemClick = { _, item -> runAfterAd(this@FavoriteAct, ScreenAction(this@FavoriteAct, item, 3)) }
+        onImageClick = { _, item ->
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.favoriteRepo.removeFavorite(item.path).collect() }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_favorite
+
+    override fun getViewModelClass(): Class<FavoriteVM> = FavoriteVM::class.java
 
     /**
      * Every exit path goes through here, so the caller always gets RESULT_OK with IS_SHOW_INTER
@@ -45,36 +50,41 @@ class FavoriteAct : BaseActivity<ActivityFavoriteBinding, FavoriteVM>() {
      */
     override fun finish() {
         val resultIntent = Intent()
-        resultIntent.putExtra("IS_SHOW_INTER", shouldShowInterstitial())
+        resultIntent.putExtra("IS_SHOW_INTER", shouldShowInter())
         setResult(RESULT_OK, resultIntent)
         super.finish()
     }
 
-    override fun observeData() {
+    override fun initData() {
         val favoriteVM = viewModel
-        // The repository is read on the IO dispatcher. postValue hands the result to the main
-        // thread, so the observer below fires only after the read completes.
+        // The table is read on the IO dispatcher, again after each change. postValue hands each
+        // list to the main thread, so the observer below fires only after a read completes.
         favoriteVM.viewModelScope.launch(Dispatchers.IO) {
-            favoriteVM.favoritesLiveData.postValue(favoriteVM.favoriteRepo.getFavorites())
+            favoriteVM.favoriteRepo.favoriteFlow().collect { favoriteVM.favoritesLiveData.postValue(it) }
         }
-        viewModel.favoritesLiveData.observeValue(this) { favorites ->
-            Log.d("TAG", "Favorites: $favorites")
+        d_2.M(viewModel.favoritesLiveData, this) { favorites ->
+            adapter.submitList(favorites)
+            // With no favourites the empty text and "start now" show instead of the list.
+            binding.rvFavorite.visibility = if (favorites.isEmpty()) View.GONE else View.VISIBLE
+            binding.tvNoDataFavorites.visibility = if (favorites.isEmpty()) View.VISIBLE else View.GONE
+            binding.tvStartNow.visibility = binding.tvNoDataFavorites.visibility
         }
     }
 
     override fun initView() {
-        setStatusBarColor("#FFFFFF")
+        c.E(this, "#FFFFFF")
+        binding.rvFavorite.adapter = adapter
         // The native ad loads only when ads are enabled, the device is online and an id is
         // configured. Otherwise, or when loading fails, the slot is hidden.
-        if (SplashAct.isShowAds && NetworkUtils.isOnline(this) && SplashAct.nativeFavoriteId.isNotEmpty()) {
-            NativeAdManager.instance.loadNative(
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeFavorite.isNotEmpty()) {
+            AppHolder.adHelper.loadNative(
                 this,
-                SplashAct.nativeFavoriteId
-            ) { isLoaded ->
-                if (!isLoaded) binding.rlNative.gone()
+                SplashAct.nativeFavorite
+            ) { ad ->
+                if (ad == null) d_2.G(binding.rlNative)
             }
         } else {
-            binding.rlNative.gone()
+            d_2.G(binding.rlNative)
         }
         val intentGetShowInter = intent
         // A missing extra defaults to false. The feed also needs both feed flags, so the caller
@@ -82,18 +92,18 @@ class FavoriteAct : BaseActivity<ActivityFavoriteBinding, FavoriteVM>() {
         if (intentGetShowInter != null && intentGetShowInter.getBooleanExtra(
                 "IS_SHOW_INTER",
                 false
-            ) && SplashAct.isShowVideoFeed && SplashAct.isShowVideoFeedFavorite
+            ) && SplashAct.navFullScreenFavorite
         ) {
             // Any exception while building or committing the fragment is only printed, and the
             // screen continues without the feed.
             runCatching {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment().apply {
-                    nativeShortVideoID = SplashAct.nativeShortVideoID
-                    lowFloorID = SplashAct.lowFloorID
+                    nativeShortVideoID = SplashAct.nativeFullscreen
+                    lowFloorID = SplashAct.numberNativeFullScreen
                     activityContext = this@FavoriteAct
                     frameLayoutContainer = binding.videoFeedContentFragment
-                    timePreloadForLowCPM = SplashAct.timePreloadForLowCPM
+                    timePreloadForLowCPM = SplashAct.timeDelayShowButtonClose
                 }
 
                 fragmentTransaction?.replace(
@@ -101,7 +111,7 @@ class FavoriteAct : BaseActivity<ActivityFavoriteBinding, FavoriteVM>() {
                     videoFeedFragment!!,
                 )
                 // The container collapses when the feed reports back through this callback.
-                videoFeedFragment?.videoFeedCallback = { binding.videoFeedContentFragment.gone() }
+                videoFeedFragment?.videoFeedCallback = { d_2.G(binding.videoFeedContentFragment) }
                 fragmentTransaction?.commit()
             }.onFailure {
                 it.printStackTrace()
@@ -117,22 +127,13 @@ class FavoriteAct : BaseActivity<ActivityFavoriteBinding, FavoriteVM>() {
             },
         )
 
-        binding.imBack.setOnSingleClickListener(
-            600
-        ) { finish() }
-        binding.tvStartNow.setOnSingleClickListener(
-            600
-        ) {
+        d_2.S(binding.imBack, 600) { finish() }
+        d_2.S(binding.tvStartNow, 600) {
             // This uses only an ad already held in interstitialAd. Nothing is loaded here.
-            runAfterInterstitial(
-                this
-            ) { finish() }
+            runAfterInterstitial { finish() }
         }
 
-        ScreenAdManager.instance.attach(
-            this,
-            this
-        )
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onPause() {
@@ -150,34 +151,63 @@ class FavoriteAct : BaseActivity<ActivityFavoriteBinding, FavoriteVM>() {
      * interval 30000, last time 10000 and now 45000, the gap of 35000 exceeds the interval, so it
      * returns true. A gap exactly equal to the interval returns false.
      */
-    fun shouldShowInterstitial(): Boolean {
-        return if (SplashAct.isInterByCount) AppPrefs.getInterCount() >= SplashAct.interCountLimit
-        else TimeUtil.currentTime() - AppPrefs.getLastInterTime() > SplashAct.interTimeInterval
+    fun shouldShowInter(): Boolean {
+        return if (SplashAct.showInterByNumberOfTime) AppHolder.getInterCount() >= SplashAct.numberOfTime
+        else a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
+    }
+
+    fun runAfterInterstitial(action: () -> Any?) {
+        if (!isOnline() || interstitialAd == null) {
+            runCatching {
+                // Count mode: count the ad-free pass until the limit is reached (limit 3 and
+                // stored count 2 stores 3). The action runs in either mode.
+                if (SplashAct.showInterByNumberOfTime) {
+                    val interCount = AppHolder.getInterCount()
+                    if (interCount < SplashAct.numberOfTime) AppHolder.setInterCount(interCount + 1)
+                }
+                action.invoke()
+            }.onFailure { it.printStackTrace() }
+        } else {
+            // Both dismissal and show failure clear the field, so a shown ad is never shown
+            // again, and the action still runs.
+            interstitialAd?.show(this)
+            interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    interstitialAd = null
+                    action.invoke()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                    interstitialAd = null
+                    action.invoke()
+                }
+            }
+        }
     }
 
     companion object {
         const val NO_REQUEST_CODE = 0
 
         @JvmStatic
-        fun runAfterAd(act: FavoriteAct, action: () -> Unit) {
+        fun runAfterAd(act: FavoriteAct, action: () -> Any?) {
 
-            val showInter = SplashAct.isShowAds && NetworkUtils.isOnline(act) && SplashAct.interstitialId.isNotEmpty()
+            val showInter = SplashAct.isShowAd && act.isOnline() && SplashAct.interFavorite.isNotEmpty()
 
             // The ad is loaded only when ads are allowed and the frequency rule passes. Otherwise
             // any held ad is dropped and the action runs at once.
-            if (showInter && act.shouldShowInterstitial()) {
+            if (showInter && act.shouldShowInter()) {
                 runCatching {
                     // The isAdded check avoids adding the dialog twice. show() can throw once
                     // state is saved, hence runCatching.
                     if (!act.loadingDialog.isAdded) act.loadingDialog.show(act.supportFragmentManager, null)
                 }.onFailure { it.printStackTrace() }
-                InterstitialAdManager.instance.loadInterstitial(
-                    act, SplashAct.interstitialId
+                AppHolder.interstitialAdManager.loadInterstitial(
+                    act, SplashAct.interFavorite
                 ) { ad ->
                     if (act.loadingDialog.isAdded) act.loadingDialog.dismissAllowingStateLoss()
                     // If the loaded ad is null, runAfterInterstitial takes its no-ad branch.
                     act.interstitialAd = ad
-                    runAfterInterstitial(act, action)
+                    act.runAfterInterstitial(action)
                 }
             } else {
                 runCatching {
@@ -186,40 +216,5 @@ class FavoriteAct : BaseActivity<ActivityFavoriteBinding, FavoriteVM>() {
                 }.onFailure { it.printStackTrace() }
             }
         }
-
-        @JvmStatic
-        fun runAfterInterstitial(act: FavoriteAct, action: () -> Unit) {
-            if (!NetworkUtils.isOnline(act) || act.interstitialAd == null) {
-                runCatching {
-                    // Count mode: run the action until the click limit is reached
-                    if (SplashAct.isInterByCount) {
-                        // Example: limit 3 and stored count 2 stores 3 and runs the action. At
-                        // count 3 the action is skipped. Outside count mode this branch runs
-                        // nothing.
-                        val interCount = AppPrefs.getInterCount()
-                        if (interCount < SplashAct.interCountLimit) {
-                            AppPrefs.setInterCount(interCount + 1)
-                            action.invoke()
-                        }
-                    }
-                }.onFailure { it.printStackTrace() }
-            } else {
-                // Both dismissal and show failure clear the field, so a shown ad is never shown
-                // again, and the action still runs.
-                act.interstitialAd?.show(act)
-                act.interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdDismissedFullScreenContent() {
-                        act.interstitialAd = null
-                        action.invoke()
-                    }
-
-                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                        act.interstitialAd = null
-                        action.invoke()
-                    }
-                }
-            }
-        }
-
     }
 }

@@ -1,12 +1,13 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.favorite
 
 import androidx.lifecycle.MutableLiveData
+import app.favorite.FavoriteRepository
+import app.model.ItemFavorite
 import base.BaseViewModel
-import repository.FavoriteRepo
 
-class FavoriteVM(val favoriteRepo: FavoriteRepo) : BaseViewModel() {
+class FavoriteVM(val favoriteRepo: FavoriteRepository) : BaseViewModel() {
     /**
-     * Typed as Any, so observers get getFavorites' result uncast.
+     * The favourites, again after every change to the table.
      */
-    val favoritesLiveData = MutableLiveData<Any>()
+    val favoritesLiveData = MutableLiveData<List<ItemFavorite>>()
 }
