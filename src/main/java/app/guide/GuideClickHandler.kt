@@ -8,8 +8,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.guide.GuideAct
 import app.binding.NativeAdLayoutBinding
 import app.model.GuideUI
-import ads.AdHelper
-import app.holder.AppHolder
+import app.common.AppHolder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -83,10 +82,9 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
                 if (ad != null) {
                     // Old ad views are cleared first so only one ad stays in the container.
                     act.binding.adContainer.removeAllViews()
-                    val adNativeVideoBinding = NativeAdLayoutBinding.inflate(act.layoutInflater)
-                    val adHelper: AdHelper = AppHolder.adHelper()
+                    val adNativeVideoBinding = NativeAdLayoutBinding.inflateVideo(act.layoutInflater)
                     val view = adNativeVideoBinding.root
-                    adHelper.populateNativeAdView(ad, view)
+                    AppHolder.adHelper.populateNativeAd(ad, view)
                     act.binding.adContainer.addView(adNativeVideoBinding.root)
                 } else {
                     d_2.G(act.binding.rlNative)

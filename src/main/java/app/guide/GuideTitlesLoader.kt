@@ -1,5 +1,6 @@
 package app.guide
 
+import guide.GuideViewModel
 import android.content.Context
 import app.model.GuideUI
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R

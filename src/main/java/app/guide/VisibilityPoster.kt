@@ -1,5 +1,7 @@
 package app.guide
 
+import guide.GuideViewModel
+
 class VisibilityPoster(
     private val viewModel: GuideViewModel,
     private val visible: Boolean

@@ -1,7 +1,7 @@
 package app.setting
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
-import common.AppHolder
+import app.common.AppHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

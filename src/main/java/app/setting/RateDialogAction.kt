@@ -3,7 +3,7 @@ package app.setting
 import android.content.Intent
 import android.net.Uri
 import app.dialog.RatingDialog
-import app.util.hide
+import com.bumptech.glide.d_2
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
 
@@ -24,18 +24,18 @@ class RateDialogAction (
     override fun invoke() {
         when (action) {
             0 -> {
-                dialog.showMessage(dialog.getString(R.string.thank_you))
-                activity.binding.value.dismiss()
+                activity.showMessage(activity.getString(R.string.thank_you))
+                activity.ratingDialog.value.dismiss()
             }
             else -> {
                 // Hides the label so the rate option is no longer offered on this screen.
-                activity.viewBinding.tvRateUs.hide()
-                dialog.showMessage(dialog.getString(R.string.thank_you))
-                activity.binding.value.dismiss()
-                dialog.startActivity(
+                d_2.G(activity.binding.tvRateUs)
+                activity.showMessage(activity.getString(R.string.thank_you))
+                activity.ratingDialog.value.dismiss()
+                activity.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=${dialog.context?.getString(R.string.app_name)}")
+                        Uri.parse("market://details?id=${activity.packageName}")
                     )
                 )
             }

@@ -12,9 +12,9 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.Settin
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
-import app.util.hide
+import app.common.AppHolder
 import app.util.shareApp
-import common.AppHolder
+import com.bumptech.glide.d_2
 
 // action: 0 back, 1 language screen, 2 privacy policy, 3 rate dialog, anything else share
 class SettingClickAction(private val action: Int, private val activity: SettingAct) : (View) -> Unit {
@@ -45,14 +45,14 @@ class SettingClickAction(private val action: Int, private val activity: SettingA
             }
             3 -> {
                 activity.onBeforeNavigate()
-                activity.binding.value.show(activity.supportFragmentManager, null)
+                activity.ratingDialog.value.show(activity.supportFragmentManager, null)
             }
             // Back skips onBeforeNavigate and only closes the screen.
             0 -> activity.finish()
             else -> {
                 try {
                     activity.onBeforeNavigate()
-                    shareApp(activity)
+                    activity.shareApp()
                 } catch (error: Throwable) {
                     error.printStackTrace()
                 }
@@ -66,13 +66,13 @@ class SettingClickAction(private val action: Int, private val activity: SettingA
     fun zipAds(ad: NativeAd?) {
         if (ad != null) {
             // Clears the previous ad so repeated calls don't stack views.
-            activity.viewBinding.frAds3.removeAllViews()
-            val binding: ViewBinding = if (SplashAct.isVideoAd) NativeAdBinding4.inflate(activity.layoutInflater) else NativeAdLayoutBinding.inflate(activity.layoutInflater)
+            activity.binding.frAds3.removeAllViews()
+            val binding: ViewBinding = if (SplashAct.isSmallNative) NativeAdLayoutBinding.inflateSmall(activity.layoutInflater) else NativeAdBinding4.inflateUnifiedAd(activity.layoutInflater)
             // The ad is bound to the view before the view is attached.
-            AppHolder.adHelper().populateNativeAdView(ad, binding.root as NativeAdView)
-            activity.viewBinding.frAds3.addView(binding.root)
+            AppHolder.adHelper.populateNativeAd(ad, binding.root as NativeAdView)
+            activity.binding.frAds3.addView(binding.root)
         } else {
-            activity.viewBinding.frAds3.hide()
+            d_2.G(activity.binding.frAds3)
         }
     }
 }

@@ -10,36 +10,31 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
-import ads.AdSessionTracker
-import ads.AdTarget
-import ads.InterstitialAdManager
 import ads2.FeedFragment
 
+import app.binding.HomeBaseBinding
 import app.category.AdHolder
-import category.BackPressCallback
+import common.BackPressedCallback
 import app.category.FullScreenAdCallback
 import callbacks.BottomPagerAdapter
 import app.callbacks.CallbackDispatcher
 import callbacks.TopPagerAdapter
-import databinding.ActivityGuideBinding
-import app.dialog.AdRequestBuilder
-import guide.GuideBottomPageCallback
+import dialog.LoadingDialog
 import app.guide.GuideClickHandler
 import app.guide.GuideNavigationAction
 import app.guide.GuideSecondTitlesLoader
 import app.guide.GuideTitlesLoader
-import guide.GuideTopPageCallback
 import guide.GuideViewModel
-import network.isOnline
+import app.util.isOnline
 
 import base.BaseActivity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import holder.AppHolder
+import app.common.AppHolder
 
-class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
+class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
 
     companion object {
         const val INITIAL_STEP = 0
@@ -49,21 +44,21 @@ class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
         fun showAdThenInvoke(act: GuideAct, action: GuideNavigationAction) {
             // The ad path needs all three: ads switched on, a connection, and a configured unit
             // id. If any one is missing, the action runs at once.
-            if (SplashAct.ADS_ENABLED && isOnline(act) && SplashAct.GUIDE_INTER_AD_ID.isNotEmpty()) {
+            if (SplashAct.isShowAd && act.isOnline() && SplashAct.interGuide.isNotEmpty()) {
                 if (act.shouldShowInterstitial()) {
                     try {
                         // Showing a dialog fragment that is already added throws, so a repeated
                         // tap reuses the open dialog. Any other failure is swallowed so the ad
                         // load still starts.
-                        if (!act.loadingDialog.isAdded) {
-                            act.loadingDialog.show(act.supportFragmentManager, null)
+                        if (!act.loadingDialog.value.isAdded) {
+                            act.loadingDialog.value.show(act.supportFragmentManager, null)
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()
                     }
-                    InterstitialAdManager.instance.loadInterstitial(
+                    AppHolder.interstitialAdManager.loadInterstitial(
                         act,
-                        SplashAct.GUIDE_INTER_AD_ID,
+                        SplashAct.interGuide,
                         CallbackDispatcher(act, action, 9)
                     )
                 } else {
@@ -89,14 +84,14 @@ class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
         // Shows the loaded interstitial, or runs the action directly when offline or nothing was loaded.
         @JvmStatic
         fun showInterstitialThenInvoke(act: GuideAct, action: GuideNavigationAction) {
-            if (!isOnline(act) || act.interstitialAd == null) {
+            if (!act.isOnline() || act.interstitialAd == null) {
                 try {
-                    if (SplashAct.INTER_BY_COUNT) {
+                    if (SplashAct.showInterByNumberOfTime) {
                         // In count mode, each navigation that shows no ad bumps the counter until
                         // it reaches the limit. With a limit of 2, counts go 0 to 1, then 1 to 2,
                         // and from then on shouldShowInterstitial returns true.
                         var count = AppHolder.getInterCount()
-                        if (count < SplashAct.INTER_COUNT_LIMIT) {
+                        if (count < SplashAct.numberOfTime) {
                             count++
                             AppHolder.setInterCount(count)
                             action.invoke()
@@ -114,11 +109,11 @@ class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
         }
     }
 
-    val topPagerAdapter by lazy { TopPagerAdapter() }
-    val bottomPagerAdapter by lazy { BottomPagerAdapter() }
+    val topPagerAdapter = lazy { TopPagerAdapter() }
+    val bottomPagerAdapter = lazy { BottomPagerAdapter() }
 
     var interstitialAd: InterstitialAd? = null
-    val loadingDialog by lazy { AdRequestBuilder() }
+    val loadingDialog = lazy { LoadingDialog() }
 
     var fragmentTransaction: FragmentTransaction? = null
     var videoFeedFragment: FeedFragment? = null
@@ -137,25 +132,25 @@ class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
 
     override fun getViewModelClass(): Class<GuideViewModel> = GuideViewModel::class.java
 
-    override fun setupObservers() {
+    override fun initData() {
         // The two loaders run in parallel with no order between them. viewModelScope keeps them
         // running across configuration changes.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            GuideTitlesLoader(this@GuideAct, viewModel)
+            GuideTitlesLoader(this@GuideAct, viewModel).load()
         }
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            GuideSecondTitlesLoader(this@GuideAct, viewModel)
+            GuideSecondTitlesLoader(this@GuideAct, viewModel).load()
         }
 
         com.bumptech.glide.d_2.M(viewModel.titles, this, GuideClickHandler(this, 6))
         com.bumptech.glide.d_2.M(viewModel.secondTitles, this, GuideClickHandler(this, 7))
-        com.bumptech.glide.d_2.M(viewModel.loading, this, GuideClickHandler(this, 8))
+        com.bumptech.glide.d_2.M(viewModel.visibility, this, GuideClickHandler(this, 8))
     }
 
-    override fun initViews() {
+    override fun initView() {
         com.bumptech.glide.c.E(this, "#FFFFFF")
-        if (SplashAct.ADS_ENABLED && isOnline(this) && SplashAct.GUIDE_NATIVE_AD_ID.isNotEmpty()) {
-            AdTarget.instance.loadNative(this@GuideAct, SplashAct.GUIDE_NATIVE_AD_ID, GuideClickHandler(this, 5))
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeGuide1.isNotEmpty()) {
+            AppHolder.adHelper.loadNative(this@GuideAct, SplashAct.nativeGuide1, GuideClickHandler(this, 5))
         } else {
             com.bumptech.glide.d_2.G(binding.rlNative)
         }
@@ -163,18 +158,18 @@ class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
         // The feed fragment is added only when the caller flagged an interstitial as due and both
         // switches allow it.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
-            SplashAct.SHOW_INTER_ENABLED && SplashAct.GUIDE_INTER_ENABLED
+            SplashAct.navFullScreenGuide
         ) {
             // A failing transaction, such as a commit after state is saved, is caught so the
             // screen still opens without the feed.
             try {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment().apply {
-                    adUnitId = SplashAct.FEED_AD_TYPE
-                    source = SplashAct.FEED_SOURCE
+                    adUnitId = SplashAct.nativeFullscreen
+                    source = SplashAct.numberNativeFullScreen
                     hostActivity = this@GuideAct
-                    rootView = binding.videoFeedContainer
-                    mode = SplashAct.FEED_MODE
+                    rootView = binding.videoFeedContentFragment
+                    mode = SplashAct.timeDelayShowButtonClose
                 }
                 videoFeedFragment?.let { fragment ->
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, fragment)
@@ -186,29 +181,28 @@ class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
             }
         }
 
-        viewModel.setLoading(true)
+        // The sketch tab shows first.
+        viewModel.setVisibility(true)
         // Each pager is set up in its own try, so a failure in the top pager leaves the bottom one
         // working.
         try {
-            binding.viewPager.adapter = topPagerAdapter
-            binding.viewPager.registerOnPageChangeCallback(GuideTopPageCallback(this@GuideAct))
+            binding.viewPager.adapter = topPagerAdapter.value
         } catch (e: Throwable) {
             e.printStackTrace()
         }
         try {
-            binding.viewPager2.adapter = bottomPagerAdapter
-            binding.viewPager2.registerOnPageChangeCallback(GuideBottomPageCallback(this@GuideAct))
+            binding.viewPager2.adapter = bottomPagerAdapter.value
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 4))
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 4))
         com.bumptech.glide.d_2.S(binding.imBack, 600, GuideClickHandler(this, 0))
         com.bumptech.glide.d_2.S(binding.tvContinue, 600, GuideClickHandler(this, 1))
         com.bumptech.glide.d_2.S(binding.tvContinue2, 600, GuideClickHandler(this, 2))
         com.bumptech.glide.d_2.S(binding.tvSketch, 600, GuideClickHandler(this, 3))
         com.bumptech.glide.d_2.S(binding.tvTrace, 600, GuideClickHandler(this, 4))
-        AdSessionTracker.instance.register(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onPause() {
@@ -224,12 +218,12 @@ class GuideAct : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
 
     // Interstitials are capped either by a shown-count limit or by a minimum time interval.
     fun shouldShowInterstitial(): Boolean {
-        return if (SplashAct.INTER_BY_COUNT) {
-            AppHolder.getInterCount() >= SplashAct.INTER_COUNT_LIMIT
+        return if (SplashAct.showInterByNumberOfTime) {
+            AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
             // The gap must strictly exceed the interval. With an interval of 30000, a last time of
             // 1000 and a current value of 31000, the gap equals 30000 and no ad is due.
-            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.INTER_TIME_INTERVAL
+            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }
 

@@ -3,22 +3,23 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.adjust.sdk.Adjust
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import listeners.DialogBuilder
-import h2.BaseActivity
-import n0.AppHolder
+import base.BaseActivity
+import app.common.AppHolder
 import app.binding.SettingBinding
-import app.setting.LoadRateStateCoroutine
+import app.dialog.RatingDialog
 import app.setting.SettingClickAction
-import r6.Dispatchers
-import app.util.NetworkUtils
+import app.setting.loadRateState
+import app.util.isOnline
 
 class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
-    val binding by lazy(DialogBuilder(this, 4))
-    override fun observeViewModel() {
-    }
+    val ratingDialog = lazy(DialogBuilder<RatingDialog>(this, 4))
+    var isPending = true
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 
@@ -28,16 +29,18 @@ class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
         com.bumptech.glide.c.E(this, "#FFFFFF")
         // The native ad is requested only with ads on, online and a non-empty id; otherwise frAds3
         // is passed to d_2.G.
-        if (SplashAct.adsEnabled && NetworkUtils.isOnline(this) && SplashAct.nativeSettingId.isNotEmpty()) {
-            AppHolder.adHelper().loadAdListener(this, SplashAct.nativeSettingId, SettingClickAction(this, 5))
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeSetting.isNotEmpty()) {
+            AppHolder.adHelper.loadNative(this, SplashAct.nativeSetting, SettingClickAction(5, this)::zipAds)
         }else {
-             com.bumptech.glide.d_2.G(viewBinding<SettingBinding>().frAds3)
+             com.bumptech.glide.d_2.G(binding.frAds3)
         }
-        com.bumptech.glide.c.t(lifecycleScope, Dispatchers.c_3, 0, LoadRateStateCoroutine(this, null), 2)
+        lifecycleScope.launch(Dispatchers.IO) { loadRateState(this@SettingAct) }
         setupClickListeners()
-        setupClickListeners()
-        AppHolder.adState().loadFullScreenAd(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
+
+    // Each navigation clears the pending flag for a second.
+    fun onBeforeNavigate() = resetPendingFlag(this)
 
     companion object {
         /*Clears the pending flag and sets it again after one second*/
@@ -66,10 +69,10 @@ class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
      * Each view is wired with the same 600 value and its own SettingClickAction index, 0 to 4.
      */
     fun setupClickListeners() {
-        com.bumptech.glide.d_2.S(viewBinding<SettingBinding>().imBack, 600, SettingClickAction(this, 0))
-        com.bumptech.glide.d_2.S(viewBinding<SettingBinding>().tvLanguageOptions, 600, SettingClickAction(this, 1))
-        com.bumptech.glide.d_2.S(viewBinding<SettingBinding>().tvPrivacyPolicy, 600, SettingClickAction(this, 2))
-        com.bumptech.glide.d_2.S(viewBinding<SettingBinding>().tvRateUs, 600, SettingClickAction(this, 3))
-        com.bumptech.glide.d_2.S(viewBinding<SettingBinding>().tvShareApp, 600, SettingClickAction(this, 4))
+        com.bumptech.glide.d_2.S(binding.imBack, 600, SettingClickAction(0, this))
+        com.bumptech.glide.d_2.S(binding.tvLanguageOptions, 600, SettingClickAction(1, this))
+        com.bumptech.glide.d_2.S(binding.tvPrivacyPolicy, 600, SettingClickAction(2, this))
+        com.bumptech.glide.d_2.S(binding.tvRateUs, 600, SettingClickAction(3, this))
+        com.bumptech.glide.d_2.S(binding.tvShareApp, 600, SettingClickAction(4, this))
     }
 }
