@@ -186,5 +186,35 @@ class SplashAct : AppCompatActivity() {
         var tBanner: String = ""
 
         // Read by screens, written by nothing
+        // screens-c: the lesson, recent, favourite and guide screens
+        @JvmField
+        var navFullScreenLesson: Boolean = false
+
+        @JvmField
+        var navFullScreenRecent: Boolean = false
+
+        @JvmField
+        var navFullScreenFavorite: Boolean = false
+
+        @JvmField
+        var navFullScreenGuide: Boolean = false
+
+        @JvmField
+        var nativeInstructionLesson: String = ""
+
+        @JvmField
+        var collapsibleBannerLesson: String = ""
+
+        @JvmField
+        var interLesson: String = ""
+
+        @JvmField
+        var interRecent: String = ""
+
+        @JvmField
+        var interFavorite: String = ""
+
+        @JvmField
+        var interGuide: String = ""
     }
 }
