@@ -167,7 +167,7 @@ class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
             }
             /*Case 2: Show Inter*/
             act.interstitialAd?.show(act)
-            act.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(act, action, 13)
+            act.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(act, { action() }, 13)
         }
     }
 
