@@ -24,7 +24,7 @@ public class RecentItemClickHandler(private val activity: com.wa.ar.drawing.sket
                 val vm = activity.viewModel
                 // A fresh favorite is built from the path; its id is filled in only after the
                 // insert finishes on the IO coroutine.
-                val favorite = ItemFavorite(item.path)
+                val favorite = ItemFavorite(path = item.path)
                 // Launched in viewModelScope, so the work is cancelled once the view model is
                 // cleared.
                 vm.viewModelScope.launch(Dispatchers.IO) {

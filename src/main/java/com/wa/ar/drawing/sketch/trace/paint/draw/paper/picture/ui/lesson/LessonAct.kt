@@ -123,7 +123,6 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
 
     // The countdown's end reloads the ads.
     fun refresh() = setupAds()
-    }
 
     // A lesson tap: the interstitial (if one is due) loads before the instruction opens.
     fun runAfterInterstitial(action: () -> Unit) = showAdThen(this, action)
