@@ -77,7 +77,7 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
         // The native ad loads only when ads are enabled, the device is online and an id is
         // configured. Otherwise, or when loading fails, the slot is hidden.
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeFavorite.isNotEmpty()) {
-            AppHolder.adHelper.loadNative(
+            AppHolder.adHelper.loadAd(
                 this,
                 SplashAct.nativeFavorite
             ) { ad ->
@@ -99,11 +99,9 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
             runCatching {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment().apply {
-                    nativeShortVideoID = SplashAct.nativeFullscreen
-                    lowFloorID = SplashAct.numberNativeFullScreen
-                    activityContext = this@FavoriteAct
-                    frameLayoutContainer = binding.videoFeedContentFragment
-                    timePreloadForLowCPM = SplashAct.timeDelayShowButtonClose
+                    adUnitId = SplashAct.nativeFullscreen
+                    container = binding.videoFeedContentFragment
+                    skipSeconds = SplashAct.timeDelayShowButtonClose
                 }
 
                 fragmentTransaction?.replace(
@@ -111,7 +109,7 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
                     videoFeedFragment!!,
                 )
                 // The container collapses when the feed reports back through this callback.
-                videoFeedFragment?.videoFeedCallback = { d_2.G(binding.videoFeedContentFragment) }
+                videoFeedFragment?.callback = { d_2.G(binding.videoFeedContentFragment) }
                 fragmentTransaction?.commit()
             }.onFailure {
                 it.printStackTrace()

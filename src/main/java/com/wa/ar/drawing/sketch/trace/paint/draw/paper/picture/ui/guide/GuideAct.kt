@@ -150,7 +150,7 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
     override fun initView() {
         com.bumptech.glide.c.E(this, "#FFFFFF")
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeGuide1.isNotEmpty()) {
-            AppHolder.adHelper.loadNative(this@GuideAct, SplashAct.nativeGuide1, GuideClickHandler(this, 5))
+            AppHolder.adHelper.loadAd(this@GuideAct, SplashAct.nativeGuide1, GuideClickHandler(this, 5))
         } else {
             com.bumptech.glide.d_2.G(binding.rlNative)
         }
@@ -166,15 +166,13 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment().apply {
                     adUnitId = SplashAct.nativeFullscreen
-                    source = SplashAct.numberNativeFullScreen
-                    hostActivity = this@GuideAct
-                    rootView = binding.videoFeedContentFragment
-                    mode = SplashAct.timeDelayShowButtonClose
+                    container = binding.videoFeedContentFragment
+                    skipSeconds = SplashAct.timeDelayShowButtonClose
                 }
                 videoFeedFragment?.let { fragment ->
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, fragment)
                 }
-                videoFeedFragment?.visibilityCallback = AdHolder(this@GuideAct, 4)
+                videoFeedFragment?.callback = AdHolder(this@GuideAct, 4)
                 fragmentTransaction?.commit()
             } catch (ex: Throwable) {
                 ex.printStackTrace()

@@ -64,12 +64,10 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
             try {
                 transaction = supportFragmentManager.beginTransaction()
                 feedFragment = FeedFragment().apply {
-                    adHolder = AdHolder(this@LessonAct, 6)
-                    feedAdUnitId = SplashAct.nativeFullscreen
-                    feedAdLayout = SplashAct.numberNativeFullScreen
+                    adUnitId = SplashAct.nativeFullscreen
                     container = binding.videoFeedContentFragment
-                    hostActivity = this@LessonAct
-                    feedAdPlacement = SplashAct.timeDelayShowButtonClose
+                    skipSeconds = SplashAct.timeDelayShowButtonClose
+                    callback = AdHolder(this@LessonAct, 6)
                 }
                 transaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
                 transaction?.commit()
@@ -107,7 +105,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
 
         // native ad
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
-            AppHolder.adHelper.loadNative(this, SplashAct.nativeCollapsible, LessonUiCallback(this, 1))
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible, LessonUiCallback(this, 1))
         } else {
             d_2.G(binding.loNativeAd)
         }

@@ -20,7 +20,7 @@ import app.util.isOnline
 import ads2.FeedFragment
 import app.callbacks.CallbackDispatcher
 import common.BackPressedCallback
-import app.category.FeedFragmentListener
+import app.category.AdHolder
 import app.category.FullScreenAdCallback
 
 /**
@@ -60,18 +60,15 @@ class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
             runCatching {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
                 videoFeedFragment = FeedFragment()
-                videoFeedFragment?.primaryConfig = SplashAct.nativeFullscreen
-                videoFeedFragment?.secondaryConfig = SplashAct.numberNativeFullScreen
-                val container = binding.videoFeedContentFragment
-                // Every field, the listener included, is set before commit, which only schedules
+                videoFeedFragment?.adUnitId = SplashAct.nativeFullscreen
+                // Every field, the callback included, is set before commit, which only schedules
                 // the fragment to be attached.
-                videoFeedFragment?.hostActivity = this
-                videoFeedFragment?.adContainer = container
-                videoFeedFragment?.extraConfig = SplashAct.timeDelayShowButtonClose
+                videoFeedFragment?.container = binding.videoFeedContentFragment
+                videoFeedFragment?.skipSeconds = SplashAct.timeDelayShowButtonClose
                 fragmentTransaction?.replace(
                     R.id.video_feed_content_fragment, videoFeedFragment!!
                 )
-                videoFeedFragment?.listener = FeedFragmentListener(this, 12)
+                videoFeedFragment?.callback = AdHolder(this, 12)
 
                 fragmentTransaction?.commit()
             }.onFailure { it.printStackTrace() }

@@ -30,7 +30,7 @@ class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
         // The native ad is requested only with ads on, online and a non-empty id; otherwise frAds3
         // is passed to d_2.G.
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeSetting.isNotEmpty()) {
-            AppHolder.adHelper.loadNative(this, SplashAct.nativeSetting, SettingClickAction(5, this)::zipAds)
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeSetting, SettingClickAction(5, this)::zipAds)
         }else {
              com.bumptech.glide.d_2.G(binding.frAds3)
         }

@@ -82,14 +82,12 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
             runCatching {
                 transaction = supportFragmentManager.beginTransaction()
                 feedFragment = FeedFragment().apply {
-                    adId = SplashAct.nativeFullscreen
-                    adType = SplashAct.numberNativeFullScreen
-                    host = this@InstructionLessonAct
+                    adUnitId = SplashAct.nativeFullscreen
                     container = binding.videoFeedContentFragment
-                    adSize = SplashAct.timeDelayShowButtonClose
+                    skipSeconds = SplashAct.timeDelayShowButtonClose
                 }
                 transaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
-                feedFragment?.onClose = {
+                feedFragment?.callback = {
                     d_2.G(binding.videoFeedContentFragment)
                 }
                 transaction?.commit()
@@ -101,7 +99,7 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
 
     private fun handleLoadAndSetNativeAds() {
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeInstructionLesson.isNotEmpty()) {
-            AppHolder.adHelper.loadNative(this, SplashAct.nativeInstructionLesson) { ad ->
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeInstructionLesson) { ad ->
                 if (ad == null) d_2.G(binding.rlNative)
             }
         } else {

@@ -140,16 +140,14 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
                     fragmentTransaction = supportFragmentManager.beginTransaction()
                     videoFeedFragment = FeedFragment()
                     videoFeedFragment?.let {
-                        it.adId = SplashAct.nativeFullscreen
-                        it.config = SplashAct.numberNativeFullScreen
-                        it.hostActivity = this@SketchLessonAct
+                        it.adUnitId = SplashAct.nativeFullscreen
                         it.container = binding.videoFeedContentFragment
-                        it.option = SplashAct.timeDelayShowButtonClose
+                        it.skipSeconds = SplashAct.timeDelayShowButtonClose
                     }
                     // The fragment is configured before the transaction is committed.
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
                     // A shown feed ad is recorded in isInterstitialShown.
-                    videoFeedFragment?.onAdShown = { this@SketchLessonAct.isInterstitialShown = true }
+                    videoFeedFragment?.callback = { this@SketchLessonAct.isInterstitialShown = true }
                     fragmentTransaction?.commit()
                 }.onFailure { it.printStackTrace() }
             }
@@ -384,7 +382,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
                 vm.stepTimer?.cancel()
                 SketchCountdownTimer(SplashAct.timeReShowNavCollapInSketch, vm, 0).also { vm.stepTimer = it }.start()
             }.onFailure { it.printStackTrace() }
-            AppHolder.adHelper.loadNative(this, SplashAct.nativeCollapsible) { SketchLessonClickHandler(this, 10)(it) }
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { SketchLessonClickHandler(this, 10)(it) }
         } else d_2.G(binding.loNativeAd)
     }
 
