@@ -6,6 +6,7 @@ import app.model.LessonUI
 import app.binding.CollapsibleAdBinding
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
 
 /**
@@ -30,7 +31,7 @@ class LessonUiCallback(private val activity: LessonAct, private val callbackType
                     activity.binding.loNativeAd.removeAllViews()
 
                     val adNativeVideoBinding = CollapsibleAdBinding.inflate(activity.layoutInflater)
-                    AppHolder.adHelper.populateNativeAd(nativeAd, adNativeVideoBinding.root);
+                    AppHolder.adHelper.populateNativeAd(nativeAd, adNativeVideoBinding.root as NativeAdView);
                     activity.binding.loNativeAd.addView(adNativeVideoBinding.root)
                     d_2.Y(activity.binding.loNativeAd)
                 } else {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.guide.GuideAct
 import app.binding.NativeAdLayoutBinding
@@ -84,7 +85,7 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
                     act.binding.adContainer.removeAllViews()
                     val adNativeVideoBinding = NativeAdLayoutBinding.inflateVideo(act.layoutInflater)
                     val view = adNativeVideoBinding.root
-                    AppHolder.adHelper.populateNativeAd(ad, view)
+                    AppHolder.adHelper.populateNativeAd(ad, view as NativeAdView)
                     act.binding.adContainer.addView(adNativeVideoBinding.root)
                 } else {
                     d_2.G(act.binding.rlNative)

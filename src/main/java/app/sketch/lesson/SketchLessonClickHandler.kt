@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import app.binding.NativeAdLayoutBinding
 import app.common.AppHolder
@@ -34,7 +35,7 @@ class SketchLessonClickHandler(
                     // view.
                     lessonAct.binding.loNativeAd.removeAllViews()
                     val adView = NativeAdLayoutBinding.inflateVideo(lessonAct.layoutInflater).root
-                    AppHolder.adHelper.populateNativeAd(ad, adView)
+                    AppHolder.adHelper.populateNativeAd(ad, adView as NativeAdView)
                     lessonAct.binding.loNativeAd.addView(adView)
                     com.bumptech.glide.d_2.Y(lessonAct.binding.loNativeAd)
                 } else {
