@@ -10,7 +10,6 @@ import ads2.FeedFragment
 import app.binding.LessonsBaseBinding
 import app.callbacks.CallbackDispatcher
 import app.category.AdHolder
-import app.category.JsonLambda
 import common.BackPressedCallback
 import app.category.CountdownTimer
 import app.category.FullScreenAdCallback
@@ -113,7 +112,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
         // banner collapsible
         if (SplashAct.isShowAd && isOnline() && SplashAct.collapsibleBannerLesson.isNotEmpty()) {
             AppHolder.bannerAdManager
-                .showCollapsibleBanner(this, SplashAct.collapsibleBannerLesson, SplashAct.isCollapsible, JsonLambda(0))
+                .showCollapsibleBanner(this, SplashAct.collapsibleBannerLesson, SplashAct.isCollapsible) {}
         } else {
             d_2.G(binding.rlBanner)
         }

@@ -30,7 +30,6 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.binding.AbstractMainBinding
 import app.callbacks.CallbackDispatcher
-import app.category.JsonLambda
 import app.category.ScreenAction
 import app.common.AppHolder
 import app.dialog.DeniedCameraDialog
@@ -396,7 +395,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
                 vm.bannerTimer?.cancel()
                 SketchCountdownTimer(SplashAct.timeReloadCollapBanner, vm, 1).also { vm.bannerTimer = it }.start()
             }.onFailure { it.printStackTrace() }
-            AppHolder.bannerAdManager.showCollapsibleBanner(this, SplashAct.collapsibleBannerSketch, SplashAct.isCollapsible, JsonLambda(0))
+            AppHolder.bannerAdManager.showCollapsibleBanner(this, SplashAct.collapsibleBannerSketch, SplashAct.isCollapsible) {}
         } else d_2.I(binding.rlBanner)
     }
 
