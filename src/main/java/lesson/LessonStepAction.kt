@@ -1,7 +1,6 @@
 package lesson
 
 import android.content.Intent
-import app.category.DeniedCallbacks
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.instruction.InstructionLessonAct
 
@@ -33,7 +32,7 @@ class LessonStepAction(private val activity: LessonAct, private val stepIndex: I
                 // Any other index opens the instruction screen first and does not finish this
                 // activity.
                 activity.startActivity(Intent(activity, InstructionLessonAct::class.java))
-                LessonAct.showAdOrRun(activity, DeniedCallbacks.callback)
+                LessonAct.showAdOrRun(activity) {}
             }
         }
     }
