@@ -191,7 +191,38 @@ class SplashAct : AppCompatActivity() {
         var isFromSplash: Boolean = false
 
         // Read by screens, written by nothing
+        // screens-c: the lesson, recent, favourite and guide screens
+        @JvmField
+        var navFullScreenLesson: Boolean = false
 
+        @JvmField
+        var navFullScreenRecent: Boolean = false
+
+        @JvmField
+        var navFullScreenFavorite: Boolean = false
+
+        @JvmField
+        var navFullScreenGuide: Boolean = false
+
+        @JvmField
+        var nativeInstructionLesson: String = ""
+
+        @JvmField
+        var collapsibleBannerLesson: String = ""
+
+        @JvmField
+        var interLesson: String = ""
+
+        @JvmField
+        var interRecent: String = ""
+
+        @JvmField
+        var interFavorite: String = ""
+
+        @JvmField
+        var interGuide: String = ""
+
+        // screens-b: the home, category detail, preview, instruction, sketch and finish screens
         @JvmField
         var isFirstOpen: Boolean = false
 
