@@ -2,14 +2,14 @@ package app.category
 
 import android.Manifest
 import android.view.View
+import app.binding.NativeAdLayoutBinding
 import app.binding.CollapsibleAdBinding
 import app.binding.HomeScreenBinding
-import app.binding.NativeAdLayoutBinding
-import app.common.AppHolder
 import app.model.CategoryImageUI
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
+import app.common.AppHolder
 
 /**
  * Kinds 0 to 2 handle clicks and kinds 3 and 4 fill native ad slots. Kind 5 submits the category
@@ -18,7 +18,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.Categ
 internal class AdClickAction(
     private val act: CategoryAct,
     private val kind: Int,
-) : (Any?) -> Unit {
+) : (Any?) -> Any? {
 
     private fun showNativeAd(nativeAd: NativeAd?) {
         when (kind) {
@@ -109,7 +109,7 @@ internal class AdClickAction(
         }
     }
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             0, 1, 2 -> onClick(p1 as View)
 
@@ -127,5 +127,6 @@ internal class AdClickAction(
                 act.onPermissionResult()
             }
         }
+        return Unit
     }
 }

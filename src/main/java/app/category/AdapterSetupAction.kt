@@ -1,5 +1,6 @@
 package app.category
 
+import app.binding.HomeScreenBinding
 import app.ui.adapter.CategoryAdapter
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
 
@@ -7,13 +8,13 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.Categ
  * Creates the category adapter, attaches it to the list and returns it. Item taps go to
  * ItemSelectAction kind 0.
  */
-internal class AdapterSetupAction(private val act: CategoryAct) : () -> CategoryAdapter {
+internal class AdapterSetupAction(private val act: CategoryAct) : () -> Any? {
 
-    override fun invoke(): CategoryAdapter {
+    override fun invoke(): Any? {
         val adapter = CategoryAdapter()
-        adapter.onItemClick = ItemSelectAction(act, 0)
+        adapter.onItemClick = { position, item -> ItemSelectAction(act, 0)(position, item) }
 
-        val recyclerView = act.binding.recyclerView
+        val recyclerView = (act.binding as HomeScreenBinding).recyclerView
         recyclerView.adapter = adapter
 
         return adapter

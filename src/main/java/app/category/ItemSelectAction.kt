@@ -3,28 +3,33 @@ package app.category
 import android.content.Intent
 import app.binding.MainBaseBinding
 import lesson.LessonStepAction
-import app.common.AppHolder
 import app.model.CategoryImageUI
 import app.model.LanguageUI
 import app.model.LessonUI
 import app.util.SaveLanguageCoroutine
+import b0.k_2
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import r6.c1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import v6.y_2
+import w6.v_2
+import app.common.AppHolder
 
 /**
- * Two-argument callback whose kind decides what act is cast to; p1 is only type-checked as Int.
+ * Two-argument callback whose kind decides what act is cast to; in kinds 0 to 2 p1 is only
+ * type-checked as Int.
  */
 internal class ItemSelectAction(
     private val act: Any,
     private val kind: Int,
-) : (Any?, Any?) -> Unit {
+) : (Any?, Any?) -> Any? {
 
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
                 p1 as Int
@@ -39,6 +44,8 @@ internal class ItemSelectAction(
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
+
+                return Unit
             }
 
             1 -> {
@@ -52,9 +59,11 @@ internal class ItemSelectAction(
                 sharedPreferences.edit().putString("LESSON_NAME", data.name).apply()
 
                 act.runAfterInterstitial(LessonStepAction(act, 4))
+
+                return Unit
             }
 
-            else -> {
+            2 -> {
                 p1 as Int
                 val data = p2 as LanguageUI
                 val act = act as MultiLangAct
@@ -92,6 +101,47 @@ internal class ItemSelectAction(
                         // copy shows no transition.
                         act.overridePendingTransition(0, 0)
                     }
+                }
+
+                return Unit
+            }
+
+            else -> {
+                val i = p1 as Int
+                val p2 = p2 as x5.f_2
+
+                val re = act as y_2
+
+                val left = re.b
+                val element = left[p2.key]
+
+                // For this key the count grows only when an element exists. The parent walk must
+                // first show that p2 descends from it.
+                if (p2.key === k_2.d) {
+                    val ac = element as c1_2?
+
+                    var c = p2 as c1_2?
+
+                    // Walk up past scope coroutines to the emitting job.
+                    while (c != null) {
+                        // The walk stops at ac or at the first ancestor that is not a v_2.
+                        if (c === ac || c !is v_2) break
+                        c = c.parent
+                    }
+
+                    check(c === ac) {
+                        "Flow invariant is violated:\n" +
+                                "\t\tEmission from another coroutine is detected.\n" +
+                                "\t\tChild of $c, expected child of $ac.\n" +
+                                "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
+                                "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    }
+
+                    return if (ac != null) i + 1 else i
+                } else {
+                    // A mismatch returns Int.MIN_VALUE, and later i + 1 steps keep the total
+                    // negative. For example, two more matches give Int.MIN_VALUE + 2.
+                    return if (p2 !== element) Int.MIN_VALUE else i + 1
                 }
             }
         }

@@ -2,11 +2,15 @@ package app.category
 
 import android.content.Intent
 import android.net.Uri
+import android.support.v4.media.o_2
+import app.dialog.DelegatingLambda
 import app.model.CategoryImageUI
 import app.model.ImageDetailUI
 import app.model.ItemFavorite
 import app.model.ItemRecent
+import app.sketch.detail.SketchDetailAction
 import app.sketch.lesson.CameraIntentLambda
+import app.ui.main.NavigationTarget
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail.CategoryDetailAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.favorite.FavoriteAct
@@ -15,6 +19,13 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
+import g7.a0_2
+import g7.b0_2
+import g7.k_2
+import g7.q_2
+import h7.u_2
+import u5.y_2
+import java.util.LinkedHashMap
 
 /**
  * One function object per call site. kind picks the branch, and receiver and payload are cast to
@@ -24,10 +35,44 @@ internal class ScreenAction(
     private val receiver: Any?,
     private val payload: Any?,
     private val kind: Int,
-) : () -> Unit {
+) : () -> Any? {
+
+    /** Builds the serial descriptor for kinds 8 and 9. */
+    private fun enumDescriptor(): e7.g {
+        when (kind) {
+            8 -> {
+                val serializer = receiver as b0_2
+                // When serializer.d is already set it is returned unchanged; otherwise a new
+                // descriptor is built from payload and serializer.c.
+                var descriptor = serializer.d as e7.g?
+                if (descriptor == null) {
+                    val s = payload
+                    @Suppress("UNCHECKED_CAST")
+                    val values = serializer.c as Array<Enum<*>>
+                    val enumDescriptor = a0_2(s as String, values.size)
+                    descriptor = enumDescriptor
+                    // One element per value in serializer.c, in array order, each named by
+                    // Enum.name. The result is not written back to serializer.d, so every call
+                    // made while d is null builds a new descriptor.
+                    values.forEach { enumDescriptor.j(it.name, false) }
+                }
+                return descriptor
+            }
+
+            else -> {
+                // Kind 9 swaps the roles: receiver is the name and payload is the b0_2.
+                val s = receiver as String
+                val serializer = payload as b0_2
+                return r6.a0_2.h(
+                    s, e7.n_2.d, emptyArray<e7.g>(),
+                    DelegatingLambda(serializer, 16)
+                )
+            }
+        }
+    }
 
     /** Opens the target screen, then hands a callback to runAfterInterstitial. */
-    override fun invoke() {
+    private fun perform() {
         // Kinds 0 to 2 start through activityLauncher, so the result returns to the calling
         // screen; kinds 3 and up use plain startActivity. Every branch starts the screen first and
         // then hands the follow-up to runAfterInterstitial.
@@ -64,10 +109,10 @@ internal class ScreenAction(
                     putExtra(
                         "KEY_PATH_DETAIL", (payload as ImageDetailUI).path
                     )
-                    putExtra("IS_SHOW_INTER", act.shouldShowInter())
+                    putExtra("IS_SHOW_INTER", act.shouldShowInterstitial())
                 }
                 act.activityLauncher.launch(apply)
-                act.runAfterInterstitial(DeniedCallbacks.onPreviewOpened)
+                act.showInterstitialThen(DeniedCallbacks.onPreviewOpened)
             }
 
             3 -> {
@@ -101,11 +146,11 @@ internal class ScreenAction(
                     putExtra("IS_SHOW_INTER", act.shouldShowInter())
                 }
                 act.startActivity(intent)
-                act.runAfterInterstitial(DeniedCallbacks.onRecentOpened)
+                act.runAfterInterstitial(NavigationTarget.onRecentOpened)
             }
 
             else -> {
-                // Kind 6: SketchDetailAct closes once FinishAct is open.
+                // Kind 6 lands here; invoke never sends a higher kind to perform.
                 val act = receiver as SketchDetailAct
                 val path = payload as String?
                 val intent = Intent(act, FinishAct::class.java).apply {
@@ -113,7 +158,77 @@ internal class ScreenAction(
                     putExtra("IS_SHOW_INTER", act.shouldShowInter())
                 }
                 act.startActivity(intent)
-                act.runAfterInterstitial(act::finish)
+                act.runAfterInterstitial(SketchDetailAction(act, 8))
+            }
+        }
+    }
+
+    override fun invoke(): Any? {
+        when (kind) {
+            // Screen-opening kinds always return Unit.
+            0, 1, 2, 3, 4, 5, 6 -> {
+                perform()
+                return Unit
+            }
+
+            7 -> {
+                val provider = receiver as q_2
+                val argument = payload as n6.c
+                return k_2(provider.b.invoke(argument) as d7.c)
+            }
+
+            8, 9 -> {
+                return enumDescriptor()
+            }
+
+            10 -> {
+                val descriptor = receiver as e7.g
+                val json = payload as h7.c
+                // LinkedHashMap keeps keys in the order the elements and their listed names are
+                // visited.
+                val nameMap = LinkedHashMap<String, Int>()
+                // Keys are lowercased only when json.a.m is set and the descriptor kind is
+                // e7.l_2.a.
+                val caseInsensitive = json.a.m && descriptor.kind == e7.l_2.a
+                kotlin.jvm.internal.q_2.P(descriptor, json)
+                var i = 0
+                val count = descriptor.d()
+                while (i < count) {
+                    // Only an element with exactly one u_2 annotation contributes its names; zero
+                    // or several are skipped.
+                    val jsonNames = (descriptor.f(i) as Iterable<*>).filterIsInstance<u_2>()
+                        .let { if (it.size == 1) it[0] else null }
+                    jsonNames?.let {
+                        it.names?.forEach { name ->
+                            val key = if (caseInsensitive) name.lowercase() else
+                                name
+                            kotlin.jvm.internal.q_2.n(nameMap, descriptor, key, i)
+                        }
+                    }
+                    // In case-insensitive mode the element's own name is also added, lowercased,
+                    // so input in any case resolves to index i.
+                    val elementName = if (caseInsensitive) descriptor.e(i).lowercase() else null
+                    elementName?.let {
+                        kotlin.jvm.internal.q_2.n(nameMap, descriptor, elementName, i)
+                    }
+                    i++
+                }
+                // An empty map is never returned; y_2.a stands in for it.
+                return if (nameMap.isEmpty()) y_2.a else nameMap
+            }
+
+            else -> {
+                val descriptor = receiver as e7.g
+                val count = descriptor.d()
+                val elementNames = arrayOfNulls<String>(count)
+                // With zero elements the empty array is returned.
+                if (count > 0) {
+                    // Any element makes this path throw.
+                    descriptor.e(0)
+                    o_2.B(payload)
+                    throw NullPointerException()
+                }
+                return elementNames
             }
         }
     }

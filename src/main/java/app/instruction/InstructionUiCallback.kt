@@ -6,10 +6,11 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
+import app.binding.AbstractIntroBinding
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 
-class InstructionUiCallback(
+internal class InstructionUiCallback(
     private val index: Int,
     private val activity: InstructionAct
 ) : (Any?) -> Unit {

@@ -128,19 +128,18 @@ class MediaImageQuery(context: Application) {
             }
         }
         // Sorting applies only within this page. Rows arrive newest date taken first, and any
-        // sortMode other than SortDialog's 1 (A-Z title), 2 (date added) or 3 (size) keeps that
-        // order.
+        // sortMode other than 1 (size), 2 (date added) or 3 (title) keeps that order.
         if (ascending) {
             when (sortMode) {
-                1 -> if (list.size > 1) list.sortBy { it.label.lowercase() }
+                1 -> if (list.size > 1) list.sortBy { it.size }
                 2 -> if (list.size > 1) list.sortBy { it.duration }
-                3 -> if (list.size > 1) list.sortBy { it.size }
+                3 -> if (list.size > 1) list.sortBy { it.label }
             }
         } else {
             when (sortMode) {
-                1 -> if (list.size > 1) list.sortByDescending { it.label.lowercase() }
+                1 -> if (list.size > 1) list.sortByDescending { it.size }
                 2 -> if (list.size > 1) list.sortByDescending { it.duration }
-                3 -> if (list.size > 1) list.sortByDescending { it.size }
+                3 -> if (list.size > 1) list.sortByDescending { it.label }
             }
         }
         return list

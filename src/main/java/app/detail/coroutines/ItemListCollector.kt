@@ -5,10 +5,11 @@ import app.model.ItemFavorite
 import app.model.ItemRecent
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail.CategoryDetailVM
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentVM
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind 0 needs source to be a CategoryDetailVM and images as input; any other kind needs a
- * RecentVM.
+ * RecentVM. The run* methods need source to be a suspend function.
  */
 class ItemListCollector(
     private val kind: Int,
@@ -53,5 +54,20 @@ class ItemListCollector(
                 vm.recentLiveData.postValue(out)
             }
         }
+    }
+
+    suspend fun runCollectBlock(collector: FlowCollector<Any?>, value: Any?) {
+        val block = source as suspend (Any?) -> Any?
+        val result = block.invoke(value)
+        collector.emit(result)
+    }
+
+    // Applies the two-argument transform to the first two latest values and emits the result.
+    suspend fun runCombineTransform(collector: FlowCollector<Any?>, values: Array<Any?>) {
+        // values needs at least two entries; fewer throws IndexOutOfBoundsException.
+        val transform = source as suspend (Any?, Any?) -> Any?
+
+        val result = transform.invoke(values[0], values[1])
+        collector.emit(result)
     }
 }

@@ -19,6 +19,7 @@ import app.category.ScreenAction
 import app.common.AppHolder
 import app.dialog.DeniedCameraDialog
 import app.dialog.ImagePickDialog
+import app.ui.adapter.CategoryAdapter
 import app.util.isOnline
 import base.BaseActivity
 import com.bumptech.glide.c
@@ -37,7 +38,7 @@ import util.hasCameraPermission
 class CategoryAct : BaseActivity<HomeScreenBinding, CategoryVM>() {
     var interstitialAd: InterstitialAd? = null
     val loadingDialog by lazy { LoadingDialog() }
-    val categoryAdapter by lazy(AdapterSetupAction(this))
+    val categoryAdapter by lazy { AdapterSetupAction(this)() as CategoryAdapter }
 
     /** The photo the camera app writes into, a MediaStore row inserted before the capture. */
     private var imageUri: Uri? = null
@@ -60,25 +61,25 @@ class CategoryAct : BaseActivity<HomeScreenBinding, CategoryVM>() {
             if (AppHolder.getBoolean("KEY_IS_SKETCH", false)) R.string.sketch else R.string.trace
         )
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeCategory.isNotEmpty()) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeCategory, AdClickAction(this, 3))
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCategory) { AdClickAction(this, 3)(it) }
         } else {
             d_2.G(binding.rlNative)
         }
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible, AdClickAction(this, 4))
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { AdClickAction(this, 4)(it) }
         } else {
             d_2.G(binding.loNativeAd)
         }
-        d_2.S(binding.backgroundView, 600, AdClickAction(this, 0))
-        d_2.S(binding.contentView, 600, AdClickAction(this, 1))
-        d_2.S(binding.titleView, 600, AdClickAction(this, 2))
+        d_2.S(binding.backgroundView, 600) { AdClickAction(this, 0)(it) }
+        d_2.S(binding.contentView, 600) { AdClickAction(this, 1)(it) }
+        d_2.S(binding.titleView, 600) { AdClickAction(this, 2)(it) }
         onBackPressedDispatcher.addCallback(this) { runAction(NavigationAction(this@CategoryAct, 9)) }
         categoryAdapter
         AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun initData() {
-        d_2.M(viewModel.categories, this, AdClickAction(this, 5))
+        d_2.M(viewModel.categories, this) { AdClickAction(this, 5)(it) }
         lifecycleScope.launch { CategoryLoadTask(viewModel, this@CategoryAct).load() }
     }
 

@@ -3,20 +3,19 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentTransaction
+import ads.InterstitialAdManager
 import app.action.ViewAction
-import app.binding.FinishScreenBindingBase
-import app.callbacks.CallbackDispatcher
-import app.category.FullScreenAdCallback
 import app.common.AppHolder
 import app.util.isOnline
 import base.BaseActivity
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import app.binding.FinishScreenBindingBase
 import dialog.LoadingDialog
 import ads2.FeedFragment
 
@@ -36,14 +35,18 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
 
     override fun getViewModelClass(): Class<FinishVM> = FinishVM::class.java
 
+    override fun initData() {
+    }
+
     override fun initView() {
-        c.E(this, "#F7F7F8")
+        com.bumptech.glide.c.E(this, "#F7F7F8")
         // Dark status-bar icons keep them readable on the light colour set above.
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
             true
 
         // Check if intent has the extra and its value is true
         val intentGetShowInter = intent
+        // Unlike the favorite screen, only isShowVideoFeed is checked alongside the extra.
         if (intentGetShowInter != null && intentGetShowInter.getBooleanExtra(
                 "IS_SHOW_INTER", false
             ) && SplashAct.navFullScreenFinish
@@ -59,7 +62,7 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
                 fragmentTransaction?.replace(
                     R.id.video_feed_content_fragment, videoFeedFragment!!
                 )
-                videoFeedFragment?.callback = { d_2.G(binding.videoFeedContentFragment) }
+                videoFeedFragment?.callback = { com.bumptech.glide.d_2.G(binding.videoFeedContentFragment) }
                 fragmentTransaction?.commit()
             }.onFailure {
                 it.printStackTrace()
@@ -67,9 +70,14 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
         }
 
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeFinish.isNotEmpty()) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeFinish, ViewAction(this, 2))
+            AppHolder.adHelper.loadAd(
+                this,
+                SplashAct.nativeFinish
+            ) { ad ->
+                ViewAction(this, 2)(ad)
+            }
         } else {
-            d_2.G(binding.rlNative)
+            com.bumptech.glide.d_2.G(binding.rlNative)
         }
 
         intent?.let {
@@ -91,12 +99,21 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
             },
         )
 
-        // Back to home may load and show an interstitial first (ViewAction 0); system back
-        // finishes directly. Share sends the picture (ViewAction 1).
-        d_2.S(binding.tvBack, 600, ViewAction(this, 0))
-        d_2.S(binding.tvShare, 600, ViewAction(this, 1))
+        com.bumptech.glide.d_2.S(binding.tvBack,
+            600
+        ) {
+            // The back button may load and show an interstitial first, then opens home
+            // (ViewAction 0). System back finishes directly.
+            ViewAction(this, 0)(it)
+        }
+        com.bumptech.glide.d_2.S(binding.tvShare,
+            600
+        ) { ViewAction(this, 1)(it) }
 
-        AppHolder.splashAdManager.showAds(this, this)
+        AppHolder.splashAdManager.showAds(
+            this,
+            this
+        )
 
     }
 
@@ -128,11 +145,13 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
                     )
                 }.onFailure { it.printStackTrace() }
 
-                // CallbackDispatcher keeps the ad (or null), closes the dialog and runs the action,
-                // which shows the ad through runAfterInterstitial.
                 AppHolder.interstitialAdManager.loadInterstitial(
-                    act, SplashAct.interFinish, CallbackDispatcher(act, action, 8)
-                )
+                    act, SplashAct.interFinish
+                ) { ad ->
+                    if (act.loadingDialog.isAdded) act.loadingDialog.dismissAllowingStateLoss()
+                    act.interstitialAd = ad
+                    runAfterInterstitial(act, action)
+                }
             } else {
                 runCatching {
                     act.interstitialAd = null
@@ -151,10 +170,21 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
                 }.onSuccess { return }
                     .onFailure { it.printStackTrace() }
             }
-            // FullScreenAdCallback kind 3 clears the field, so the same ad object is not shown
-            // twice, and runs the action.
-            act.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(act, action, 3)
+            // Both callbacks clear the field before running the action, so the same ad object is
+            // not shown twice.
             act.interstitialAd?.show(act)
+            act.interstitialAd?.fullScreenContentCallback =
+                object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        act.interstitialAd = null
+                        action.invoke()
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                        act.interstitialAd = null
+                        action.invoke()
+                    }
+                }
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction
 
-import androidx.activity.addCallback
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 
@@ -11,16 +10,17 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 import ads2.FeedFragment
 
 import app.category.AdHolder
+import category.BackPressCallback
 import app.category.FullScreenAdCallback
 import app.callbacks.CallbackDispatcher
 import app.binding.AbstractIntroBinding
+import dialog.LoadingDialog
 import app.instruction.InstructionAction
 import app.instruction.InstructionUiCallback
 import app.instruction.LoadInstructionContent
 import app.util.isOnline
 
 import base.BaseActivity
-import dialog.LoadingDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -93,8 +93,8 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
                     e.printStackTrace()
                 }
             }
-            act.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(act, action, 5)
             act.interstitialAd?.show(act)
+            act.interstitialAd?.setFullScreenContentCallback(FullScreenAdCallback(act, action, 5))
         }
     }
 
@@ -122,7 +122,7 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
         }
 
         // The feed is attached only when the launching screen passed IS_SHOW_INTER as true and
-        // its switch is on.
+        // both switches are on.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
             SplashAct.navFullScreenCategoryInstruction
         ) {
@@ -158,8 +158,7 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
             e.printStackTrace()
         }
 
-        // Back goes the way of the back arrow (InstructionUiCallback 0).
-        onBackPressedDispatcher.addCallback(this) { InstructionUiCallback(0, this@InstructionAct)(binding.imBack) }
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
         com.bumptech.glide.d_2.S(binding.imBack, 600, InstructionUiCallback(0, this))
         com.bumptech.glide.d_2.S(binding.tvContinue, 600, InstructionUiCallback(1, this))
         AppHolder.splashAdManager.showAds(this, this)

@@ -2,9 +2,7 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview
 
 import android.content.Intent
 import androidx.fragment.app.FragmentTransaction
-import androidx.activity.addCallback
 import base.BaseActivity
-import app.binding.VideoFeedFragmentBaseBinding
 import app.callbacks.CallbackDispatcher
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
@@ -12,13 +10,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
+import app.binding.VideoFeedFragmentBaseBinding
+import dialog.LoadingDialog
+import handlers.BackPressHandler
 import app.category.AdHolder
 import app.category.FullScreenAdCallback
 import app.util.isOnline
-import app.preview.listener.PreviewActionFunction
 import app.preview.listener.PreviewClickHandler
 import ads2.FeedFragment
-import dialog.LoadingDialog
 
 /**
  * Previews the image passed as KEY_PATH_DETAIL. On finish it returns IS_SHOW_INTER so the caller
@@ -30,13 +29,19 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
     var fragmentTransaction: FragmentTransaction? = null
     var videoFragment: FeedFragment? = null
     var imagePath = ""
-    val loadingDialog by lazy { LoadingDialog() }
+    val loadingDialog by lazy {
+        LoadingDialog()
+    }
 
     override fun getLayoutId(): Int =
         R.layout.activity_preview
 
     override fun getViewModelClass(): Class<PreviewVM> =
         PreviewVM::class.java
+
+    override fun initData() {
+
+    }
 
     override fun initView() {
         com.bumptech.glide.c.E(this, "#F7F7F8")
@@ -55,8 +60,8 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
         }
 
 
-        // The full-screen video is added only when the caller asked for an interstitial and the
-        // server flag allows it.
+        // The full-screen video is added only when the caller asked for an interstitial and both
+        // server flags allow it.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true && SplashAct.navFullScreenCategoryPreview) {
             try {
                 fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -93,14 +98,15 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
             }
         }
 
-        // Back leaves after an interstitial when one is due (PreviewActionFunction 3).
-        onBackPressedDispatcher.addCallback(this) { showAdThenRun(this@PreviewAct, PreviewActionFunction(this@PreviewAct, 3)) }
-        // Routes through the dispatcher so the back arrow and the system back go the same way.
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 9))
+        // Routes through the dispatcher so the back arrow and the system back go through the same
+        // BackPressHandler.
         com.bumptech.glide.d_2.S(binding.imBack, 600) {
             onBackPressedDispatcher.onBackPressed()
         }
-        // Continue opens the instruction screen (PreviewClickHandler 1).
-        com.bumptech.glide.d_2.S(binding.tvContinue, 600, PreviewClickHandler(this, 1))
+        com.bumptech.glide.d_2.S(binding.tvContinue, 600) {
+            PreviewClickHandler(this@PreviewAct, 1)(it)
+        }
         AppHolder.splashAdManager.showAds(this, this)
     }
 
@@ -140,9 +146,9 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
 
         const val DEFAULT_CODE = 0
         fun showInterstitialThenRun(ctx: PreviewAct, a: () -> Unit) {
-            // In count mode, each skipped interstitial raises the counter until it reaches the
-            // limit. With a limit of 2, the count goes 0 to 1, then 1 to 2, then stays at 2. The
-            // action runs exactly once either way.
+            // With SHOW_INTER_FREE, each skipped interstitial raises the counter until it reaches
+            // the limit. With a limit of 2, the count goes 0 to 1, then 1 to 2, then stays at 2.
+            // The action runs exactly once either way.
             if (!ctx.isOnline() || ctx.interstitialAd == null) {
                 try {
                     if (SplashAct.showInterByNumberOfTime) {
@@ -160,8 +166,9 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
                 }
             }
             // Reached only when online with a loaded ad, or after the action above threw.
-            ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, a, 12)
             ctx.interstitialAd?.show(ctx)
+
+            ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, a, 12)
         }
 
         fun showAdThenRun(ctx: PreviewAct, a: () -> Unit) {

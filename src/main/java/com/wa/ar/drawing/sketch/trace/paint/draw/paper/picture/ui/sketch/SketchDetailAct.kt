@@ -29,18 +29,21 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import base.BaseActivity
 import app.binding.CameraScreenBaseBinding
-import app.callbacks.CallbackDispatcher
-import app.category.FullScreenAdCallback
 import app.category.ScreenAction
 import app.model.ItemRecent
 import dialog.LoadingDialog
 import app.dialog.PickColorDialog
 import app.util.isOnline
+import ads.BannerAdManager
+import ads.InterstitialAdManager
+import ads.SplashAdManager
 import ads2.FeedFragment
 import logging.AppLogger
 import app.common.AppHolder
@@ -86,15 +89,18 @@ class SketchDetailAct:
         startSplashCountdown()
         startBannerAds()
         // The comparison with true is needed because intent is nullable. The feed is added only
-        // when the extra and the feed flag are set.
-        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true && SplashAct.navFullScreenSketch) {
+        // when the extra and both feed flags are set.
+        if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
+            SplashAct.navFullScreenSketch
+        ) {
             runCatching {
                 feedTransaction = supportFragmentManager.beginTransaction()
                 val fragment = FeedFragment()
                 feedFragment = fragment
                 fragment.adUnitId = SplashAct.nativeFullscreen
-                fragment.container = binding.videoFeedContentFragment
                 fragment.skipSeconds = SplashAct.timeDelayShowButtonClose
+                val container = binding.videoFeedContentFragment
+                fragment.container = container
                 feedTransaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
                 feedFragment?.callback = { d_2.G(binding.videoFeedContentFragment) }
                 feedTransaction?.commit()
@@ -103,14 +109,15 @@ class SketchDetailAct:
 
         runCatching {
             com.bumptech.glide.c.E(this, "#FFFFFF")
+            lifecycleScope.launch(Dispatchers.IO) { }
         }.exceptionOrNull()?.printStackTrace()
         // Sketch draws over the camera, trace on the screen.
         val isSketch = AppHolder.getBoolean("KEY_IS_SKETCH", false)
         binding.tvTitle.setText(if (isSketch) R.string.sketch else R.string.trace)
         if (isSketch) permissionLauncher.launch(Manifest.permission.CAMERA)
 
-        // Back only finishes the activity, with no interstitial. tvFinish opens FinishAct
-        // (ScreenAction 6) through the interstitial gate instead.
+        // Back only finishes the activity, with no interstitial. tvFinish goes through
+        // showInterstitialThen instead.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finish()
@@ -118,9 +125,8 @@ class SketchDetailAct:
         })
 
         d_2.S(binding.imBack, 600) { onBackPressedDispatcher.onBackPressed() }
-        d_2.S(binding.tvFinish, 600) {
-            showAdThen(ScreenAction(this, intent?.getStringExtra("KEY_PATH_DETAIL"), 6))
-        }
+        // Finish opens FinishAct (ScreenAction 6) through the interstitial gate.
+        d_2.S(binding.tvFinish, 600) { showAdThen { ScreenAction(this, intent?.getStringExtra("KEY_PATH_DETAIL"), 6)() } }
         d_2.S(binding.imCamera, 600) { permissionLauncher.launch(Manifest.permission.CAMERA) }
         d_2.S(binding.imOpacity, 600) {
             binding.opacitySlider.visibility =
@@ -231,7 +237,7 @@ class SketchDetailAct:
 
     /**
      * An interstitial is loaded only when ads are enabled, the device is online, a unit id is set
-     * and shouldShowInter() agrees. Every other path clears any old ad and runs the action
+     * and shouldShowInterstitial() agrees. Every other path clears any old ad and runs the action
      * directly.
      */
     fun showAdThen(action: () -> Unit) {
@@ -243,10 +249,15 @@ class SketchDetailAct:
                     if (!loadingDialog.isAdded)
                         loadingDialog.show(supportFragmentManager, null)
                 }.exceptionOrNull()?.printStackTrace()
-                // CallbackDispatcher keeps the ad (or null), closes the dialog and runs the action.
                 AppHolder.interstitialAdManager.loadInterstitial(
-                    this, SplashAct.interSketch, CallbackDispatcher(this, action, 19)
-                )
+                    this, SplashAct.interSketch
+                ) { ad: InterstitialAd? ->
+                    if (loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss()
+                    // The ad may be null. showInterstitialThen then falls back to running the
+                    // action directly.
+                    interstitialAd = ad
+                    runAfterInterstitial { action() }
+                }
             } else {
                 runCatching {
                     interstitialAd = null; action()
@@ -259,13 +270,13 @@ class SketchDetailAct:
         }.exceptionOrNull()?.printStackTrace()
     }
 
-    // In count mode the skipped-ad count decides, otherwise the time since the last interstitial.
+    // With the limit enabled the shown count decides, otherwise the time since the stored timestamp.
     fun shouldShowInter(): Boolean = if (SplashAct.showInterByNumberOfTime) {
-        // With numberOfTime 3, counts 0 to 2 give false and 3 or more give true.
+        // With maxCount 3, counts 0 to 2 give false and 3 or more give true.
         AppHolder.getInterCount() >= SplashAct.numberOfTime
     } else {
-        // The comparison is strict, so a difference exactly equal to timeLoadNewInterAds still
-        // gives false.
+        // The comparison is strict, so a difference exactly equal to splashTimeoutMs still gives
+        // false.
         com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
     }
 
@@ -393,8 +404,8 @@ class SketchDetailAct:
     fun runAfterInterstitial(action: () -> Any?) {
         if (!isOnline() || interstitialAd == null) {
             runCatching {
-                // In count mode, the skipped-ad count goes up by one per call only while it is
-                // below numberOfTime. With 3, the counts go 0→1→2→3 and then stay at 3.
+                // With the limit on, the shown count goes up by one per call only while it is
+                // below maxCount. With maxCount 3, the counts go 0→1→2→3 and then stay at 3.
                 if (SplashAct.showInterByNumberOfTime) {
                     val count = AppHolder.getInterCount()
                     if (count < SplashAct.numberOfTime) {
@@ -407,15 +418,25 @@ class SketchDetailAct:
                 return
             }.exceptionOrNull()?.printStackTrace()
         }
-        // FullScreenAdCallback kind 14 clears the ad, stores the dismissal time and goes on with
-        // the action.
-        interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(this, { action() }, 14)
         interstitialAd?.show(this)
+        // Both dismissal and failure to show clear the reference, so a used ad is never shown
+        // again, and both go on with the action.
+        interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                interstitialAd = null
+                action()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                interstitialAd = null
+                action()
+            }
+        }
     }
 
     /**
-     * A new dialog is created on each call, seeded with the last confirmed color, which becomes
-     * the background behind the picture.
+     * A new dialog is created on each call, seeded with the last confirmed color. Only
+     * currentColor changes on confirm.
      */
     private fun showColorPicker() {
         runCatching {
@@ -423,6 +444,7 @@ class SketchDetailAct:
             dlg.initialColor = currentColor
             dlg.onConfirm = { color: String ->
                 currentColor = color
+                // The chosen colour is the background behind the picture.
                 binding.rootLayout.setBackgroundColor(Color.parseColor(color))
             }
             dlg.show(supportFragmentManager, null)

@@ -29,8 +29,11 @@ class ImageVM(val repository: MediaRepository) : BaseViewModel() {
         liveData { merge(pager().map { 1 to it }, pager().map { 2 to it }).collect { emit(it) } }
     }
 
-    private fun pager() =
-        Pager(PagingConfig(PAGE_SIZE)) { MediaPagingSource(repository, sortType, ascending) }.flow
+    // MediaImageQuery numbers the sorts 1 size, 2 date, 3 title: SortDialog's 1 (A-Z) and 3 (size)
+    // swap on the way.
+    private fun pager() = Pager(PagingConfig(PAGE_SIZE)) {
+        MediaPagingSource(repository, when (sortType) { 1 -> 3; 3 -> 1; else -> sortType }, ascending)
+    }.flow
 
     fun loadImages() {
         reload.value = Unit

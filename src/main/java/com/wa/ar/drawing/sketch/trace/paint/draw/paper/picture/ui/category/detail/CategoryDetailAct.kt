@@ -1,27 +1,24 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail
 
 import android.content.Intent
-import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentTransaction
 import base.BaseActivity
-import app.binding.NativeAdBinding4
-import app.binding.VideoFeedBindingBase
 import app.callbacks.CallbackDispatcher
-import app.category.AdHolder
-import app.category.FullScreenAdCallback
-import app.category.ScreenAction
 import app.common.AppHolder
-import app.ui.adapter.CategoryDetailAdapter
+import app.category.FullScreenAdCallback
+import category.OnBackCallback
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+import app.category.AdHolder
+import app.binding.VideoFeedBindingBase
+import detail.ActivityCallback
+import detail.BindingInflater
 import dialog.LoadingDialog
 import ads2.FeedFragment
 import app.util.getCategoryTitle
@@ -36,30 +33,25 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
         return R.layout.activity_category_details
     }
 
-    /**
-     * The pictures: a tap opens the preview, the heart adds or removes the favourite.
-     */
-    val adapter by lazy {
-        CategoryDetailAdapter().apply {
-            onItemClick = { _, item -> showInterstitial { ScreenAction(this@CategoryDetailAct, item, 2)() } }
-            onFavoriteOn = { _, item -> viewModel.addFavorite(item) }
-            onFavoriteOff = { _, item -> viewModel.removeFavorite(item) }
-            binding.categoriesList.adapter = this
-        }
-    }
+    val lazyBinding by lazy(BindingInflater(this))
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
-     * activity reaches STARTED. Nothing is read back from the preview.
+     * activity reaches STARTED.
      */
     val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { }
+        ActivityResultContracts.StartActivityForResult(),
+        com.google.firebase.crashlytics.internal.common.d_2(this, 8)
+    )
 
     override fun initView() {
         c.E(this, "#F7F7F8")
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeCategoryDetail.isNotEmpty()) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeCategoryDetail) { showNativeAd(it, 1) }
+            AppHolder.adHelper.loadAd(
+                this,
+                SplashAct.nativeCategoryDetail,
+                ActivityCallback(this, 1)
+            )
         } else {
             d_2.G(binding.rlNative)
         }
@@ -72,10 +64,8 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
             binding.titleText.text = categoryName
         }
 
-        // Back leaves after an interstitial when one is due.
-        onBackPressedDispatcher.addCallback(this) { showInterstitial { runAfterInterstitial(::finish) } }
-        d_2.S(binding.imBack, 600) { onBackPressedDispatcher.onBackPressed() }
-        adapter
+        onBackPressedDispatcher.addCallback(this, OnBackCallback(this, 1))
+        d_2.S(binding.imBack, 600, ActivityCallback(this, 0))
         AppHolder.splashAdManager.showAds(this, this)
     }
 
@@ -92,8 +82,9 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
     override fun initData() {
         intent?.let { intent ->
             viewModel.loadCategoryImage(intent.getStringExtra("CATEGORY_NAME") ?: "")
-            d_2.M(viewModel.favoriteList, this) { adapter.submitList(it) }
+            d_2.M(viewModel.favoriteList, this, ActivityCallback(this, 3))
         }
+        d_2.M(viewModel.imageList, this, ActivityCallback(this, 4))
     }
 
     /**
@@ -102,32 +93,15 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
      */
     override fun finish() {
         val intent = Intent()
-        intent.putExtra("IS_SHOW_INTER", shouldShowInter())
+        intent.putExtra("IS_SHOW_INTER", shouldShowInterstitial())
         setResult(RESULT_OK, intent)
         super.finish()
-    }
-
-    /**
-     * Kind 1 fills the native frame under the title, kind 2 the collapsible slot; without an ad
-     * the slot is hidden.
-     */
-    private fun showNativeAd(ad: NativeAd?, kind: Int) {
-        val slot = if (kind == 1) binding.headerFrame else binding.loNativeAd
-        if (ad == null) {
-            d_2.G(if (kind == 1) binding.rlNative else binding.loNativeAd)
-            return
-        }
-        slot.removeAllViews()
-        val adView = NativeAdBinding4.inflateAdsNative(layoutInflater).root as NativeAdView
-        AppHolder.adHelper.populateNativeAd(ad, adView)
-        slot.addView(adView)
-        d_2.Y(slot)
     }
 
     fun loadAds() {
         viewModel.countTimeStart(SplashAct.timeReshow)
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { showNativeAd(it, 2) }
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible, ActivityCallback(this, 2))
         } else {
             d_2.G(binding.loNativeAd)
         }
@@ -151,7 +125,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
      */
     fun showInterstitial(gotoNextAct: () -> Unit) {
         if (SplashAct.isShowAd && isOnline() && SplashAct.interCateDetail.isNotEmpty()) {
-            if (shouldShowInter()) {
+            if (shouldShowInterstitial()) {
                 try {
                     // The isAdded check stops a second show of the same dialog instance, which the
                     // fragment manager rejects.
@@ -182,11 +156,11 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
     }
 
     /**
-     * Offline or with no loaded ad, navigation runs at once. In count mode each call raises the
-     * counter by one only while it is below numberOfTime, so it never passes it (3: 0, 1, 2, 3,
+     * Offline or with no loaded ad, navigation runs at once. In personalize mode each call raises
+     * the counter by one only while it is below the cap, so it never passes it (cap 3: 0, 1, 2, 3,
      * then stays at 3).
      */
-    fun runAfterInterstitial(gotoNextAct: () -> Any?) {
+    fun showInterstitialThen(gotoNextAct: () -> Unit) {
         if (!isOnline() || interstitialAd == null) {
             try {
                 if (SplashAct.showInterByNumberOfTime) {
@@ -206,16 +180,17 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
         }
         // gotoNextAct is handed to the full-screen callback here rather than being called
         // directly.
-        interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(this, { gotoNextAct() }, 1)
         interstitialAd?.show(this)
+        interstitialAd?.fullScreenContentCallback =
+            FullScreenAdCallback(this, gotoNextAct, 1)
     }
 
     /**
-     * Two gating modes. In count mode the gate opens once the counter reaches numberOfTime (3:
-     * counter 2 gives false, 3 gives true). Otherwise the elapsed time since the last interstitial
-     * must strictly exceed timeLoadNewInterAds, so an exact match returns false.
+     * Two gating modes. With personalize settings the gate opens once the counter reaches the cap
+     * (cap 3: counter 2 gives false, 3 gives true). Otherwise the elapsed time since the last
+     * interstitial must strictly exceed the delay, so an exact match returns false.
      */
-    fun shouldShowInter(): Boolean {
+    fun shouldShowInterstitial(): Boolean {
         return if (SplashAct.showInterByNumberOfTime) {
             AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
@@ -227,8 +202,8 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
     var videoFeedFragment: FeedFragment? = null
 
     /**
-     * Runs only when the launching intent set IS_SHOW_INTER to true (absent means false) and the
-     * feed flag is on.
+     * Runs only when the launching intent set IS_SHOW_INTER to true (absent means false) and both
+     * feed flags are on.
      */
     fun showVideoFeedInterstitial() {
         intent?.let { intent ->
@@ -240,13 +215,13 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
                     fragmentTransaction = supportFragmentManager.beginTransaction()
                     videoFeedFragment = FeedFragment().apply {
                         adUnitId = SplashAct.nativeFullscreen
-                        container = this@CategoryDetailAct.binding.videoFeedContentFragment
                         skipSeconds = SplashAct.timeDelayShowButtonClose
+                        container = this@CategoryDetailAct.binding.videoFeedContentFragment
                     }
                     fragmentTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
                     // Set before commit. Commit is asynchronous, so the callback is in place
                     // before the fragment attaches.
-                    videoFeedFragment?.callback = AdHolder(this@CategoryDetailAct, 1)
+                    videoFeedFragment?.callback = AdHolder(this, 1)
                     fragmentTransaction?.commit()
                 } catch (e: Throwable) {
                     e.printStackTrace()

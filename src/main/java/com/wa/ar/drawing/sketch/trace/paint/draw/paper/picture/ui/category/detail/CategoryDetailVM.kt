@@ -20,15 +20,17 @@ class CategoryDetailVM(
     val favoriteRepo: FavoriteRepository,
     val recentRepo: CacheRepository
 ) : BaseViewModel() {
-    /**
-     * The category's pictures, each marked favourite or not, posted again on every change of the
-     * favourites.
-     */
-    val favoriteList = MutableLiveData<List<ImageDetailUI>>()
+    val imageList = MutableLiveData<Any>()
+
+    val favoriteList = MutableLiveData<Any>()
 
     fun loadCategoryImage(imageName: String) {
-        // postValue is used because the load runs on IO.
+        // postValue is used because the load runs on the IO dispatcher. Quick successive
+        // posts may deliver only the latest value.
         viewModelScope.launch(Dispatchers.IO) {
+            val result = imageRepo.loadImageOfCategory(imageName)
+            imageList.postValue(result)
+            // Then the same pictures with their hearts, again on every change of the favourites.
             CategoryImageLoader(this@CategoryDetailVM, imageName).load()
         }
     }
