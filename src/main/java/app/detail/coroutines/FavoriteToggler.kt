@@ -11,10 +11,10 @@ class FavoriteToggler(
     private val item: ItemFavorite
 ) {
     suspend fun toggle() {
-        // Each emitted row id overwrites item.id, so the last emission wins.
-        val rowIds = vm.favoriteRepo.toggleFlow(item).flowOn(Dispatchers.IO)
-        rowIds.collect { id ->
-            TimestampUpdater(item).update(id)
+        // Each emitted time overwrites item.id, so the last emission wins.
+        val timestamps = vm.favoriteRepo.toggleFlow(item).flowOn(Dispatchers.IO)
+        timestamps.collect { time ->
+            TimestampUpdater(item).update(time)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.detail.coroutines
 
 import app.model.ItemFavorite
+import app.model.ItemRecent
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail.CategoryDetailVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -11,8 +12,9 @@ class ItemDeleter(
     private val item: ItemFavorite
 ) {
     suspend fun delete() {
-        // The heart turned off: the favourite with the item's path is removed on IO. One event is
-        // logged per emitted value, so nothing is logged if the flow emits none.
+        // Removal runs on IO. One event is logged per emitted value, so nothing is logged if the
+        // flow emits none.
+        // The heart turned off: the favourite with the item's path goes.
         vm.favoriteRepo.removeFavorite(item.path).flowOn(Dispatchers.IO).collect {
             EventLogger().log()
         }

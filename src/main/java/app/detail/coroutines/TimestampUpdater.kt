@@ -4,7 +4,7 @@ import app.model.ItemFavorite
 
 class TimestampUpdater(private val item: ItemFavorite) {
     suspend fun update(time: Long) {
-        // Mutates the shared item in place, storing the new row id as its id.
+        // Mutates the shared item in place, storing the time as its id.
         item.id = time
     }
 }

@@ -26,7 +26,7 @@ class MainActNavigationAction(private val activity: MainAct, private val index: 
                 // index 2, and go-to-settings maps to index 0, which dismisses lazyDialog.
                 InternetDialog().apply {
                     onCancel = DialogBuilder(this, 2)
-                    onGoToSettings = { MainActNavigationAction(activity, 0)() }
+                    onGoToSettings = { MainActNavigationAction(this@MainActNavigationAction.activity, 0)() }
                 }
             }
             else -> {
