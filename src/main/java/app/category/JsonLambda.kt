@@ -60,7 +60,7 @@ class JsonLambda(
             // through d_2.F.
             18 -> SerializerLookup.findSerializer(input)
 
-            else -> SerializerLookup.findSerializer(input)?.let { d_2.F(it) }
+            else -> SerializerLookup.findSerializer(input)?.nullable
         }
     }
 
@@ -91,6 +91,7 @@ class JsonLambda(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? = when (kind) {
         // Kinds 0 to 11 ignore the argument and always return Unit.
         0 -> Unit
@@ -144,7 +145,6 @@ class JsonLambda(
         else -> {
             // Every kind not listed above lands here, not only 22, and must receive a map entry.
             // At runtime only the Map.Entry type is checked, not String or JsonValue.
-            @Suppress("UNCHECKED_CAST")
             val (key, value) = argument as Map.Entry<String, JsonValue>
             val builder = StringBuilder()
             // The result is the quoted key, a colon, then the value's toString, with no space

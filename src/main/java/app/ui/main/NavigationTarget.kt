@@ -71,5 +71,11 @@ class NavigationTarget(private val index: Int) : () -> Any? {
         @JvmField val DEFAULT_TASK = NavigationTarget(20)
         // RecentAct's follow-up after opening a picture (ScreenAction 5).
         @JvmField val onRecentOpened = NavigationTarget(9)
+        // JsonLambda's descriptor kinds defer to these.
+        @JvmField val primitiveDescriptor = NavigationTarget(21)
+        @JvmField val nullDescriptor = NavigationTarget(22)
+        @JvmField val literalDescriptor = NavigationTarget(23)
+        @JvmField val objectDescriptor = NavigationTarget(24)
+        @JvmField val arrayDescriptor = NavigationTarget(25)
     }
 }
