@@ -82,7 +82,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         ActivityResultContracts.StartActivityForResult()
     ) { MainActResultCallback(this, 1).onActivityResult(it) }
 
-    val loadingDialog by lazy { LoadingDialog() }
+    val loadingDialogLazy = lazy { LoadingDialog() }
 
     override fun getLayoutId() = R.layout.activity_main
 
@@ -286,8 +286,8 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 runCatching {
                     // The isAdded check stops a second show of the same dialog instance on rapid
                     // taps. runCatching also absorbs show failures, so the ad load still proceeds.
-                    if (!loadingDialog.isAdded) {
-                        loadingDialog.show(
+                    if (!loadingDialogLazy.value.isAdded) {
+                        loadingDialogLazy.value.show(
                             supportFragmentManager,
                             null
                         )
@@ -301,7 +301,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                     SplashAct.interHome,
                 ) { ad ->
                     // The load is over, with or without an ad: the loading dialog goes.
-                    if (loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss()
+                    if (loadingDialogLazy.value.isAdded) loadingDialogLazy.value.dismissAllowingStateLoss()
                     interstitialAd = ad
                     showInterstitialAd {
                         action.invoke() // do intended action after ad closes

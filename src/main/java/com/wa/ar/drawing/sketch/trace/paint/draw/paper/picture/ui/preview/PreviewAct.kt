@@ -29,7 +29,7 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
     var fragmentTransaction: FragmentTransaction? = null
     var videoFragment: FeedFragment? = null
     var imagePath = ""
-    val loadingDialog by lazy {
+    val dialog by lazy {
         LoadingDialog()
     }
 
@@ -178,8 +178,8 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
                 // otherwise the action runs at once.
                 if (ctx.shouldShowInterstitial()) {
                     try {
-                        if (!ctx.loadingDialog.isAdded) {
-                            ctx.loadingDialog.show(ctx.supportFragmentManager, null)
+                        if (!ctx.dialog.isAdded) {
+                            ctx.dialog.show(ctx.supportFragmentManager, null)
                         }
                     } catch (e: Throwable) {
                         e.printStackTrace()

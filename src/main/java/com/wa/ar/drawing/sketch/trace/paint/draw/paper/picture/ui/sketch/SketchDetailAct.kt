@@ -80,7 +80,7 @@ class SketchDetailAct:
         }
     }
     private val lazyPicker by lazy { Executors.newSingleThreadExecutor() }
-    val loadingDialog by lazy { LoadingDialog() }
+    val requestDialog by lazy { LoadingDialog() }
 
     override fun getLayoutId(): Int = R.layout.activity_sketch_detail
     override fun getViewModelClass(): Class<SketchDetailVM> = SketchDetailVM::class.java
@@ -246,13 +246,13 @@ class SketchDetailAct:
                 runCatching {
                     // The isAdded check keeps a second tap from showing the same dialog fragment
                     // twice.
-                    if (!loadingDialog.isAdded)
-                        loadingDialog.show(supportFragmentManager, null)
+                    if (!requestDialog.isAdded)
+                        requestDialog.show(supportFragmentManager, null)
                 }.exceptionOrNull()?.printStackTrace()
                 AppHolder.interstitialAdManager.loadInterstitial(
                     this, SplashAct.interSketch
                 ) { ad: InterstitialAd? ->
-                    if (loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss()
+                    if (requestDialog.isAdded) requestDialog.dismissAllowingStateLoss()
                     // The ad may be null. showInterstitialThen then falls back to running the
                     // action directly.
                     interstitialAd = ad
