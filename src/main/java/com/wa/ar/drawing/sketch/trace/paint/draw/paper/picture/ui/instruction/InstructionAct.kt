@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
+import ads.InterstitialAdManager
 import ads2.FeedFragment
 
 import app.category.AdHolder
