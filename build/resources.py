@@ -120,9 +120,14 @@ def write_library_r(packages):
     for package, symbols in packages.items():
         kinds = {}
         for java_type, kind, name in sorted(symbols):
-            if (kind, name) in known:
+            target = name
+            # A framework attribute newer than this framework (android:lStar) was left out of its
+            # styleable: its index points at the library's own attribute of the same name.
+            if (kind, name) not in known and '_android_' in name:
+                target = name.replace('_android_', '_', 1)
+            if (kind, target) in known:
                 kinds.setdefault(kind, []).append('        public static final %s %s = %s.R.%s.%s;'
-                                                 % (java_type, name, APP_PACKAGE, kind, name))
+                                                 % (java_type, name, APP_PACKAGE, kind, target))
         out = ['package %s;' % package, '', 'public final class R {']
         for kind, fields in sorted(kinds.items()):
             out += ['    public static final class %s {' % kind] + fields + ['    }']
