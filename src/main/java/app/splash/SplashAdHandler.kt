@@ -7,13 +7,10 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import kotlin.jvm.internal.Lambda
-import callback.Action1
-import app.binding.AbstractAdContainerBinding
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 import app.category.FullScreenAdCallback
-import ads.AdHelper
+import app.common.AppHolder
 import app.util.isOnline
 
 /**
@@ -23,17 +20,17 @@ import app.util.isOnline
 internal class SplashAdHandler(
     private val activity: SplashAct,
     private val mode: Int,
-) : Lambda<Any?>(1), Action1 {
+) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) = Unit.also {
         when (mode) {
             0 -> (value as NativeAd?).let {
                 activity.apply {
                     if (it != null) {
-                        d_2.Y(binding<AbstractAdContainerBinding>().rlNative)
+                        d_2.Y(binding.rlNative)
                         // frameTop is emptied first so a repeated delivery leaves a single ad
                         // view.
-                        binding<AbstractAdContainerBinding>().frameTop.removeAllViews()
+                        binding.frameTop.removeAllViews()
                         // isSmallNative picks the compact layout; otherwise the video layout is
                         // used.
                         val adBinding: ViewBinding =
@@ -41,10 +38,10 @@ internal class SplashAdHandler(
                                 layoutInflater
                             )
                             else NativeAdLayoutBinding.inflateVideo(layoutInflater)
-                        AdHelper.instance.populateNativeAd(it, adBinding.root as NativeAdView)
-                        binding<AbstractAdContainerBinding>().frameTop.addView(adBinding.root)
+                        AppHolder.adHelper.populateNativeAd(it, adBinding.root as NativeAdView)
+                        binding.frameTop.addView(adBinding.root)
                     } else {
-                        d_2.G(binding<AbstractAdContainerBinding>().rlNative)
+                        d_2.G(binding.rlNative)
                     }
                 }
             }
@@ -66,7 +63,7 @@ internal class SplashAdHandler(
      */
     operator fun Boolean.invoke(): Unit = with(activity) {
         if (mode == 1) {
-            if (!this@invoke) d_2.G(binding<AbstractAdContainerBinding>().rlBanner)
+            if (!this@invoke) d_2.G(binding.rlBanner)
 
         } else {
             // A failure to start the language screen is only printed, and the navigation below
@@ -84,7 +81,7 @@ internal class SplashAdHandler(
             if (!isOnline()) {
                 navigateAction.invoke()
             } else if (interstitialAd == null) {
-                if (consentManager?.canRequestAds == false)
+                if (consentManager?.consentInfo?.canRequestAds() == false)
                     navigateAction.invoke()
                 else navigateAction.invoke()
             } else {
@@ -95,7 +92,7 @@ internal class SplashAdHandler(
                     interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(
                         activity,
                         navigateAction,
-                        mode = 15
+                        kind = 15
                     )
                 }
             }

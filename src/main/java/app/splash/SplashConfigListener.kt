@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import logging.AppLogger
-import ads.AdHelper
+import app.common.AppHolder
 import app.util.isOnline
 
 /**
@@ -23,16 +23,16 @@ import app.util.isOnline
  */
 internal class SplashConfigListener(
     private val activity: SplashAct,
-) : OnCompleteListener<Any>, OnPaidEventListener {
+) : OnCompleteListener<Boolean>, OnPaidEventListener {
 
     /**
      * Runs once the fetch task finishes. On success every value comes from remote config. On
      * failure the same fields are filled from fixed fallbacks and string resources, so later code
      * finds them assigned either way. Setup and the first ad step follow in both cases.
      */
-    override fun onComplete(task: Task<Any>): Unit = with(activity) {
+    override fun onComplete(task: Task<Boolean>): Unit = with(activity) {
         if (task.isSuccessful) {
-            AppLogger.logger.log("Buthh: success")
+            AppLogger.log("Buthh: success")
             SplashAct.isShowAd = FirebaseRemoteConfig.getInstance().getBoolean("isShowAd")
             SplashAct.splashLoadingTime = FirebaseRemoteConfig.getInstance().getLong("splashLoadingTime")
             SplashAct.timeLoadNewInterAds = FirebaseRemoteConfig.getInstance().getLong("time_load_new_inter_ads")
@@ -110,7 +110,7 @@ internal class SplashConfigListener(
             SplashAct.tBanner = FirebaseRemoteConfig.getInstance().getString("tBanner")
 
         } else {
-            AppLogger.logger.log("Buthh: failed")
+            AppLogger.log("Buthh: failed")
             // Fallbacks mirror the remote keys one for one. A field added to the success branch
             // needs a value here too, or it keeps whatever it held before.
             SplashAct.isShowAd = true
@@ -196,15 +196,15 @@ internal class SplashConfigListener(
             activity.initViews()
             // The load action wraps the navigator. It runs either directly or after the
             // language-screen native ad.
-            val okAction = SplashLoadAction(activity, navigateAction, mode = 4)
+            val okAction = SplashLoadAction(activity, navigateAction)
 
             // The native ad is requested only when ads are enabled, the device is online and a
             // language ad unit is set. An empty unit goes straight to the load action.
             if (SplashAct.isShowAd && activity.isOnline() && SplashAct.nativeLanguage1.isNotEmpty()) {
-                AdHelper.instance.showAd(
+                AppHolder.adHelper.showAd(
                     activity,
                     SplashAct.nativeLanguage1,
-                    adAction = SplashAdAction(okAction, mode = 2)
+                    SplashAdAction(okAction)
                 )
             } else {
                 okAction.invoke()
@@ -266,10 +266,10 @@ internal class SplashConfigListener(
      */
     fun handleConsentResult(formError: FormError?) = with(activity) {
         if (formError != null) {
-            AppLogger.logger.log("Buthh: ${String.format("%s: %s", formError.errorCode, formError.message)}")
+            AppLogger.log("Buthh: ${String.format("%s: %s", formError.errorCode, formError.message)}")
             goNext()
         }
         // canRequestAds must be exactly true. A null consentManager counts as not allowed.
-        if (consentManager?.canRequestAds == true) goNext()
+        if (consentManager?.consentInfo?.canRequestAds() == true) goNext()
     }
 }
