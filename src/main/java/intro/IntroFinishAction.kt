@@ -3,14 +3,13 @@ package intro
 import android.content.Intent
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
-import functions.Action
 import logging.AppLogger
 
 /**
  * The step selects the behaviour. Steps 1 and 3, and any value outside 0 to 4, open MainAct and
  * pass a finishing step (0, 2 or 4) to showAdThenRun.
  */
-class IntroFinishAction(private val act: IntroAct, private val step: Int) : Action {
+class IntroFinishAction(private val act: IntroAct, private val step: Int) : () -> Unit {
     override fun invoke() {
         when (step) {
             0 -> act.finish()

@@ -6,17 +6,16 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import common.AppHolder
+import app.common.AppHolder
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
-import functions.Action1
 import app.model.IntroUI
 
 /**
  * The step decides what the value holds. Step 0 ignores it, step 1 expects a nullable NativeAd,
  * and any other step expects a List of IntroUI.
  */
-class IntroNativeAdAction(private val act: IntroAct, private val step: Int) : Action1 {
+class IntroNativeAdAction(private val act: IntroAct, private val step: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (step) {
             0 -> {
@@ -27,18 +26,18 @@ class IntroNativeAdAction(private val act: IntroAct, private val step: Int) : Ac
                 if (ad != null) {
                     // Old views are cleared first, so a repeated delivery replaces the ad instead
                     // of stacking a second one.
-                    act.binding.nativeAdContainer.removeAllViews()
-                    val adBinding: ViewBinding = if (SplashAct.useAdsLayout){
+                    act.binding.nativeContainer.removeAllViews()
+                    val adBinding: ViewBinding = if (SplashAct.isSmallNative){
                         NativeAdBinding4.inflateAdsNative(act.layoutInflater)
                     } else {
                         NativeAdLayoutBinding.inflateVideo(act.layoutInflater)
                     }
                     // Both layouts must have a NativeAdView as root, or this cast throws
                     // ClassCastException.
-                    AppHolder.adHelper().populateNativeAd(ad, adBinding.root as NativeAdView)
-                    act.binding.nativeAdContainer.addView(adBinding.root)
+                    AppHolder.adHelper.populateNativeAd(ad, adBinding.root as NativeAdView)
+                    act.binding.nativeContainer.addView(adBinding.root)
                 } else {
-                    d_2.G(act.binding.nativeAdLayout)
+                    d_2.G(act.binding.rlNative)
                 }
             }
             else -> {

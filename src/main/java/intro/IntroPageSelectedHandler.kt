@@ -15,8 +15,8 @@ class IntroPageSelectedHandler(private val act: IntroAct) : ViewPager2.OnPageCha
             when (position) {
                 act.slides.size - 1 -> {
                     nextButton.run { text = act.getString(R.string.start) }
-                    d_2.Y(nativeAdLayout)
-                    d_2.G(closeAdButton)
+                    d_2.Y(rlNative)
+                    d_2.G(icCloseAd)
                     d_2.Y(nextButton)
                     d_2.Y(dotsIndicator)
                 }
@@ -24,18 +24,18 @@ class IntroPageSelectedHandler(private val act: IntroAct) : ViewPager2.OnPageCha
                 // Position 3 matches the placeholder that IntroNativeAdAction inserts at index 3.
                 // On this page the next button and dots get the opposite calls to the other pages.
                 3 -> {
-                    d_2.Y(closeAdButton)
+                    d_2.Y(icCloseAd)
                     d_2.G(nextButton)
                     d_2.G(dotsIndicator)
-                    d_2.G(nativeAdLayout)
+                    d_2.G(rlNative)
                 }
                 
                 else -> {
                     nextButton.text = act.getString(R.string.next)
                     d_2.Y(nextButton)
                     d_2.Y(dotsIndicator)
-                    d_2.G(closeAdButton)
-                    d_2.Y(nativeAdLayout)
+                    d_2.G(icCloseAd)
+                    d_2.Y(rlNative)
                 }
             }
         }

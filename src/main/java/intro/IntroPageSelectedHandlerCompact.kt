@@ -11,12 +11,12 @@ class IntroPageSelectedHandlerCompact(private val act: IntroAct) :
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         act.binding.run {
-            // Unlike IntroPageSelectedHandler, only the position-3 branch touches nativeAdLayout.
+            // Unlike IntroPageSelectedHandler, only the position-3 branch touches rlNative.
             // After leaving the ad page, it keeps the state set there.
             when (position) {
                 act.slides.size - 1 -> {
                     nextButton.run { text = act.getString(R.string.start) }
-                    d_2.G(closeAdButton)
+                    d_2.G(icCloseAd)
                     d_2.Y(nextButton)
                     d_2.Y(dotsIndicator)
                 }
@@ -24,15 +24,15 @@ class IntroPageSelectedHandlerCompact(private val act: IntroAct) :
                 // Position 3 is the placeholder ad slide. If it is also the last slide, the branch
                 // above wins instead.
                 3 -> {
-                    d_2.Y(closeAdButton)
+                    d_2.Y(icCloseAd)
                     d_2.G(nextButton)
                     d_2.G(dotsIndicator)
-                    d_2.G(nativeAdLayout)
+                    d_2.G(rlNative)
                 }
                 
                 else -> {
                     nextButton.run {text = act.getString(R.string.next)}
-                    d_2.G(closeAdButton)
+                    d_2.G(icCloseAd)
                     d_2.Y(nextButton)
                     d_2.Y(dotsIndicator)
                 }

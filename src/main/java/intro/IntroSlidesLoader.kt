@@ -33,8 +33,8 @@ class IntroSlidesLoader(private val context: Context, private val liveData: Intr
                     add(
                         IntroUI(
                             title = context.getString(title),
-                            introContent = context.getString(content),
-                            introImage = imageRes
+                            content = context.getString(content),
+                            icon = imageRes
                         )
                     )
                 }

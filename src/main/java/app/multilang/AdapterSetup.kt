@@ -3,17 +3,16 @@ package app.multilang
 import app.ui.adapter.LanguageAdapter
 import app.category.ItemSelectAction
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
-import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the LanguageAdapter, wires its selection callback and attaches it to languageList. The
  * same instance is returned.
  */
-class AdapterSetup(private val act: MultiLangAct) : Lambda<Any?>(0), () -> Any? {
+class AdapterSetup(private val act: MultiLangAct) : () -> LanguageAdapter {
 
-    override fun invoke(): Any {
+    override fun invoke(): LanguageAdapter {
         val adp = LanguageAdapter()
-        adp.onLanguageSelected = ItemSelectAction(act, 2)
+        adp.onLanguageSelected = { position, language -> ItemSelectAction(act, 2)(position, language) }
         act.binding.languageList.adapter = adp
         return adp
     }

@@ -12,6 +12,6 @@ import lesson.LessonCollector
  * the caller's context.
  */
 suspend fun collectLanguagesCoroutine(vm: MultiLangVM) {
-    val f = flow(LanguageListFlow(vm.languageHolder, null)).flowOn(Dispatchers.IO)
+    val f = flow { LanguageListFlow(vm.languageHolder)(this) }.flowOn(Dispatchers.IO)
     f.collect(LessonCollector(vm, 2))
 }

@@ -9,38 +9,33 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronor
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import ads.AdHelper
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 import app.model.LanguageUI
-import common.AppHolder
-import kotlin.jvm.internal.Lambda
+import app.common.AppHolder
+import com.bumptech.glide.d_2
 
 // One callback class for the language screen: kind selects the native ad slot,
 // the language list observer or one of the confirm handlers.
 class MultiLangHandler(
     private val act: MultiLangAct,
     private val kind: Int
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     fun invoke(view: View) {
         when (kind) {
-            // Kind 4 always leads on to the intro screen and closes this one, whether or not the
-            // choice changed.
+            // Kind 4 applies the chosen language, then always leads on to the intro screen and
+            // closes this one, whether or not the choice changed.
             4 -> {
-                val code = act.initialCode
-                // An empty initialCode, which comes from opening with no "code" extra, falls back
-                // to selectedCode.
-                act.setLanguage(if (code.length == 0) act.selectedCode else code)
+                act.setLanguage(act.languageCode)
                 act.startActivity(Intent(act, IntroAct::class.java))
                 act.finish()
             }
             else -> {
                 // MainAct is restarted only when the choice differs from the code the screen
                 // opened with. Otherwise the screen just closes.
-                if (act.selectedCode != act.initialCode) {
-                    val code = act.initialCode
-                    act.setLanguage(if (code.length == 0) act.selectedCode else code)
+                if (act.languageCode != act.initialCode) {
+                    act.setLanguage(act.languageCode)
                     val intent = Intent(act, MainAct::class.java)
                     // Start a new task and clear the existing one
                     intent.flags = 268468224
@@ -61,27 +56,27 @@ class MultiLangHandler(
                 if (ad != null) {
                     // Clears the group first, so a repeated call replaces the earlier ad instead
                     // of stacking a second one.
-                    act.binding.contentGroup.removeAllViews()
-                    // The large slot uses one of two layouts, chosen by SplashAct.isUnifiedLayout.
-                    val binding: ViewBinding = if (SplashAct.isUnifiedLayout) {
+                    act.binding.nativeContainer.removeAllViews()
+                    // The large slot uses one of two layouts, chosen by SplashAct.isSmallNative.
+                    val binding: ViewBinding = if (SplashAct.isSmallNative) {
                         NativeAdBinding4.inflateAdsNative(act.layoutInflater)
                     } else {
                         NativeAdLayoutBinding.inflateVideo(act.layoutInflater)
                     }
-                    AppHolder.adHelper().populateAdView(ad, binding.root as NativeAdView)
-                    act.binding.contentGroup.addView(binding.root)
+                    AppHolder.adHelper.populateNativeAd(ad, binding.root as NativeAdView)
+                    act.binding.nativeContainer.addView(binding.root)
                 } else {
-                    AdHelper.hide(act.binding.rlNative)
+                    d_2.G(act.binding.rlNative)
                 }
             }
             else -> {
                 if (ad != null) {
-                    act.binding.secondaryGroup.removeAllViews()
+                    act.binding.nativeVideoContainer.removeAllViews()
                     val binding = NativeAdLayoutBinding.inflateSmall(act.layoutInflater)
-                    AppHolder.adHelper().populateAdView(ad, binding.root)
-                    act.binding.secondaryGroup.addView(binding.root)
+                    AppHolder.adHelper.populateNativeAd(ad, binding.root)
+                    act.binding.nativeVideoContainer.addView(binding.root)
                 } else {
-                    AdHelper.hide(act.binding.rlNativeSmall)
+                    d_2.G(act.binding.rlNativeSmall)
                 }
             }
         }
@@ -89,16 +84,16 @@ class MultiLangHandler(
 
     /**
      * Kind 3 receives the language list, kinds 0 to 2 receive a NativeAd, and every other kind
-     * receives the clicked View. The result is always Unit.
+     * receives the clicked View.
      */
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         when (kind) {
             3 -> {
                 val languages = value as List<LanguageUI>
-                act.adapter.value.submitList(languages)
+                act.adapter.submitList(languages)
                 // Highlights the entry whose code matches the "code" extra. position stays -1 when
                 // nothing matches.
-                if (act.fromIntent) {
+                if (act.isDupScreen) {
                     val iterator = languages.iterator()
                     var index = 0
                     var position = -1
@@ -114,7 +109,7 @@ class MultiLangHandler(
                             index = index + 1
                         }
                     }
-                    val adapter = act.adapter.value
+                    val adapter = act.adapter
                     // The old row is refreshed before selectedPosition is overwritten, so its
                     // highlight is cleared.
                     adapter.notifyItemChanged(adapter.selectedPosition)
@@ -123,7 +118,7 @@ class MultiLangHandler(
                 }
                 // Highlights the stored KEY_LANGUAGE, or "en" if none is stored. If the intent
                 // block also ran, this selection replaces it.
-                if (act.mode == 2) {
+                if (act.langType == 2) {
                     val iterator = languages.iterator()
                     var index = 0
                     var position = -1
@@ -133,7 +128,7 @@ class MultiLangHandler(
                         } else {
                             val language = iterator.next()
                             val code = language.code
-                            val preferences = AppHolder.preferences()
+                            val preferences = AppHolder.preferences
                             val stored = preferences.getString("KEY_LANGUAGE", "en")
                             val current = if (stored == null) "en" else stored
                             if (code == current) {
@@ -143,7 +138,7 @@ class MultiLangHandler(
                             index = index + 1
                         }
                     }
-                    val adapter = act.adapter.value
+                    val adapter = act.adapter
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     adapter.selectedPosition = position
                     adapter.notifyItemChanged(position)
@@ -159,6 +154,5 @@ class MultiLangHandler(
                 invoke(value as View)
             }
         }
-        return Unit
     }
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.flowOn
  * update when a newer id arrives.
  */
 suspend fun observeLanguagesCoroutine(vm: MultiLangVM, currentState: LanguageUI) {
-    val f = flow(LanguageFetchFlow(vm.languageHolder, currentState, null)).flowOn(Dispatchers.IO)
+    val f = flow { LanguageFetchFlow(vm.languageHolder, currentState)(this) }.flowOn(Dispatchers.IO)
     f.collectLatest { updateSelectedCoroutine(it, currentState) }
 }

@@ -10,7 +10,7 @@ class LanguageFetchFlow(
     private val holder: LanguageHolder,
     private val language: LanguageUI,
 ) {
-    suspend operator fun invoke(flow: FlowCollector<Any?>) {
+    suspend operator fun invoke(flow: FlowCollector<Long>) {
         val dao = holder.itemDao
         // true runs the callable inside a transaction, so its changes commit or roll back
         // together; the result is emitted unchanged.

@@ -9,41 +9,56 @@ import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 import app.category.AdHolder
 import app.multilang.AdapterSetup
-import app.multilang.CollectLanguagesCoroutine
-import app.multilang.LoadLanguageCoroutine
 import app.multilang.MultiLangHandler
-import util.NetworkUtils
+import app.multilang.collectLanguagesCoroutine
+import app.multilang.loadLanguageCoroutine
+import app.util.SaveLanguageCoroutine
+import app.util.isOnline
 import ads2.FeedFragment
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
-import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import base.BaseActivity
-import core.AppHolder
-import r6.k0_2
+import app.common.AppHolder
+import kotlin.jvm.internal.LocaleHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MultiLangAct :
-    BaseActivity() {
+    BaseActivity<MainBaseBinding, MultiLangVM>() {
 
     var isDupScreen = false
     var langType = 0
+    // The tapped language (ItemSelectAction) and the one the screen opened with
+    // (loadLanguageCoroutine gives both the same start value).
+    var languageCode = ""
+    var initialCode = ""
     var transaction: FragmentTransaction? = null
 
     var feedFragment: FeedFragment? = null
     var firstText = ""
     var secondText = ""
     val adapter by lazy(AdapterSetup(this))
-    override val layoutId = R.layout.activity_multi_lang
+    override fun getLayoutId() = R.layout.activity_multi_lang
 
-    override val viewModelClass = MultiLangVM::class.java
+    override fun getViewModelClass() = MultiLangVM::class.java
 
     override fun initData() {
         val vm = viewModel as MultiLangVM
-        c.t(vm.viewModelScope, k0_2.c_3, 0, CollectLanguagesCoroutine(vm, null), 2)
+        vm.viewModelScope.launch(Dispatchers.IO) { collectLanguagesCoroutine(vm) }
         d_2.M((viewModel as MultiLangVM).languages, this, MultiLangHandler(this, 3))
+    }
+
+    /**
+     * Saves the language as KEY_LANGUAGE and applies it to the app's resources.
+     */
+    fun setLanguage(code: String) {
+        SaveLanguageCoroutine(code).save()
+        LocaleHelper.updateLocale(applicationContext)
     }
 
     override fun initView() {
@@ -63,7 +78,7 @@ class MultiLangAct :
                 feedFragment?.configX = SplashAct.feedConfigX
                 feedFragment?.configY = SplashAct.feedConfigY
                 feedFragment?.host = this@MultiLangAct
-                feedFragment?.container = (binding as MainBaseBinding).videoFeedContent
+                feedFragment?.container = (binding as MainBaseBinding).videoFeedContentFragment
                 feedFragment?.mode = SplashAct.feedMode
                 // The non-null assertion holds because feedFragment was assigned just above on
                 // this same thread.
@@ -72,7 +87,7 @@ class MultiLangAct :
             }.exceptionOrNull()?.printStackTrace()
         }
 
-        c.t(lifecycleScope, k0_2.c_3, 0, LoadLanguageCoroutine(this, null), 2)
+        lifecycleScope.launch(Dispatchers.IO) { loadLanguageCoroutine(this@MultiLangAct) }
 
         // Only types 1 and 2 change the header. A missing extra yields 0, which leaves the
         // layout's default visibility in place.
@@ -105,19 +120,19 @@ class MultiLangAct :
         }
 
         //video
-        if (SplashAct.isShowAds && NetworkUtils.isOnline(this) && SplashAct.nativeVideoId.isNotEmpty()) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage3.isNotEmpty()) {
             // A preloaded ad from the countdown holder is reused when present, and a new load is
             // started only when it is absent. The container is cleared first so repeated binds
             // never stack views.
-            val adVideo = AppHolder.countdownHolder().countdownViews?.videoAd as NativeAd?
+            val adVideo = App.instance.store.videoAd
             if (adVideo != null) {
                 (binding as MainBaseBinding).nativeVideoContainer.removeAllViews()
                 val adNativeBinding = NativeAdLayoutBinding.inflateSmall(layoutInflater)
                 val nativeAdView = adNativeBinding.root
-                AppHolder.adHelper().bindAd(adVideo, nativeAdView)
+                AppHolder.adHelper.populateNativeAd(adVideo, nativeAdView)
                 (binding as MainBaseBinding).nativeVideoContainer.addView(adNativeBinding.root)
             } else {
-                AppHolder.adHelper().loadAd(this, SplashAct.nativeVideoId, MultiLangHandler(this, 2))
+                AppHolder.adHelper.loadNativeAd(this, SplashAct.nativeLanguage3, MultiLangHandler(this, 2))
             }
         } else {
             d_2.G((binding as MainBaseBinding).rlNativeSmall)
@@ -129,17 +144,17 @@ class MultiLangAct :
             if (!isDupScreen) {
                 showNativeAd()
             } else {
-                if (SplashAct.isShowAds && NetworkUtils.isOnline(this) && SplashAct.nativeDupId.isNotEmpty()) {
-                    val adNative = AppHolder.countdownHolder().countdownViews?.ad as NativeAd?
+                if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage2.isNotEmpty()) {
+                    val adNative = App.instance.store.ad
                     if (adNative != null) {
                         (binding as MainBaseBinding).nativeContainer.removeAllViews()
                         // Both layout roots are cast to NativeAdView, so each layout must have
                         // that type as its root or this throws.
-                        val adContainer = if (SplashAct.isAltNativeLayout) NativeAdBinding4.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
-                        AppHolder.adHelper().bindAd(adNative, adContainer.root as NativeAdView)
+                        val adContainer = if (SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
+                        AppHolder.adHelper.populateNativeAd(adNative, adContainer.root as NativeAdView)
                         (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
                     } else {
-                        AppHolder.adHelper().loadAd(this, SplashAct.nativeLanguageId, MultiLangHandler(this, 1))
+                        AppHolder.adHelper.loadNativeAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 1))
                     }
                 } else {
                     d_2.G((binding as MainBaseBinding).rlNative)
@@ -149,7 +164,7 @@ class MultiLangAct :
             showNativeAd()
         }
 
-        AppHolder.adController().attach(this@MultiLangAct, this)
+        AppHolder.splashAdManager.showAds(this@MultiLangAct, this)
     }
 
     override fun onPause() {
@@ -164,19 +179,19 @@ class MultiLangAct :
     }
 
     /**
-     * Needs ads enabled, a connection and a non-empty nativeLanguageId. Otherwise the rlNative
+     * Needs ads enabled, a connection and a non-empty nativeLanguage1. Otherwise the rlNative
      * block is hidden and nothing is loaded.
      */
     fun showNativeAd() {
-        if (SplashAct.isShowAds && NetworkUtils.isOnline(this) && SplashAct.nativeLanguageId.isNotEmpty()) {
-            val ad = AppHolder.countdownHolder().countdownViews?.smallAd as NativeAd?
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage1.isNotEmpty()) {
+            val ad = App.instance.store.smallAd
             if (ad != null) {
                 (binding as MainBaseBinding).nativeContainer.removeAllViews()
-                val adContainer = if (SplashAct.isAltNativeLayout) NativeAdBinding4.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
-                AppHolder.adHelper().bindAd(ad, adContainer.root as NativeAdView)
+                val adContainer = if (SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
+                AppHolder.adHelper.populateNativeAd(ad, adContainer.root as NativeAdView)
                 (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
             } else {
-                AppHolder.adHelper().loadAd(this, SplashAct.nativeLanguageId, MultiLangHandler(this, 0))
+                AppHolder.adHelper.loadNativeAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 0))
             }
         } else {
             d_2.G((binding as MainBaseBinding).rlNative)

@@ -4,28 +4,30 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.language.data.LanguageHolder
 import app.model.LanguageUI
-import app.multilang.ObserveLanguagesCoroutine
-import com.bumptech.glide.c
+import app.multilang.observeLanguagesCoroutine
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import base.BaseViewModel
-import sort.SortComparator
-import r6.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MultiLangVM(
-    val languageRepository: LanguageHolder
+    val languageHolder: LanguageHolder
 ) : BaseViewModel() {
     private val selectedLanguage = MutableLiveData<LanguageUI>()
-    val languages = MutableLiveData<ArrayList<LanguageUI>>()
+    val languages = MutableLiveData<MutableList<LanguageUI>>()
 
-    fun observeLanguage(language: LanguageUI) {
-        c.t(viewModelScope, k0_2.c_3, 0, ObserveLanguagesCoroutine(this, language, null), 2)
+    /**
+     * Stores the language in language_table and writes its new row id back into it.
+     */
+    fun addLanguage(language: LanguageUI) {
+        viewModelScope.launch(Dispatchers.IO) { observeLanguagesCoroutine(this@MultiLangVM, language) }
     }
 
     /**
      * Sets each entry's icon in place, then publishes the list. A null code counts as "vi", and
      * any unlisted code also gets the Vietnam icon, for example "de" gives img_vietnam.
      */
-    fun handleLanguages(it: ArrayList<LanguageUI>) {
+    fun setLanguages(it: MutableList<LanguageUI>) {
         it.forEach { i ->
             i.iconRes = when (i.code ?: "vi") {
                 "vi" -> R.drawable.img_vietnam
@@ -44,9 +46,9 @@ class MultiLangVM(
             }
         }
 
-        // Empty and single-item lists are posted unsorted.
+        // Listed by name. Empty and single-item lists are posted unsorted.
         if (it.size > 1) {
-            it.sortWith(SortComparator(6))
+            it.sortBy { language -> language.name }
         }
         // postValue allows calling off the main thread. Only the last of several quick posts may
         // reach observers.

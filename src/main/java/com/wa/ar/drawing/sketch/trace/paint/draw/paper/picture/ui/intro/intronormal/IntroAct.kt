@@ -7,6 +7,7 @@ import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
@@ -16,24 +17,21 @@ import app.binding.NativeAdBinding4
 import app.callbacks.CallbackDispatcher
 import app.callbacks.IntroAdapter
 import app.category.FullScreenAdCallback
-import app.dialog.AdRequestBuilder
+import app.model.IntroUI
+import app.util.isOnline
+import dialog.LoadingDialog
 import util.hasCameraPermission
 import util.hasImagePermission
 import util.hasStoragePermission
-import util.hide
-import util.isAtLeastSdk
-import util.isOnline
-import util.observe
-import util.setOnSafeClickListener
-import util.setStatusBarColor
-import ads.SplashAdManager
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
 import intro.IntroFinishAction
 import intro.IntroNativeAdAction
 import intro.IntroPageSelectedHandler
 import intro.IntroPageSelectedHandlerCompact
 import intro.IntroSlidesLoader
 import intro.IntroVM
-import core.AppHolder
+import app.common.AppHolder
 import logging.AppLogger
 import base.BaseActivity
 import kotlinx.coroutines.Dispatchers
@@ -45,49 +43,49 @@ import kotlinx.coroutines.launch
  */
 class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
 
-    private val adapter by lazy { IntroAdapter() }
-    private val items = ArrayList<Any>()
-    private val dialog: AdRequestBuilder by lazy { AdRequestBuilder() }
+    val adapter by lazy { IntroAdapter() }
+    val slides = ArrayList<IntroUI>()
+    val loadingDialog by lazy { LoadingDialog() }
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
 
     override fun getLayoutId() = R.layout.activity_intro
     override fun getViewModelClass() = IntroVM::class.java
 
 
-    override fun setupViews() {
+    override fun initData() {
         // 1) langganan page list (hasil loader)
-        viewModel.viewModelScope.launch(Dispatchers.Main, block = IntroSlidesLoader(this, viewModel, null))
+        viewModel.viewModelScope.launch(Dispatchers.Main) { IntroSlidesLoader(this@IntroAct, viewModel).load() }
 
-        viewModel.pages.observe(this, IntroNativeAdAction(this, 2))
+        d_2.M(viewModel.slides, this, IntroNativeAdAction(this, 2))
     }
 
-    override fun setupUi() {
-        setStatusBarColor(this, "#ffffff")
+    override fun initView() {
+        c.E(this, "#ffffff")
 
         // The native ad slot is shown only when ads are enabled, the device is online and a native
         // ad unit id is set; otherwise the whole slot is hidden.
-        if (SplashAct.adsEnabled && isOnline(this) && SplashAct.nativeAdId.isNotEmpty()) {
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativeIntro1.isNotEmpty()) {
             // A native ad already held by the AppHolder store is shown at once; a new one is
             // requested only when none is held.
-            val ad: NativeAd? = AppHolder.get().store?.nativeAd
+            val ad: NativeAd? = App.instance.store.nativeAd
             if (ad != null) {
                 // Cleared first so that a repeated setup does not stack two ad views in the
                 // container.
                 binding.nativeContainer.removeAllViews()
-                val adView: ViewBinding = if (SplashAct.useAdsNativeLayout) {
+                val adView: ViewBinding = if (SplashAct.isSmallNative) {
                     NativeAdBinding4.inflateAdsNative(layoutInflater)
                 } else {
                     NativeAdLayoutBinding.inflateVideo(layoutInflater)
                 }
-                AppHolder.adTarget().populateNativeAd(ad, adView.root as NativeAdView)
+                AppHolder.adHelper.populateNativeAd(ad, adView.root as NativeAdView)
                 binding.nativeContainer.addView(adView.root)
             } else {
-                AppHolder.adTarget()
-                    .loadNativeAd(this, SplashAct.nativeAdId, IntroNativeAdAction(this, 1))
+                AppHolder.adHelper
+                    .loadNativeAd(this, SplashAct.nativeIntro1, IntroNativeAdAction(this, 1))
             }
         } else {
-            binding.rlNative.hide()
+            d_2.G(binding.rlNative)
         }
 
         // Both branches attach the same adapter and indicator; they differ only in which
@@ -114,7 +112,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
             }
         }
 
-        binding.icCloseAd.setOnSafeClickListener(600, IntroNativeAdAction(this, 0))
+        d_2.S(binding.icCloseAd, 600, IntroNativeAdAction(this, 0))
 
         // Moves forward one page. On the last page, where next equals itemCount, it starts the
         // permission flow instead. With 3 pages, taps go 0 to 1, then 1 to 2, then the flow
@@ -125,7 +123,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
             else launchPermissionFlow()
         }
 
-        SplashAdManager.instance.showAds(this, this)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onPause() {
@@ -146,7 +144,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
         fun showAdThenRun(act: IntroAct, action: IntroFinishAction) {
             // Without a connection or a loaded interstitial, the action runs directly. Otherwise
             // it runs from the full-screen callback after the ad.
-            if (!isOnline(act) || act.interstitialAd == null) {
+            if (!act.isOnline() || act.interstitialAd == null) {
                 try {
                     AppLogger.log("Buthh: 3")
                     action.invoke()
@@ -166,7 +164,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
 
             // From API 33, image permission replaces storage permission. Camera is required on
             // both paths, and both granted skips the permission screen.
-            if (isAtLeastSdk(33)) {
+            if (c.o(33)) {
                 // Android 13+
                 if (media && camera) showAdDialogThenRun(IntroFinishAction(this, 1))
                 else openPermissionScreen()
@@ -185,7 +183,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
     fun showAdDialogThenRun(action: () -> Unit) {
         // Without ads, a connection or an interstitial id, the action runs at once and any held
         // interstitial is dropped.
-        if (!SplashAct.adsEnabled || !isOnline(this) || SplashAct.interstitialAdId.isEmpty()) {
+        if (!SplashAct.isShowAd || !isOnline() || SplashAct.interIntro.isEmpty()) {
             try {
                 AppLogger.log("Buthh: 2")
                 interstitialAd = null
@@ -193,11 +191,11 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
             } catch (e: Throwable) { e.printStackTrace() }
         } else {
             // The isAdded check keeps the same dialog fragment from being shown twice.
-            try { if (!dialog.isAdded) dialog.show(supportFragmentManager, null) }
+            try { if (!loadingDialog.isAdded) loadingDialog.show(supportFragmentManager, null) }
             catch (e: Throwable) { e.printStackTrace() }
-            AppHolder.interstitialAdManager().loadInterstitial(
+            AppHolder.interstitialAdManager.loadInterstitial(
                 this,
-                SplashAct.interstitialAdId,
+                SplashAct.interIntro,
                 CallbackDispatcher(this, action, 11)
         )
         }
