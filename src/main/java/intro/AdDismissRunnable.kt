@@ -13,12 +13,8 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.Per
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
-import coroutines.ResumableContinuation
 import app.binding.AbstractMainBinding
-import app.binding.ActivitySketchDetailBinding
-import dispatchers.HandlerDispatcher
-import functions.Action
-import scheduling.SchedulerDispatcher
+import app.binding.CameraScreenBaseBinding
 
 // Most kinds dismiss the owner's loading dialog and then run the pending action;
 // kinds 3 and 9 bind the back camera preview instead.
@@ -33,20 +29,19 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
     private val owner = owner
 
     override fun run() {
-        // Kinds 0 to 10 pick the activity type. Kind 11 and every other value treat the owner as a
-        // ResumableContinuation.
+        // Kinds 0 to 10 pick the activity type; other kinds do nothing.
         val current = kind
         if (current == 0) {
             val target = owner
             val args = arg
             ((target as IntroAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
                     // The dialog is dismissed only while the activity is alive and the dialog is
                     // added. dismissAllowingStateLoss avoids the IllegalStateException a plain
                     // dismiss raises after state is saved.
-                    if (!isFinishing && !isDestroyed && lazyDialog.value.isAdded) {
-                        lazyDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -58,11 +53,11 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as LessonAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
                     // Same guard as kind 0, applied to LessonAct's loadingDialog.
-                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
-                        loadingDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -73,10 +68,10 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as InstructionLessonAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
-                        loadingDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -116,12 +111,10 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as SketchLessonAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
-                    // Kind 4 dismisses the camera dialog rather than a loading dialog, with the
-                    // same guard.
-                    if (!isFinishing && !isDestroyed && lazyCameraDialog.value.isAdded) {
-                        lazyCameraDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -132,10 +125,10 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as MainAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialogLazy.value.isAdded) {
-                        loadingDialogLazy.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -146,12 +139,10 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as PermissionAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
-                    // permissionTracker is dismissed with the same guard and swallowed errors as
-                    // the loading dialogs.
-                    if (!isFinishing && !isDestroyed && permissionTracker.value.isAdded) {
-                        permissionTracker.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -162,10 +153,10 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as PreviewAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
-                        loadingDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -176,10 +167,10 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as RecentAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
-                        loadingDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -193,13 +184,13 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 val future = (args as ListenableFuture<ProcessCameraProvider>)
                 try {
                     // Same flow as kind 3, but the preview surface comes from
-                    // ActivitySketchDetailBinding.
+                    // CameraScreenBaseBinding.
                     cameraProvider = future.get()
                     cameraProvider?.let { cameraProvider ->
                         val selector = CameraSelector.DEFAULT_BACK_CAMERA
                         val preview = Preview.Builder().build()
                         preview.setSurfaceProvider(
-                            ((binding as ActivitySketchDetailBinding).previewView.surfaceProvider)
+                            ((binding as CameraScreenBaseBinding).previewView.surfaceProvider)
                         )
                         cameraProvider.bindToLifecycle(
                             this,selector, preview)
@@ -212,30 +203,15 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             val target = owner
             val args = arg
             ((target as SketchDetailAct)).run {
-                val action = (args as Action)
+                val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
-                        loadingDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
                 action.invoke()
-            }
-        } else if (current == 11) {
-            val target = owner
-            val args = arg
-            ((target as ResumableContinuation)).run {
-                val dispatcher = (args as HandlerDispatcher)
-                // Kind 11 resumes with a HandlerDispatcher through resumeUndispatched.
-                resumeUndispatched(dispatcher)
-            }
-        } else {
-            val target = owner
-            val args = arg
-            ((target as ResumableContinuation)).run {
-                // Every kind above 11, and any negative kind, expects a SchedulerDispatcher here.
-                resumeUndispatched(args as SchedulerDispatcher)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.dialog.DeniedCameraDialog
 import app.dialog.DeniedExternalStorageDialog
 import app.dialog.DeniedMediaImageDialog
-import app.util.AppHolder
+import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
 
@@ -22,17 +22,17 @@ class PermissionPageLambda(private val activity: PermissionAct, private val step
         when (step) {
             1 -> {
                 val cameraDialog = DeniedCameraDialog()
-                cameraDialog.onGoToSetting = PermissionPageLambda(activity, 0)
+                cameraDialog.onGoToSetting = PermissionPageLambda(activity, 0)::invoke
                 return cameraDialog
             }
             3 -> {
                 val storageDialog = DeniedExternalStorageDialog()
-                storageDialog.onGoToSetting = PermissionPageLambda(activity, 2)
+                storageDialog.onGoToSetting = PermissionPageLambda(activity, 2)::invoke
                 return storageDialog
             }
             5 -> {
                 val imageDialog = DeniedMediaImageDialog()
-                imageDialog.onGoToSetting = PermissionPageLambda(activity, 4)
+                imageDialog.onGoToSetting = PermissionPageLambda(activity, 4)::invoke
                 return imageDialog
             }
             else -> {
@@ -54,12 +54,12 @@ class PermissionPageLambda(private val activity: PermissionAct, private val step
             }
             7 -> {
                 activity.startActivity(Intent(activity, MainAct::class.java))
-                PermissionAct.showInterstitialThenRun(activity, PermissionPageLambda(activity, 6))
+                PermissionAct.showInterstitialThenRun(activity, PermissionPageLambda(activity, 6)::invoke)
             }
             8 -> activity.finish()
             else -> {
                 activity.startActivity(Intent(activity, MainAct::class.java))
-                PermissionAct.showInterstitialThenRun(activity, PermissionPageLambda(activity, 8))
+                PermissionAct.showInterstitialThenRun(activity, PermissionPageLambda(activity, 8)::invoke)
             }
         }
     }

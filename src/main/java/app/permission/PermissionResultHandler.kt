@@ -1,9 +1,6 @@
 package app.permission
 
 import androidx.activity.result.ActivityResultCallback
-import app.dialog.DeniedCameraDialog
-import app.dialog.DeniedExternalStorageDialog
-import app.dialog.DeniedMediaImageDialog
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
 
 /**
@@ -22,7 +19,7 @@ class PermissionResultHandler(private val activity: PermissionAct, private val r
                 if (isGranted) {
                     activity.updateCameraState(true)
                 } else {
-                    val dialog = activity.cameraDialog.value as DeniedCameraDialog
+                    val dialog = activity.cameraDialog
                     // The dialog comes from a shared activity value, so a repeated denial must not
                     // show it again while it is still attached.
                     if (!dialog.isAdded) {
@@ -34,7 +31,7 @@ class PermissionResultHandler(private val activity: PermissionAct, private val r
                 if (isGranted) {
                     activity.updateStorageState(true)
                 } else {
-                    val dialog = activity.storageDialog.value as DeniedExternalStorageDialog
+                    val dialog = activity.storageDialog
                     if (!dialog.isAdded) {
                         dialog.show(activity.supportFragmentManager, null)
                     }
@@ -44,7 +41,7 @@ class PermissionResultHandler(private val activity: PermissionAct, private val r
                 if (isGranted) {
                     activity.updateImageState(true)
                 } else {
-                    val dialog = activity.imageDialog.value as DeniedMediaImageDialog
+                    val dialog = activity.imageDialog
                     if (!dialog.isAdded) {
                         dialog.show(activity.supportFragmentManager, null)
                     }

@@ -1,6 +1,6 @@
 package app.permission
 
-import app.util.AppHolder
+import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -9,6 +9,6 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.Per
 class ShowFirstPermissionCoroutine(private val activity: PermissionAct) {
     fun run() {
         // Step 7 opens MainAct and then chains step 6 after the interstitial.
-        PermissionAct.showAdThenRun(activity, PermissionPageLambda(activity, 7))
+        PermissionAct.showAdThenRun(activity, PermissionPageLambda(activity, 7)::invoke)
     }
 }

@@ -9,6 +9,6 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.Per
 class ShowSecondPermissionCoroutine(private val activity: PermissionAct) {
     fun run() {
         // Step 9 is unlisted in perform(), so it opens MainAct and chains step 8.
-        PermissionAct.showAdThenRun(activity, PermissionPageLambda(activity, 9))
+        PermissionAct.showAdThenRun(activity, PermissionPageLambda(activity, 9)::invoke)
     }
 }

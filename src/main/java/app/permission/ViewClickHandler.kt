@@ -3,10 +3,9 @@ package app.permission
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import app.binding.ActivityMainBinding
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
-import app.util.AppHolder
+import app.common.AppHolder
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
@@ -89,21 +88,21 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
 
     fun onNativeAd(nativeAd: NativeAd?) {
         if (nativeAd != null) {
-            (activity.binding as ActivityMainBinding).flNative.removeAllViews()
-            val adBinding = if (SplashAct.useAltNativeLayout) {
+            activity.binding.boxNative.removeAllViews()
+            val adBinding = if (SplashAct.isSmallNative) {
                 NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
             } else {
                 NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
             }
             // Both layout choices must have a NativeAdView root, or this cast throws.
             val nativeAdView = adBinding.root as NativeAdView
-            AppHolder.nativeAdManager().populateNativeAdView(nativeAd, nativeAdView)
-            val adContainer = (activity.binding as ActivityMainBinding).flNative
+            AppHolder.adHelper.populateNativeAd(nativeAd, nativeAdView)
+            val adContainer = activity.binding.boxNative
             adContainer.addView(adBinding.root)
         } else {
-            // A null ad means nothing is added to flNative; the outer rlNative is passed on
+            // A null ad means nothing is added to boxNative; the outer rlNative is hidden
             // instead.
-            val relativeLayout: RelativeLayout = (activity.binding as ActivityMainBinding).rlNative
+            val relativeLayout: RelativeLayout = activity.binding.rlNative
             com.bumptech.glide.d_2.G(relativeLayout)
         }
     }

@@ -5,55 +5,47 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import app.callbacks.CallbackDispatcher
+import app.category.FullScreenAdCallback
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView
-import core.AppHolder
-import databinding.ActivityPermissionBinding
+import app.common.AppHolder
+import app.binding.PermissionActivityBinding
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
-import app.dialog.AdRequestBuilder
+import dialog.LoadingDialog
 import app.dialog.DeniedCameraDialog
 import app.dialog.DeniedExternalStorageDialog
 import app.dialog.DeniedMediaImageDialog
-import handlers.InterstitialCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.isOnline
-import app.permission.PermissionResultHandler
+import app.util.isOnline
+import app.permission.PermissionPageLambda
 import app.permission.PermissionVM
+import app.permission.ShowFirstPermissionCoroutine
+import app.permission.ViewClickHandler
+import util.hasCameraPermission
+import util.hasImagePermission
+import util.hasStoragePermission
 
 /**
  * Asks for camera plus either media images (Android 13+) or external storage. The continue button
- * needs all three flags true, whichever row is shown.
+ * needs camera and the row shown on this Android version.
  */
-class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
+class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
     var cameraGranted = false
     var storageGranted = false
     var imageGranted = false
     var interstitialAd: InterstitialAd? = null
-    val cameraDialog by lazy {
-        DeniedCameraDialog {
-            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-        }
-    }
-    val imageDialog by lazy {
-        DeniedMediaImageDialog {
-
-            imagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
-        }
-    }
-    val storageDialog by lazy {
-        DeniedExternalStorageDialog {
-            storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
-        }
-    }
+    // Each denied dialog's button opens this app's settings page (PermissionPageLambda 0/2/4).
+    val cameraDialog by lazy { PermissionPageLambda(this, 1)() as DeniedCameraDialog }
+    val imageDialog by lazy { PermissionPageLambda(this, 5)() as DeniedMediaImageDialog }
+    val storageDialog by lazy { PermissionPageLambda(this, 3)() as DeniedExternalStorageDialog }
 
     /**
      * Launchers are registered during construction because AndroidX requires
@@ -118,7 +110,7 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
         }
     }
     val loadingDialog by lazy {
-        AdRequestBuilder()
+        LoadingDialog()
     }
 
     override fun getLayoutId(): Int =
@@ -127,30 +119,26 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
     override fun getViewModelClass(): Class<PermissionVM> =
         PermissionVM::class.java
 
-    override fun setupViews() {
-
-    }
-
-    override fun setupUi() {
+    override fun initView() {
         com.bumptech.glide.c.E(this, "#FFFFFF")
         // The native ad appears only when ads are on, the device is online and the unit id is
         // non-empty. A preloaded ad from App.instance is reused before a new load is started.
-        if (SplashAct.SHOW_ADS && isOnline(this) && SplashAct.ID_NATIVE_PERMISSION.isNotEmpty()) {
-            val ad = App.instance.adUnified?.data as NativeAd?
+        if (SplashAct.isShowAd && isOnline() && SplashAct.nativePermission.isNotEmpty()) {
+            val ad = App.instance.store.adUnified
             if (ad != null) {
                 binding.boxNative.removeAllViews()
-                val splash = if (SplashAct.SERVER_SHOW_ADS_STYLE) {
+                val splash = if (SplashAct.isSmallNative) {
                     NativeAdBinding4.inflateUnifiedAd(layoutInflater)
                 } else {
                     NativeAdLayoutBinding.inflateSmall(layoutInflater)
                 }
-                AppHolder.adHelper().populateNativeAd(ad, splash.root as NativeAdView)
+                AppHolder.adHelper.populateNativeAd(ad, splash.root as NativeAdView)
                 binding.boxNative.addView(splash.root)
             } else {
-                AppHolder.adHelper().loadNative(
+                AppHolder.adHelper.loadNativeAd(
                     this@PermissionAct,
-                    SplashAct.ID_NATIVE_PERMISSION,
-                    PermissionResultHandler(this, 5)
+                    SplashAct.nativePermission,
+                    ViewClickHandler(this, 5)
                 )
             }
 
@@ -165,8 +153,6 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
             if (com.bumptech.glide.c.o(33)) {
                 com.bumptech.glide.d_2.G(binding.tvReadStorage)
                 com.bumptech.glide.d_2.Y(binding.tvReadImage)
-                // This auto-continue checks image and camera only, while updateContinueButton also
-                // needs the storage flag.
                 if (imageGranted && cameraGranted) {
                     launchPermissionFlow()
                 }
@@ -181,46 +167,15 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
             t.printStackTrace()
         }
 
-        com.bumptech.glide.d_2.S(binding.tvGo, 600) {
-            launchPermissionFlow()
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvReadImage, 600) {
-            try {
-                // Tapping a row that is already granted does nothing.
-                if (!imageGranted) {
-                    imagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
-                }
-            } catch (t: Throwable) {
-                t.printStackTrace()
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvCamera, 600) {
-            try {
-                if (!cameraGranted) {
-                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-                }
-            } catch (t: Throwable) {
-                t.printStackTrace()
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvReadStorage, 600) {
-            try {
-                if (!storageGranted) {
-                    storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
-                }
-            } catch (t: Throwable) {
-                t.printStackTrace()
-            }
-        }
-
-        com.bumptech.glide.d_2.S(binding.tvSkip, 600) {
-            onBackPressedDispatcher.onBackPressed()
-        }
-        AppHolder.putDataBoolean("SHOW_OPEN_AD", false)
-        AppHolder.adLifecycleManager().register(this, this)
+        // Go (0) and Skip (1) store their click and open home through the interstitial; the rows
+        // ask for storage (2), images (3) and camera (4).
+        com.bumptech.glide.d_2.S(binding.tvGo, 600, ViewClickHandler(this, 0))
+        com.bumptech.glide.d_2.S(binding.tvSkip, 600, ViewClickHandler(this, 1))
+        com.bumptech.glide.d_2.S(binding.tvReadStorage, 600, ViewClickHandler(this, 2))
+        com.bumptech.glide.d_2.S(binding.tvReadImage, 600, ViewClickHandler(this, 3))
+        com.bumptech.glide.d_2.S(binding.tvCamera, 600, ViewClickHandler(this, 4))
+        AppHolder.putBoolean("SHOW_OPEN_AD", false)
+        AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun onPause() {
@@ -239,12 +194,10 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
     fun launchPermissionFlow() {
         try {
             // The work is immediately moved back to Main, so showAdThenRun always runs on the main
-            // thread and ends with finish().
+            // thread; it opens home, then restores SHOW_OPEN_AD and finishes.
             lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
-                    showAdThenRun(this@PermissionAct) {
-                        finish()
-                    }
+                    ShowFirstPermissionCoroutine(this@PermissionAct).run()
                 }
             }
         } catch (t: Throwable) {
@@ -256,9 +209,9 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
         try {
             // Each update recomputes the continue button. If one check throws, the flags after it
             // keep their previous values.
-            updateCameraState(kotlin.jvm.internal.q_2.F(this))
-            updateImageState(kotlin.jvm.internal.q_2.G(this))
-            updateStorageState(kotlin.jvm.internal.q_2.I(this))
+            updateCameraState(hasCameraPermission(this))
+            updateImageState(hasImagePermission(this))
+            updateStorageState(hasStoragePermission(this))
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -293,9 +246,9 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
     }
 
     fun updateContinueButton() {
-        // All three flags must be true. On a device where one row is not shown, its flag still
-        // counts.
-        if (storageGranted && imageGranted && cameraGranted) {
+        // Camera and the row shown on this Android version (images on 33+, else storage) must be
+        // granted.
+        if (cameraGranted && (if (com.bumptech.glide.c.o(33)) imageGranted else storageGranted)) {
             binding.tvGo.setBackgroundColorView("#FF3E83")
             binding.tvGo.isEnabled = true
         } else {
@@ -323,12 +276,12 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
         }
 
         fun showInterstitialThenRun(ctx: PermissionAct, a: () -> Unit) {
-            if (isOnline(ctx)) {
+            if (ctx.isOnline()) {
                 // The ad is shown only when online and already loaded. The callback is attached
                 // after show(). Otherwise the action runs directly.
                 if (ctx.interstitialAd != null) {
                     ctx.interstitialAd?.show(ctx)
-                    ctx.interstitialAd?.fullScreenContentCallback = InterstitialCallback(ctx, a, 11)
+                    ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, a, 11)
                     return
                 }
             }
@@ -342,7 +295,7 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
 
         // Shows the loading dialog while the interstitial loads; runs the action directly when ads are off
         fun showAdThenRun(ctx: PermissionAct, a: () -> Unit) {
-            if (SplashAct.SHOW_ADS && isOnline(ctx) && SplashAct.ID_INTER_PERMISSION.isNotEmpty()
+            if (SplashAct.isShowAd && ctx.isOnline() && SplashAct.interPermission.isNotEmpty()
             ) {
                 try {
                     // DialogFragment.show throws if the fragment is already added, so a second tap
@@ -354,9 +307,9 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding, PermissionVM>() {
                     e.printStackTrace()
                 }
 
-                AppHolder.interstitialAdManager().loadInterstitial(
+                AppHolder.interstitialAdManager.loadInterstitial(
                     ctx,
-                    SplashAct.ID_INTER_PERMISSION,
+                    SplashAct.interPermission,
                     CallbackDispatcher(ctx, a, 16)
                 )
             } else {
