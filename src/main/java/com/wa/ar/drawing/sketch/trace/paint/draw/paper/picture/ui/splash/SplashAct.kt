@@ -191,6 +191,8 @@ class SplashAct : AppCompatActivity() {
         @JvmField
         var isFromSplash: Boolean = false
 
+        // MultiLangAct (the duplicate screen's own native), IntroAct and intro/* (dots pager, ad
+        // page), IntroAct's and PermissionAct's interstitial units (no remote key)
         @JvmField
         var isDupNativeEnabled: Boolean = false
 
