@@ -81,7 +81,7 @@ internal class SplashAdHandler(
             if (!isOnline()) {
                 navigateAction.invoke()
             } else if (interstitialAd == null) {
-                if (consentManager?.consentInfo?.canRequestAds() == false)
+                if (consentManager?.canRequestAds == false)
                     navigateAction.invoke()
                 else navigateAction.invoke()
             } else {

@@ -201,7 +201,7 @@ internal class SplashConfigListener(
             // The native ad is requested only when ads are enabled, the device is online and a
             // language ad unit is set. An empty unit goes straight to the load action.
             if (SplashAct.isShowAd && activity.isOnline() && SplashAct.nativeLanguage1.isNotEmpty()) {
-                AppHolder.adHelper.showAd(
+                AppHolder.adHelper.loadAd(
                     activity,
                     SplashAct.nativeLanguage1,
                     SplashAdAction(okAction)
@@ -270,6 +270,6 @@ internal class SplashConfigListener(
             goNext()
         }
         // canRequestAds must be exactly true. A null consentManager counts as not allowed.
-        if (consentManager?.consentInfo?.canRequestAds() == true) goNext()
+        if (consentManager?.canRequestAds == true) goNext()
     }
 }

@@ -68,18 +68,16 @@ class MultiLangAct :
         // Read before the header and ad setup below, because both branch on it.
         isDupScreen = intent.getBooleanExtra("isDupScreen", false)
         // Coming from an interstitial: show the feed fragment on top
-        if (SplashAct.isInterEnabled && SplashAct.isFeedEnabled && intent.getBooleanExtra("IS_SHOW_INTER", false)) {
+        if (SplashAct.isShowAd && SplashAct.navFullScreenSplash && intent.getBooleanExtra("IS_SHOW_INTER", false)) {
             // Any failure while building or committing the feed fragment is only printed, and the
             // screen carries on without the feed.
             runCatching {
                 transaction = supportFragmentManager.beginTransaction()
                 feedFragment = FeedFragment()
-                feedFragment?.adHolder = AdHolder(this, 10)
-                feedFragment?.configX = SplashAct.feedConfigX
-                feedFragment?.configY = SplashAct.feedConfigY
-                feedFragment?.host = this@MultiLangAct
+                feedFragment?.callback = AdHolder(this, 10)
+                feedFragment?.adUnitId = SplashAct.nativeFullscreen
                 feedFragment?.container = (binding as MainBaseBinding).videoFeedContentFragment
-                feedFragment?.mode = SplashAct.feedMode
+                feedFragment?.skipSeconds = SplashAct.timeDelayShowButtonClose
                 // The non-null assertion holds because feedFragment was assigned just above on
                 // this same thread.
                 transaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
@@ -132,7 +130,7 @@ class MultiLangAct :
                 AppHolder.adHelper.populateNativeAd(adVideo, nativeAdView)
                 (binding as MainBaseBinding).nativeVideoContainer.addView(adNativeBinding.root)
             } else {
-                AppHolder.adHelper.loadNativeAd(this, SplashAct.nativeLanguage3, MultiLangHandler(this, 2))
+                AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage3, MultiLangHandler(this, 2))
             }
         } else {
             d_2.G((binding as MainBaseBinding).rlNativeSmall)
@@ -154,7 +152,7 @@ class MultiLangAct :
                         AppHolder.adHelper.populateNativeAd(adNative, adContainer.root as NativeAdView)
                         (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
                     } else {
-                        AppHolder.adHelper.loadNativeAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 1))
+                        AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 1))
                     }
                 } else {
                     d_2.G((binding as MainBaseBinding).rlNative)
@@ -191,7 +189,7 @@ class MultiLangAct :
                 AppHolder.adHelper.populateNativeAd(ad, adContainer.root as NativeAdView)
                 (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
             } else {
-                AppHolder.adHelper.loadNativeAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 0))
+                AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 0))
             }
         } else {
             d_2.G((binding as MainBaseBinding).rlNative)

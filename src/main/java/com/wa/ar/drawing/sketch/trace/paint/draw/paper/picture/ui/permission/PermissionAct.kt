@@ -135,7 +135,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
                 AppHolder.adHelper.populateNativeAd(ad, splash.root as NativeAdView)
                 binding.boxNative.addView(splash.root)
             } else {
-                AppHolder.adHelper.loadNativeAd(
+                AppHolder.adHelper.loadAd(
                     this@PermissionAct,
                     SplashAct.nativePermission,
                     ViewClickHandler(this, 5)

@@ -82,7 +82,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
                 binding.nativeContainer.addView(adView.root)
             } else {
                 AppHolder.adHelper
-                    .loadNativeAd(this, SplashAct.nativeIntro1, IntroNativeAdAction(this, 1))
+                    .loadAd(this, SplashAct.nativeIntro1, IntroNativeAdAction(this, 1))
             }
         } else {
             d_2.G(binding.rlNative)
