@@ -73,7 +73,7 @@ class MultiLangHandler(
                 if (ad != null) {
                     act.binding.nativeVideoContainer.removeAllViews()
                     val binding = NativeAdLayoutBinding.inflateSmall(act.layoutInflater)
-                    AppHolder.adHelper.populateNativeAd(ad, binding.root)
+                    AppHolder.adHelper.populateNativeAd(ad, binding.root as NativeAdView)
                     act.binding.nativeVideoContainer.addView(binding.root)
                 } else {
                     d_2.G(act.binding.rlNativeSmall)

@@ -126,7 +126,7 @@ class MultiLangAct :
             if (adVideo != null) {
                 (binding as MainBaseBinding).nativeVideoContainer.removeAllViews()
                 val adNativeBinding = NativeAdLayoutBinding.inflateSmall(layoutInflater)
-                val nativeAdView = adNativeBinding.root
+                val nativeAdView = adNativeBinding.root as NativeAdView
                 AppHolder.adHelper.populateNativeAd(adVideo, nativeAdView)
                 (binding as MainBaseBinding).nativeVideoContainer.addView(adNativeBinding.root)
             } else {

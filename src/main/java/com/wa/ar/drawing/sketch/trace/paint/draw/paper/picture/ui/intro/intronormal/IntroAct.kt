@@ -96,7 +96,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
                     adapter = adapter()
                     registerOnPageChangeCallback(IntroPageSelectedHandler(this@IntroAct))
                 }
-                binding.dotsIndicator.attachTo(binding.viewPager)
+                binding.dotsIndicator.setViewPager2(binding.viewPager)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -106,7 +106,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
                     adapter = adapter()
                     registerOnPageChangeCallback(IntroPageSelectedHandlerCompact(this@IntroAct))
                 }
-                binding.dotsIndicator.attachTo(binding.viewPager)
+                binding.dotsIndicator.setViewPager2(binding.viewPager)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
