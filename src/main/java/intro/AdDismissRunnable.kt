@@ -56,8 +56,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 val action = (args as () -> Unit)
                 try {
                     // Same guard as kind 0, applied to LessonAct's loadingDialog.
-                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
-                        loadingDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -70,8 +70,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as InstructionLessonAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
-                        loadingDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -113,8 +113,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as SketchLessonAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
-                        loadingDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && lazyCameraDialog.value.isAdded) {
+                        lazyCameraDialog.value.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -169,8 +169,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as RecentAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
-                        loadingDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
