@@ -21,7 +21,7 @@ import app.util.isOnline
  * SplashAct's static fields, so every screen that reads those fields depends on this running
  * first.
  */
-class SplashConfigListener(
+internal class SplashConfigListener(
     private val activity: SplashAct,
 ) : OnCompleteListener<Boolean>, OnPaidEventListener {
 
