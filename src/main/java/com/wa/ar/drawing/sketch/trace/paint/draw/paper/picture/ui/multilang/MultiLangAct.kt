@@ -24,7 +24,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import base.BaseActivity
 import app.common.AppHolder
-import kotlin.jvm.internal.LocaleHelper
+import locale.LocaleHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
