@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds
 import ads.AppOpenAdManager
 import app.di.AdInitListener
 import app.di.BaseApplication
-import kotlin.jvm.internal.LocaleHelper
+import locale.LocaleHelper
 import views.CountdownViews
 import timber.log.Timber
 import app.util.LogTree

@@ -3,6 +3,7 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture
 import app.common.AppHolder
 import app.di.AppComponent
 import network.ConnectivityReceiver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,5 +23,13 @@ class AppStartTest {
         assertTrue(shadowOf(app).registeredReceivers.any {
             it.broadcastReceiver is ConnectivityReceiver && it.intentFilter.hasAction("android.net.conn.CONNECTIVITY_CHANGE")
         })
+    }
+
+    @Test
+    fun aConfigurationChangeReappliesTheChosenLanguage() {
+        val app = RuntimeEnvironment.getApplication() as App
+        AppHolder.preferences.edit().putString("KEY_LANGUAGE", "fr").commit()
+        app.onConfigurationChanged(app.resources.configuration)
+        assertEquals("fr", app.resources.configuration.locales[0].language)
     }
 }
