@@ -222,6 +222,23 @@ class SplashAct : AppCompatActivity() {
         @JvmField
         var interGuide: String = ""
 
+        // MultiLangAct (the duplicate screen's own native), IntroAct and intro/* (dots pager, ad
+        // page), IntroAct's and PermissionAct's interstitial units (no remote key)
+        @JvmField
+        var isDupNativeEnabled: Boolean = false
+
+        @JvmField
+        var useDotsPager: Boolean = false
+
+        @JvmField
+        var showPlaceholder: Boolean = false
+
+        @JvmField
+        var interIntro: String = ""
+
+        @JvmField
+        var interPermission: String = ""
+
         // screens-b: the home, category detail, preview, instruction, sketch and finish screens
         @JvmField
         var isFirstOpen: Boolean = false
