@@ -3,6 +3,7 @@ package app.serial
 import app.dialog.DelegatingLambda
 import app.names.NameSetHolder
 import app.util.DispatchLambda
+import com.bumptech.glide.j
 
 class GeneratedSerialDescriptor(override val serialName: String, override val kind: SerialKind, override val elementsCount: Int, typeParameters: List<DataSource>, builder: DescriptorBuilder) :
     DataSource, NameSetHolder {
@@ -24,7 +25,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
     private val indexByName: Map<String, Int> = elementLabels.withIndex().associate { it.value to it.index }
 
     private val typeParameterDescriptors: Array<DataSource> = com.bumptech.glide.c.j(typeParameters)
-    private val hashCodeLazy: Lazy<Int> = lazy(DelegatingLambda(this, 10))
+    private val hashCodeLazy: Lazy<Int> = lazy { 31 * (31 * serialName.hashCode() + typeParameterDescriptors.contentHashCode()) + elementLabels.contentHashCode() }
 
     override val isNullable: Boolean
         get() = false

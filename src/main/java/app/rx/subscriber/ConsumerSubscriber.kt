@@ -4,10 +4,12 @@ import io.reactivex.FlowableSubscriber
 import io.reactivex.exceptions.Exceptions
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.subscriptions.SubscriptionHelper
-import kotlin.jvm.internal.q_2
+import io.reactivex.plugins.RxJavaPlugins
 import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 import java.util.concurrent.atomic.AtomicLong
+import com.bumptech.glide.c
+import com.bumptech.glide.z
 
 // Chuyển giá trị xuống downstream khi còn request, nếu hết request thì giao giá trị cho consumer.
 class ConsumerSubscriber(
@@ -66,12 +68,17 @@ class ConsumerSubscriber(
     override fun onError(t: Throwable) {
         // After completion or an error, a later error is passed to q_2.Q instead of downstream.
         if (done) {
-            q_2.Q(t)
+            RxJavaPlugins.onError(t)
             return
         }
         done = true
         downstream.onError(t)
     }
+
+    // Kotlin sees AtomicLong as a kotlin.Number, whose byte and short conversions must be given.
+    override fun toByte(): Byte = toInt().toByte()
+
+    override fun toShort(): Short = toInt().toShort()
 
     override fun request(n: Long) {
         // A non-positive n fails validation and is not added.

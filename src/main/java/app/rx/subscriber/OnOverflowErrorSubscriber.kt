@@ -6,7 +6,9 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper
 import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.jvm.internal.q_2
+import com.bumptech.glide.c
+import com.bumptech.glide.z
+import io.reactivex.plugins.RxJavaPlugins
 
 // Báo MissingBackpressureException khi nhận giá trị mà downstream chưa request.
 class OnOverflowErrorSubscriber(
@@ -57,12 +59,17 @@ class OnOverflowErrorSubscriber(
     override fun onError(t: Throwable) {
         // A second terminal error goes to q_2.Q, not downstream.
         if (done) {
-            q_2.Q(t)
+            RxJavaPlugins.onError(t)
             return
         }
         done = true
         downstream.onError(t)
     }
+
+    // Kotlin sees AtomicLong as a kotlin.Number, whose byte and short conversions must be given.
+    override fun toByte(): Byte = toInt().toByte()
+
+    override fun toShort(): Short = toInt().toShort()
 
     override fun request(n: Long) {
         // A non-positive n fails validation and is not added.

@@ -20,6 +20,8 @@ import disposal.DisposableState
 import events.EventPoster
 import events.PostQueue
 import executor.WorkerThreadFactory
+import executor.preventNetworkOperations
+import executor.uncaughtThrowableStrategy
 import handler.HandlerDispatcher
 import listener.ListenerEvent
 import listener.ListenerHolder

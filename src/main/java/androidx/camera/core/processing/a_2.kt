@@ -70,15 +70,15 @@ import org.json.JSONObject
         // Kind 18, or any kind not listed, treats target as SplashAdManager and loads a native ad
         // with a success callback and a Unit action.
         when(kind) {
-            0 -> DefaultSurfaceProcessor.k(target as DefaultSurfaceProcessor,
+            0 -> DefaultSurfaceProcessorLambdas.k(target as DefaultSurfaceProcessor,
                 firstArg as DynamicRange, secondArg as ShaderProvider,
                 thirdArg as CallbackToFutureAdapter.Completer<*>)
-            1 -> MediaSourceEventListener.EventDispatcher.b(target as MediaSourceEventListener.EventDispatcher,
+            1 -> EventDispatcherLambdas.b(target as MediaSourceEventListener.EventDispatcher,
                 firstArg as MediaSourceEventListener,
                 secondArg as MediaSource.MediaPeriodId,
                 thirdArg as MediaLoadData)
             // Kind 2 uses target as a List rather than a receiver object.
-            2 -> Schedulers.b(target as List<*>,
+            2 -> SchedulersLambdas.b(target as List<*>,
                 firstArg as WorkGenerationalId,
                 secondArg as Configuration, thirdArg as WorkDatabase)
             3 -> a1_2.b(target as a1_2,firstArg as com.applovin.impl.adview.a_2,secondArg as Activity,thirdArg as String)

@@ -35,6 +35,7 @@ import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
 import ads.AdHelper
+import app.common.AppHolder
 import ads.InterstitialAdManager
 import ads.SplashAdManager
 import functions.Action1
@@ -66,9 +67,9 @@ import functions.Action1
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when(kind) {
-            0 ->return DefaultSurfaceProcessor.e(owner as DefaultSurfaceProcessor,primary as DynamicRange,
+            0 ->return DefaultSurfaceProcessorLambdas.e(owner as DefaultSurfaceProcessor,primary as DynamicRange,
                 secondary as ShaderProvider, completer)
-            else ->return ExtensionsManager.a(owner as ClientVersion,primary as Context,
+            else ->return ExtensionsManagerLambdas.a(owner as ClientVersion,primary as Context,
                 secondary as CameraProvider, completer)
         }
     }
@@ -212,7 +213,7 @@ import functions.Action1
      */
     override fun then(task: Task<Any?>): Any? {
         when(kind) {
-            5 ->return FirebaseRemoteConfig.g(owner as FirebaseRemoteConfig,
+            5 ->return RemoteConfigLambdas.g(owner as FirebaseRemoteConfig,
                 primary as Task<*>,secondary as Task<*>,task)
             else ->return ConfigRealtimeHttpClient.b(owner as ConfigRealtimeHttpClient,
                 primary as Task<*>,secondary as Task<*>,task)
@@ -232,7 +233,7 @@ import functions.Action1
 
                 // The property is read only for its getter's effect, and the value is discarded.
                 // This happens before the callback receives the ad.
-                AdHelper.lazyValue
+                AppHolder.adHelper
                 adsLoadCallBack.invoke(ad)
 
                 // The paid listener is attached after the callback runs. Its owner is the ad

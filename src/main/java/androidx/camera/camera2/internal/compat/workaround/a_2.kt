@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal.compat.workaround
 
 import android.graphics.Canvas
@@ -13,7 +15,6 @@ import androidx.camera.video.internal.audio.AudioSource
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.CancellationSignal
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.SpecialEffectsController
 import androidx.media3.common.FlagSet
@@ -91,7 +92,7 @@ class a_2(
     ListenerSet.IterationFinishedEvent<Any?>,
     DefaultTrackSelector.TrackInfo.Factory<Nothing>,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-    VideoFrameReleaseHelper.DisplayHelper.Listener,
+    DisplayHelperListener,
     BinarySearchSeeker.SeekTimestampConverter,
     Consumer<Any?>,
     NavigationBarView.OnItemSelectedListener,
@@ -124,10 +125,10 @@ class a_2(
     override fun timeUsToTargetTime(timeUs: Long): Long =
         (b as FlacStreamMetadata).getSampleNumber(timeUs)
 
-    override fun accept(cues: Any?) {
+    override fun accept(cues: Any) {
         when (a) {
             16 ->
-                SubtitleExtractor.a(
+                SubtitleExtractorLambdas.a(
                     this.b as SubtitleExtractor,
                     cues as CuesWithTiming?,
                 )
@@ -143,24 +144,24 @@ class a_2(
     }
 
     override fun onCancel() {
-        SpecialEffectsController.Operation.a(b as SpecialEffectsController.Operation)
+        SpecialEffectsLambdas.a(b as SpecialEffectsController.Operation)
     }
 
     /**
      * An a of 9 reports tracks to each listener; any other value reports media metadata.
      */
-    override fun invoke(invoke: Any?) =
+    override fun invoke(invoke: Any) =
         when (a) {
-            9 -> SimpleBasePlayer.h0(b as Tracks, invoke as Player.Listener?)
+            9 -> SimpleBasePlayerLambdas.h0(b as Tracks, invoke as Player.Listener?)
             else ->
-                SimpleBasePlayer.f0(
+                SimpleBasePlayerLambdas.f0(
                     b as MediaMetadata,
                     invoke as Player.Listener?,
                 )
         }
 
-    override fun invoke(invoke: Any?, flags: FlagSet?) =
-        SimpleBasePlayer.Y(
+    override fun invoke(invoke: Any, flags: FlagSet) =
+        SimpleBasePlayerLambdas.Y(
             b as SimpleBasePlayer,
             invoke as Player.Listener?,
             flags,
@@ -183,7 +184,7 @@ class a_2(
         }
 
     override fun onDefaultDisplayChanged(display: Display?) =
-        VideoFrameReleaseHelper.a(b as VideoFrameReleaseHelper, display)
+        VideoFrameReleaseHelperLambdas.a(b as VideoFrameReleaseHelper, display)
 
     /**
      * 0 to 4 have their own targets; any other value, for example 5, goes to AudioSource.
@@ -191,24 +192,24 @@ class a_2(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>) =
         when (a) {
             0 -> WaitForRepeatingRequestStart.a(b as WaitForRepeatingRequestStart, completer)
-            1 -> CameraRepository.a(b as CameraRepository, completer)
-            2 -> LiveDataObservable.d(b as LiveDataObservable<*>, completer)
-            3 -> Futures.a(b as ListenableFuture<*>, completer)
-            4 -> ExtensionsManager.b(b as ExtensionsManager, completer)
-            else -> AudioSource.c(b as AudioSource, completer)
+            1 -> CameraRepositoryLambdas.a(b as CameraRepository, completer)
+            2 -> LiveDataObservableLambdas.d(b as LiveDataObservable<*>, completer)
+            3 -> FuturesLambdas.a(b as ListenableFuture<*>, completer)
+            4 -> ExtensionsManagerLambdas.b(b as ExtensionsManager, completer)
+            else -> AudioSourceLambdas.c(b as AudioSource, completer)
         }
 
     /**
      * 27 selects MaskableFrameLayout; any other value selects NavigationView.
      */
-    override fun run(canvas: Canvas?) =
+    override fun run(canvas: Canvas) =
         when (a) {
-            27 -> MaskableFrameLayout.a(b as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(b as NavigationView, canvas)
+            27 -> MaskableFrameLayoutLambdas.a(b as MaskableFrameLayout, canvas)
+            else -> NavigationViewLambdas.a(b as NavigationView, canvas)
         }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) =
-        FragmentKt.a(b as ResultHandler, requestKey, result)
+        FragmentLambdas.a(b as ResultHandler, requestKey, result)
 
     /**
      * With 0 the result is passed on untyped. Any other a requires an AppSetIdInfo and throws
@@ -217,7 +218,7 @@ class a_2(
     override fun onSuccess(result: Any?) =
         when (a) {
             0 ->
-                DynamicInstallManager.a(
+                DynamicInstallManagerLambdas.a(
                     result,
                     b as SuccessHandler<*>,
                 )
@@ -231,7 +232,7 @@ class a_2(
     override fun a(z: Boolean): y5_2 = i5_2.b(b as i5_2, z)
 
     override fun onNavigationItemSelected(item: MenuItem) =
-        NavigationUI.e(b as NavController, item)
+        NavigationUILambdas.e(b as NavController, item)
 
     /**
      * The token may be null and is handed over unchanged.
@@ -247,22 +248,22 @@ class a_2(
         rendererIndex: Int,
         group: TrackGroup,
         support: IntArray,
-    ): List<Nothing> = DefaultTrackSelector.e(
+    ): List<Nothing> = DefaultTrackSelectorLambdas.e(
         b as DefaultTrackSelector.Parameters,
         rendererIndex,
         group,
         support,
     ) as List<Nothing>
 
-    override fun perform(view: View?, arguments: AccessibilityViewCommand.CommandArguments?) =
-        BottomSheetDragHandleView.a(
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?) =
+        BottomSheetDragHandleViewLambdas.a(
             b as BottomSheetDragHandleView,
             view,
             arguments,
         )
 
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition) =
-        RandomTrackSelection.Factory.a(b as RandomTrackSelection.Factory, definition)
+        RandomTrackSelectionLambdas.a(b as RandomTrackSelection.Factory, definition)
 
     override fun a(s: String?) {
         bp.b(b as i0_2<*>, s)

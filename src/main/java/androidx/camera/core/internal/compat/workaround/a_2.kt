@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.core.internal.compat.workaround
 
 import androidx.camera.core.impl.SessionConfig
@@ -24,10 +26,10 @@ class a_2(val delegate: Any, val kind: Int) : Comparator<Any?> {
     override fun compare(config1: Any?, config2: Any?): Int {
         // kind selects which comparison the delegate provides
         when(kind) {
-            0 ->return SurfaceSorter.a(delegate as SurfaceSorter,
+            0 ->return SurfaceSorterLambdas.a(delegate as SurfaceSorter,
                 config1 as SessionConfig.OutputConfig,
                 config2 as SessionConfig.OutputConfig)
-            1 ->return SelectionRegistrarImpl.a(delegate as CollectBlock, config1, config2)
+            1 ->return SelectionRegistrarLambdas.a(delegate as CollectBlock, config1, config2)
             else ->return (delegate as Array<Action1<Any?, Any?>>).fold(0) { result, selector ->
                 if (result != 0) result else FlowUtils.compareValues(selector.invoke(config1) as Comparable<Any>?, selector.invoke(config2) as Comparable<Any>?)
             }

@@ -1,0 +1,47 @@
+package androidx.camera.core.processing
+
+import ads.AdHelper
+import ads.InterstitialAdManager
+import ads.SplashAdManager
+import app.common.AppHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
+
+/*
+ * The app members g's paid-event and native-loaded kinds read, under the names g uses: the
+ * revenue multiplier SplashConfigListener writes (SplashAct.expend), the analytics instance each
+ * manager logs through (FirebaseAnalytics is one per app, so they share it) and the shared
+ * SplashAdManager.
+ */
+
+internal val SplashAct.Companion.revenueMultiplier: Int get() = SplashAct.expend
+
+private var paidEventAnalytics: FirebaseAnalytics? = null
+
+internal var InterstitialAdManager.analytics: FirebaseAnalytics
+    get() = paidEventAnalytics!!
+    set(value) {
+        paidEventAnalytics = value
+    }
+
+internal var AdHelper.analytics: FirebaseAnalytics
+    get() = paidEventAnalytics!!
+    set(value) {
+        paidEventAnalytics = value
+    }
+
+internal var SplashAdManager.analytics: FirebaseAnalytics
+    get() = paidEventAnalytics!!
+    set(value) {
+        paidEventAnalytics = value
+    }
+
+internal val SplashAdManager.Companion.lazyValue: SplashAdManager get() = AppHolder.splashAdManager
+
+/**
+ * SplashAdManager.loadNativeAd for a callback that takes only a loaded ad (a_2's last kind): a load
+ * that gives no ad is not passed on.
+ */
+internal fun SplashAdManager.loadNativeAd(context: android.content.Context, onLoaded: (com.google.android.gms.ads.nativead.NativeAd) -> Unit, onContinue: () -> Unit) {
+    loadNativeAd(context, { ad: com.google.android.gms.ads.nativead.NativeAd? -> if (ad != null) onLoaded(ad) }, onContinue)
+}

@@ -1,0 +1,10 @@
+package rxdisposable
+
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * RxJava's reference to a task's disposable, under the second name android.support.v4.media.q_2
+ * gives it.
+ */
+typealias RxDisposableReference = AtomicReference<Disposable>

@@ -1,0 +1,9 @@
+// Stand-in for the Unity Ads SCAR adapter's request builder, under the name the dead talnenor
+// loaders give it.
+package adrequest
+
+import com.google.android.gms.ads.AdRequest
+
+class RequestBuilder {
+    fun buildRequest(requestInfo: String): AdRequest = AdRequest.Builder().build()
+}

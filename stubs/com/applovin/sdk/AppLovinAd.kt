@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's ad type, named only by a dead branch (kind 6) of
+// androidx.camera.core.processing.a_2.
+package com.applovin.sdk
+
+interface AppLovinAd

@@ -1,0 +1,12 @@
+// Stand-in for Firebase datatransport's synchronization guard, whose critical section the dead
+// switch classes androidx.camera.core.processing.g and
+// androidx.camera.camera2.internal.compat.workaround.a_2 implement.
+package com.google.android.datatransport.runtime.synchronization
+
+interface SynchronizationGuard {
+    fun interface CriticalSection<T> {
+        fun execute(): T
+    }
+
+    fun <T> runCriticalSection(section: CriticalSection<T>): T
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK's token listener, named only by a dead branch of
+// androidx.camera.camera2.internal.compat.workaround.a_2.
+package com.unity3d.ads
+
+interface IUnityAdsTokenListener {
+    fun onUnityAdsTokenReady(token: String?)
+}
