@@ -185,6 +185,11 @@ class SplashAct : AppCompatActivity() {
         @JvmField
         var tBanner: String = ""
 
+        // Read by FullScreenAdCallback, written by nothing (true: a dismissed interstitial sets
+        // the ad state instead of the last interstitial time)
+        @JvmField
+        var isFromSplash: Boolean = false
+
         // Read by screens, written by nothing
         // screens-c: the lesson, recent, favourite and guide screens
         @JvmField
@@ -216,5 +221,22 @@ class SplashAct : AppCompatActivity() {
 
         @JvmField
         var interGuide: String = ""
+
+        // MultiLangAct (the duplicate screen's own native), IntroAct and intro/* (dots pager, ad
+        // page), IntroAct's and PermissionAct's interstitial units (no remote key)
+        @JvmField
+        var isDupNativeEnabled: Boolean = false
+
+        @JvmField
+        var useDotsPager: Boolean = false
+
+        @JvmField
+        var showPlaceholder: Boolean = false
+
+        @JvmField
+        var interIntro: String = ""
+
+        @JvmField
+        var interPermission: String = ""
     }
 }
