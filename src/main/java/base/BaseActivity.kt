@@ -6,6 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.di.ActivityComponent
+import app.di.AppComponent
+import app.di.ViewModelComponent
+import components.ComponentManager
 
 /**
  * The screens' base: binds the layout, gets the view model, then runs initView and initData.
@@ -24,6 +28,17 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     /** Observers and loads. */
     open fun initData() {}
+
+    /**
+     * View models come from the app's component (their repositories injected); the others from
+     * the default factory.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val appComponent = (application as ComponentManager).component as AppComponent
+            return ViewModelComponent(appComponent, ActivityComponent(appComponent)).viewModelNames()
+                .factory(super.defaultViewModelProviderFactory)
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -127,8 +127,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as MainAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
-                        loadingDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialogLazy.value.isAdded) {
+                        loadingDialogLazy.value.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -155,8 +155,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as PreviewAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
-                        loadingDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && dialog.isAdded) {
+                        dialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -205,8 +205,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as SketchDetailAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
-                        loadingDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && requestDialog.isAdded) {
+                        requestDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
