@@ -22,7 +22,7 @@ class AdHelper {
         AdLoader.Builder(context, adUnitId)
             .forNativeAd { ad ->
                 callback(ad)
-                ad.setOnPaidEventListener(RevenueListener(context, "Native") { ad.responseInfo })
+                ad.setOnPaidEventListener(androidx.camera.core.processing.g(ad, 9, this, context))
             }
             .withAdListener(AdLoadListener(this, context, adUnitId, callback))
             .build()

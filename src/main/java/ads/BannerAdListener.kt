@@ -13,6 +13,7 @@ class BannerAdListener(
     private val adContainer: FrameLayout,
     private val callback: (Boolean) -> Unit,
     private val adView: AdView,
+    private val manager: BannerAdManager,
     private val activity: Activity
 ) : AdListener() {
 
@@ -34,6 +35,7 @@ class BannerAdListener(
         // Banner refreshes can call this again, so callback may get true more than once and the
         // paid listener is replaced each time.
         callback.invoke(true)
-        adView.onPaidEventListener = RevenueListener(activity, "Banner") { adView.responseInfo }
+        // Passes mode 0, where ShimmerBannerAdListener passes 1.
+        adView.onPaidEventListener = BannerPaidEventListener(adView, manager, activity, 0)
     }
 }

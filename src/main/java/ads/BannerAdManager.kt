@@ -13,6 +13,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class BannerAdManager {
@@ -32,6 +33,11 @@ class BannerAdManager {
         }
 
     }
+
+    /**
+     * Set by BannerPaidEventListener before each log; reading it earlier throws.
+     */
+    lateinit var analytics: FirebaseAnalytics
 
     /**
      * Shows the shimmer, adds a new AdView to adContainer and requests an anchored adaptive
@@ -65,7 +71,7 @@ class BannerAdManager {
             // The size must be set before loadAd, and an AdView accepts it only once.
             chh.setAdSize(adSize)
             chh.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-            chh.adListener = BannerAdListener(shimmer, adContainer, callback, chh, activity)
+            chh.adListener = BannerAdListener(shimmer, adContainer, callback, chh, this, activity)
             val adRequest = AdRequest.Builder().build()
             chh.loadAd(adRequest)
 
@@ -134,6 +140,7 @@ class BannerAdManager {
                         callback,
                         id,
                         chh,
+                        this,
                         mActivity
                     )
                 )

@@ -50,3 +50,6 @@ class BannerPaidEventListener(
         manager.analytics.logEvent("ad_impression_2", bundle)
     }
 }
+
+/** The revenue multiplier under the name this file reads: the one SplashConfigListener writes. */
+private val SplashAct.Companion.s: Int get() = SplashAct.expend

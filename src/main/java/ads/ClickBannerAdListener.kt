@@ -33,6 +33,6 @@ class ClickBannerAdListener(
         com.bumptech.glide.d_2.Y(adContainer)
         callback.invoke(true)
         // The paid-event listener is attached only after a successful load.
-        adView.onPaidEventListener = RevenueListener(activity, "Banner") { adView.responseInfo }
+        adView.onPaidEventListener = androidx.camera.core.processing.g(adView, 12, app.common.AppHolder.splashAdManager, activity)
     }
 }

@@ -32,6 +32,8 @@ class InterstitialLoadCallback(
         callback.invoke(interstitialAd)
         // Cleared after a success so the next load starts with a full retry budget.
         manager.retryCount = 0
-        interstitialAd.onPaidEventListener = RevenueListener(context, "Interstitial") { interstitialAd.responseInfo }
+        interstitialAd.onPaidEventListener = androidx.camera.core.processing.g(
+            interstitialAd, 7, manager, context
+        )
     }
 }

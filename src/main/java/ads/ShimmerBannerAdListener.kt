@@ -14,6 +14,7 @@ class ShimmerBannerAdListener(
     private val callback: (Boolean) -> Unit,
     private val adId: String,
     private val adView: AdView,
+    private val manager: BannerAdManager,
     private val activity: Activity
 ) : AdListener() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -32,7 +33,8 @@ class ShimmerBannerAdListener(
         com.bumptech.glide.d_2.Y(adContainer)
         callback.invoke(true)
         AppLogger.log("Buthh: loadAded $adId")
-        // It is attached only after a load succeeds, and again on each refresh.
-        adView.onPaidEventListener = RevenueListener(activity, "Banner") { adView.responseInfo }
+        // Passes mode 1 where BannerAdListener passes 0. It is attached only after a load
+        // succeeds, and again on each refresh.
+        adView.onPaidEventListener = BannerPaidEventListener(adView, manager, activity, 1)
     }
 }

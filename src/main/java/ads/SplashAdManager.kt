@@ -27,7 +27,7 @@ class SplashAdManager {
         try {
             AdLoader.Builder(context, SplashAct.tNative).forNativeAd { ad ->
                 nativeAdCallback(ad)
-                ad.setOnPaidEventListener(RevenueListener(context, "Native") { ad.responseInfo })
+                ad.setOnPaidEventListener(androidx.camera.core.processing.g(ad, 11, this, context))
             }.withAdListener(AdLoadListener(this, context, nativeAdCallback, continueCallback)).build().loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
             AppLogger.log("Buthh: error " + e.message)

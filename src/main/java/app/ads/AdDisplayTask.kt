@@ -27,7 +27,7 @@ class AdDisplayTask(val activity: Activity) : Runnable {
             if (nativeAd == null) return
 
             OverlayHolder.adView = act.layoutInflater.inflate(
-                R.layout.ad_unified1,
+                R.layout.ad_unified_1,
                 OverlayHolder.overlayView.container,
                 false
             ) as NativeAdView

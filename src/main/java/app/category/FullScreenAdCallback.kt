@@ -70,11 +70,10 @@ class FullScreenAdCallback(
                 if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
             }
             // Kinds 6 and 11 always store the time, ignoring isFromSplash. They also call onDone
-            // on dismissal as well as on show.
+            // once, on show, like the others.
             6 -> {
                 (activity as IntroAct).interstitialAd = null
                 AppHolder.setLastAdTime(Date().time)
-                onDone()
             }
             7 -> {
                 (activity as LessonAct).interstitialAd = null
@@ -95,7 +94,6 @@ class FullScreenAdCallback(
             11 -> {
                 (activity as PermissionAct).interstitialAd = null
                 AppHolder.setLastAdTime(Date().time)
-                onDone()
             }
             12 -> {
                 (activity as PreviewAct).interstitialAd = null

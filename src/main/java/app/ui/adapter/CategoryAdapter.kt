@@ -15,7 +15,7 @@ class CategoryAdapter(
     /**
      * The default callback does nothing until a caller assigns one.
      */
-    var onItemClick: (Int, CategoryImageUI) -> Unit = { _, _ -> }
+    var onItemClick: (Int, CategoryImageUI) -> Unit = NoOpLambdas.NO_OP_0 as (Int, CategoryImageUI) -> Unit
 
     override fun getLayoutResId(): Int = R.layout.item_cate
 

@@ -16,7 +16,7 @@ class CategoryDetailAdapter : BindingSingleTypeAdapter<ImageDetailUI>(CategoryDe
     /**
      * The default does nothing until a caller assigns a handler.
      */
-    var onItemClick: (Int, ImageDetailUI) -> Unit = { _, _ -> }
+    var onItemClick: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_3 as (Int, ImageDetailUI) -> Unit
 
     override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding
@@ -55,6 +55,6 @@ class CategoryDetailAdapter : BindingSingleTypeAdapter<ImageDetailUI>(CategoryDe
     /**
      * Both defaults do nothing until assigned.
      */
-    var onFavoriteOn: (Int, ImageDetailUI) -> Unit = { _, _ -> }
-    var onFavoriteOff: (Int, ImageDetailUI) -> Unit = { _, _ -> }
+    var onFavoriteOn: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_2 as (Int, ImageDetailUI) -> Unit
+    var onFavoriteOff: (Int, ImageDetailUI) -> Unit = NoOpLambdas.NO_OP_1 as (Int, ImageDetailUI) -> Unit
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.ThreadState
+import coroutines.ThreadState
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
