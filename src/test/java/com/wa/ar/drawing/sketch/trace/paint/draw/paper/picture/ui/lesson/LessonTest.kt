@@ -1,0 +1,120 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.MediaStore
+import app.common.AppHolder
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.assertStarted
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.afterDebounce
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.clickAndFollow
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish.FinishAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.fromHome
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.instruction.InstructionLessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.row
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.start
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LessonTest {
+
+    // The step screen in trace mode for the shipped "Cat" lesson (4 step pictures).
+    private fun catSteps(): SketchLessonAct {
+        AppHolder.preferences.edit().putString("LESSON_NAME", "Cat").commit()
+        AppHolder.putBoolean("KEY_IS_SKETCH_LESSON", false)
+        val act = start(SketchLessonAct::class.java)
+        idleUntil { act.binding.drawingStep.text == "1/4" }
+        return act
+    }
+
+    @Test
+    fun homeListsTheShippedLessonsAndATapOpensItsInstructionWithLessonNameSaved() {
+        val toLessons = fromHome { it.binding.layoutLesson }
+        assertStarted(LessonAct::class.java, toLessons)
+        val lessons = start(LessonAct::class.java, toLessons!!)
+        idleUntil { lessons.adapter.value.currentList.size == 2 }
+        assertEquals(listOf("Cat", "Flower"), lessons.adapter.value.currentList.map { it.name })
+
+        val next = clickAndFollow(lessons, row(lessons.binding.recyclerView, 1))
+        assertStarted(InstructionLessonAct::class.java, next)
+        assertEquals("Flower", AppHolder.preferences.getString("LESSON_NAME", null))
+    }
+
+    @Test
+    fun traceOpensTheStepScreenInTraceModeAtStepOneOfN() {
+        val instruction = start(InstructionLessonAct::class.java)
+        val next = clickAndFollow(instruction, instruction.binding.tvTrace)
+        assertStarted(SketchLessonAct::class.java, next)
+        assertFalse(AppHolder.getBoolean("KEY_IS_SKETCH_LESSON", true))
+
+        AppHolder.preferences.edit().putString("LESSON_NAME", "Cat").commit()
+        val steps = start(SketchLessonAct::class.java, next!!)
+        idleUntil { steps.binding.drawingStep.text == "1/4" }
+        assertEquals("1/4", steps.binding.drawingStep.text.toString())
+        assertEquals("file:///android_asset/lesson/cat/step_1.png", steps.lessonSteps[steps.currentStepIndex].path)
+    }
+
+    @Test
+    fun nextAndPreviousMoveThroughTheStepsWithinTheLesson() {
+        val act = catSteps()
+        repeat(4) { act.binding.imNextStep.performClick(); afterDebounce() }
+        assertEquals("4/4", act.binding.drawingStep.text.toString())
+        assertEquals("file:///android_asset/lesson/cat/step_4.png", act.lessonSteps[act.currentStepIndex].path)
+        act.binding.imStepPrevious.performClick(); afterDebounce()
+        assertEquals("3/4", act.binding.drawingStep.text.toString())
+        assertEquals("file:///android_asset/lesson/cat/step_3.png", act.lessonSteps[act.currentStepIndex].path)
+    }
+
+    @Test
+    fun theOpacitySliderSetsThePictureAlpha() {
+        val act = catSteps()
+        act.binding.viewChangeOpacity.binding.seekBar.progress = 40
+        assertEquals(0.4f, act.binding.ivDrawingPicture.alpha, 0.001f)
+    }
+
+    @Test
+    fun flipMirrorsThePictureAndLockStopsItTakingTouches() {
+        val act = catSteps()
+        act.binding.imFlip.performClick(); afterDebounce()
+        assertEquals(180f, act.binding.ivDrawingPicture.rotationY)
+        act.binding.imFlip.performClick()
+        assertEquals(0f, act.binding.ivDrawingPicture.rotationY)
+        act.binding.imLock.performClick(); afterDebounce()
+        assertFalse(act.binding.ivDrawingPicture.isEnabled)
+        act.binding.imLock.performClick()
+        assertTrue(act.binding.ivDrawingPicture.isEnabled)
+    }
+
+    @Test
+    fun finishingOpensTheFinishScreenWithTheLessonPicture() {
+        val act = catSteps()
+        val next = clickAndFollow(act, act.binding.tvFinish)
+        assertStarted(FinishAct::class.java, next)
+        assertEquals("file:///android_asset/lesson/cat/step_4.png", next!!.getStringExtra("KEY_PATH_DETAIL"))
+    }
+
+    @Test
+    fun thePhotoButtonAsksTheCameraForAPictureWithRequestCode22() {
+        val app = RuntimeEnvironment.getApplication()
+        val camera = ComponentName("camera.app", "camera.app.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val act = catSteps()
+        act.binding.imCamera.performClick()
+        idleUntil { act.lazyLessonLoader.value.isAdded }
+        act.lazyLessonLoader.value.binding.actionView.performClick()
+        idleUntil { shadowOf(act).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(act).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+        assertEquals(22, request.requestCode)
+    }
+}

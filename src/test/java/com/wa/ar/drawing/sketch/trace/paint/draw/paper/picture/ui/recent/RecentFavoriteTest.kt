@@ -1,0 +1,87 @@
+package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AppHolder
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.assertStarted
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.clickAndFollow
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.favorite.FavoriteAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.row
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.start
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RecentFavoriteTest {
+    private val cat = "file:///android_asset/lesson/cat/step_4.png"
+    private val flower = "file:///android_asset/lesson/flower/step_4.png"
+
+    // Draws each picture in the sketch screen (trace mode), which keeps it in recents.
+    private fun draw(vararg paths: String) {
+        AppHolder.putBoolean("KEY_IS_SKETCH", false)
+        for (path in paths) {
+            val act = start(SketchDetailAct::class.java, Intent().putExtra("KEY_PATH_DETAIL", path))
+            idleUntil { runBlocking { act.viewModel.recentRepo.dao.getAll() }.firstOrNull()?.path == path }
+        }
+    }
+
+    private fun heart(list: RecyclerView, pos: Int): View = row(list, pos).findViewById<View>(R.id.imFavorite)!!
+
+    private fun recent(): RecentAct {
+        val act = start(RecentAct::class.java)
+        idleUntil { (act.viewModel.recentLiveData.value as List<*>?) != null }
+        return act
+    }
+
+    @Test
+    fun recentListsEachDrawnPictureOnceNewestFirstAndATapOpensIt() {
+        draw(cat, flower, cat)
+        val act = recent()
+        assertEquals(listOf(cat, flower), act.adapter.value.currentList.map { it.path })
+        assertEquals(View.GONE, act.binding.tvNodata.visibility)
+
+        val next = clickAndFollow(act, row(act.binding.rvCategories, 1))
+        assertStarted(SketchDetailAct::class.java, next)
+        assertEquals(flower, next!!.getStringExtra("KEY_PATH_DETAIL"))
+    }
+
+    @Test
+    fun recentsHeartAddsAFavouriteThatFavouritesListsOpensAndRemoves() {
+        draw(cat, flower)
+        val act = recent()
+        heart(act.binding.rvCategories, 1).performClick()
+        idleUntil { act.adapter.value.currentList.any { it.isFavourite } }
+        assertEquals(listOf(false, true), act.adapter.value.currentList.map { it.isFavourite })
+
+        val favorites = start(FavoriteAct::class.java)
+        idleUntil { favorites.adapter.currentList.isNotEmpty() }
+        assertEquals(listOf(cat), favorites.adapter.currentList.map { it.path })
+        val next = clickAndFollow(favorites, row(favorites.binding.rvFavorite, 0))
+        assertStarted(SketchDetailAct::class.java, next)
+        assertEquals(cat, next!!.getStringExtra("KEY_PATH_DETAIL"))
+
+        heart(favorites.binding.rvFavorite, 0).performClick()
+        idleUntil { favorites.adapter.currentList.isEmpty() }
+        assertEquals(0, favorites.adapter.currentList.size)
+        assertEquals(View.VISIBLE, favorites.binding.tvNoDataFavorites.visibility)
+    }
+
+    @Test
+    fun anEmptyRecentShowsItsEmptyStateAndStartNowLeaves() {
+        val act = recent()
+        assertEquals(View.GONE, act.binding.rvCategories.visibility)
+        assertEquals(View.VISIBLE, act.binding.tvNodata.visibility)
+        assertEquals(View.VISIBLE, act.binding.tvStartNow.visibility)
+        act.binding.tvStartNow.performClick()
+        idleUntil { act.isFinishing }
+        assertTrue(act.isFinishing)
+    }
+}
