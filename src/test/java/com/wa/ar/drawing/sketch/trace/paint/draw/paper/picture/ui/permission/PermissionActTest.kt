@@ -91,6 +91,7 @@ class PermissionActTest {
         ctl.get().binding.tvGo.performClick()
         waitFor { AppHolder.getBoolean("KEY_CLICK_GO", false) && ctl.get().isFinishing }
         assertTrue(nextStarted().opens(MainAct::class.java))
+        assertTrue(AppHolder.getBoolean("SHOW_OPEN_AD", false)) // the screen turned app-open ads off; Go turns them back on
 
         shadowOf(app).denyPermissions(camera, photos)
         val skip = open().get()
