@@ -37,6 +37,11 @@ class AppLauncher {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+            // Room and the coroutines answer on background threads: let them post their results.
+            repeat(20) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             println("Showing ${type.simpleName}")
             intent = shadowOf(app).nextStartedActivity
         }
