@@ -35,7 +35,7 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
 
     fun navigate() {
             val path = activity.imagePath
-            val file = File(path)
+            val file = File(path).takeIf { it.exists() } ?: cachedCopy(path)
             if (file.exists()) {
                 // The authority must match the declared FileProvider, otherwise getUriForFile
                 // throws IllegalArgumentException.
@@ -77,5 +77,17 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
             val rlNative: RelativeLayout = (activity.binding as FinishScreenBindingBase).rlNative
             d_2.G(rlNative)
         }
+    }
+
+    /**
+     * The pictures of the categories and lessons are assets, a photo a content URI: the share hands
+     * out a copy in the cache (none when it cannot be read, so the toast shows).
+     */
+    private fun cachedCopy(path: String): File = File(activity.cacheDir, "share_" + Uri.parse(path).lastPathSegment).apply {
+        val asset = path.substringAfter("file:///android_asset/", "")
+        runCatching {
+            (if (asset.isNotEmpty()) activity.assets.open(asset) else activity.contentResolver.openInputStream(Uri.parse(path))!!)
+                .use { input -> outputStream().use { input.copyTo(it) } }
+        }.onFailure { delete() }
     }
 }

@@ -183,8 +183,8 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
         // Re-runs loading and rebuilds adapters on every resume while granted, e.g. after
         // returning from settings.
         if (isGranted){
-            observeData()
             setupAdapters()
+            viewModel?.loadImages()
         }
     }
 
@@ -221,7 +221,8 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
             with(dialog.binding) {
                 com.bumptech.glide.d_2.Y(tvAscending)
                 com.bumptech.glide.d_2.Y(tvSortAZ)
-                com.bumptech.glide.d_2.Y(rcImage)
+                // The list shows unless the toggle chose the grid.
+                if (rcImageGrid.visibility != android.view.View.VISIBLE) com.bumptech.glide.d_2.Y(rcImage)
                 com.bumptech.glide.d_2.Y(imGrid)
                 com.bumptech.glide.d_2.Y(tvAllImage)
                 com.bumptech.glide.d_2.G(tvNoData)
