@@ -25,7 +25,7 @@ class MediaImageQuery(context: Application) {
         // On API 26 and later, limit and offset go in Bundle query arguments. Older versions
         // append LIMIT and OFFSET to the sort-order string.
         val cus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            queryImagesApi26(limit, offset)
+            queryImagesApi26(limit, offset, sortMode, ascending)
         } else {
             try {
                 val projection =
@@ -127,8 +127,8 @@ class MediaImageQuery(context: Application) {
                 it.printStackTrace()
             }
         }
-        // Sorting applies only within this page. Rows arrive newest date taken first, and any
-        // sortMode other than 1 (size), 2 (date added) or 3 (title) keeps that order.
+        // Sorting applies only within this page; the rows already arrive in the chosen order, and
+        // any sortMode other than 1 (size), 2 (date added) or 3 (title) keeps date taken, newest first.
         if (ascending) {
             when (sortMode) {
                 1 -> if (list.size > 1) list.sortBy { it.size }
@@ -149,7 +149,7 @@ class MediaImageQuery(context: Application) {
      * Queries one page of images through Bundle query arguments (API 26+).
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    fun queryImagesApi26(limit: Int, offset: Int): Cursor? {
+    fun queryImagesApi26(limit: Int, offset: Int, sortMode: Int = 0, ascending: Boolean = false): Cursor? {
         return try {
             val projection = arrayOf(
                 MediaStore.Images.Media._ID,
@@ -170,17 +170,17 @@ class MediaImageQuery(context: Application) {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 projection,
                 Bundle().apply {
-                    // The provider applies limit and offset after sorting by date taken, newest
-                    // first, matching the pre-26 branch.
+                    // The provider applies limit and offset after sorting by the chosen column
+                    // (without one: date taken, newest first, matching the pre-26 branch).
                     putInt(ContentResolver.QUERY_ARG_LIMIT, limit)
                     putInt(ContentResolver.QUERY_ARG_OFFSET, offset)
                     putStringArray(
                         ContentResolver.QUERY_ARG_SORT_COLUMNS,
-                        arrayOf(MediaStore.Images.Media.DATE_TAKEN)
+                        arrayOf(SORT_COLUMNS[sortMode] ?: MediaStore.Images.Media.DATE_TAKEN)
                     )
                     putInt(
                         ContentResolver.QUERY_ARG_SORT_DIRECTION,
-                        ContentResolver.QUERY_SORT_DIRECTION_DESCENDING
+                        if (ascending && sortMode in SORT_COLUMNS) ContentResolver.QUERY_SORT_DIRECTION_ASCENDING else ContentResolver.QUERY_SORT_DIRECTION_DESCENDING
                     )
 
                     val selection = try {
@@ -198,5 +198,17 @@ class MediaImageQuery(context: Application) {
             e.printStackTrace()
             null
         }
+    }
+
+    companion object {
+        /**
+         * The provider sorts the whole table by the chosen column before it pages, so the pages
+         * follow each other in order: 1 size, 2 date added, 3 title.
+         */
+        val SORT_COLUMNS = mapOf(
+            1 to MediaStore.MediaColumns.SIZE,
+            2 to MediaStore.Images.Media.DATE_ADDED,
+            3 to MediaStore.Images.Media.DISPLAY_NAME
+        )
     }
 }

@@ -31,7 +31,8 @@ class ImageVM(val repository: MediaRepository) : BaseViewModel() {
 
     // MediaImageQuery numbers the sorts 1 size, 2 date, 3 title: SortDialog's 1 (A-Z) and 3 (size)
     // swap on the way.
-    private fun pager() = Pager(PagingConfig(PAGE_SIZE)) {
+    // Every page, the first too, is PAGE_SIZE long: MediaPagingSource reads page n from n × loadSize.
+    private fun pager() = Pager(PagingConfig(PAGE_SIZE, initialLoadSize = PAGE_SIZE)) {
         MediaPagingSource(repository, when (sortType) { 1 -> 3; 3 -> 1; else -> sortType }, ascending)
     }.flow
 

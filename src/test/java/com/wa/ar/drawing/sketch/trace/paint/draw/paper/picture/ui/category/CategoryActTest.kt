@@ -34,6 +34,7 @@ import android.widget.TextView
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Suppress("UNCHECKED_CAST")
 class CategoryActTest {
     /** MediaStore's images table as the device's provider serves it: rows inserted, pages by limit and offset. */
     class FakeMediaStore : ContentProvider() {
@@ -47,7 +48,10 @@ class CategoryActTest {
             val cursor = MatrixCursor(projection)
             val offset = queryArgs?.getInt(ContentResolver.QUERY_ARG_OFFSET) ?: 0
             val limit = queryArgs?.getInt(ContentResolver.QUERY_ARG_LIMIT, Int.MAX_VALUE) ?: Int.MAX_VALUE
-            rows.sortedByDescending { it.getAsLong(MediaStore.Images.Media.DATE_TAKEN) ?: 0 }.drop(offset).take(limit)
+            val column = queryArgs?.getStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS)?.firstOrNull() ?: MediaStore.Images.Media.DATE_TAKEN
+            val sorted = rows.sortedWith(compareBy { it.get(column) as Comparable<Any>? })
+            val descending = queryArgs?.getInt(ContentResolver.QUERY_ARG_SORT_DIRECTION) == ContentResolver.QUERY_SORT_DIRECTION_DESCENDING
+            (if (descending) sorted.reversed() else sorted).drop(offset).take(limit)
                 .forEach { row -> cursor.addRow(projection!!.map { row.get(it) }) }
             return cursor
         }
@@ -149,6 +153,18 @@ class CategoryActTest {
                 val want = if (ascending) ascendingOrder else ascendingOrder.reversed()
                 ScreenFlow.idleUntil("$key ascending=$ascending gives $want, not ${picker.names()}") { picker.names() == want }
             }
+        }
+    }
+
+    @Test
+    fun thePickerPagesThroughMoreImagesThanAPageInOrderWithoutRepeats() {
+        val media = Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        val names = (1..100).map { "img%03d.jpg".format(it) }
+        names.forEachIndexed { i, name -> insertImage(media, name, 100 + i, 1000L + i) }
+        val (_, picker) = openPicker()
+        ScreenFlow.idleUntil("all 100 in A-Z order, not ${picker.names()}") {
+            picker.binding.rcImage.run { scrollToPosition(picker.listAdapter!!.itemCount - 1); laidOut() }
+            picker.names() == names
         }
     }
 
