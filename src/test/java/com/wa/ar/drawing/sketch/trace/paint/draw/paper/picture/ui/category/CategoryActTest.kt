@@ -12,6 +12,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.provider.MediaStore
+import android.content.pm.PackageManager
+import app.dialog.DeniedCameraDialog
+import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.HomeScreenBinding
@@ -102,6 +105,16 @@ class CategoryActTest {
         assertEquals(photo.toString(), ScreenFlow.nextStarted(SketchDetailAct::class.java).getStringExtra("KEY_PATH_DETAIL"))
     }
 
+    @Test
+    fun aRefusedCameraIsExplained() {
+        val act = category(true)
+        (act.binding as HomeScreenBinding).titleView.performClick()
+        val request = shadowOf(act).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ScreenFlow.idleUntil("explained") { act.supportFragmentManager.fragments.any { it is DeniedCameraDialog } }
+    }
+
     private fun insertImage(media: FakeMediaStore, name: String, size: Int, addedSeconds: Long): String {
         val file = File(app.filesDir, name).apply { writeBytes(ByteArray(size) { 1 }) }
         media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
@@ -114,8 +127,8 @@ class CategoryActTest {
         return file.path
     }
 
-    private fun openPicker(): Pair<CategoryAct, ImagePickDialog> {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+    private fun openPicker(granted: Boolean = true): Pair<CategoryAct, ImagePickDialog> {
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         val act = category(true)
         (act.binding as HomeScreenBinding).contentView.performClick()
         ScreenFlow.idleUntil("picker shown") { act.supportFragmentManager.fragments.any { it is ImagePickDialog } }
@@ -194,5 +207,15 @@ class CategoryActTest {
         ScreenFlow.idleUntil("empty state") { picker.binding.tvNoData.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, picker.binding.imNoData.visibility)
         assertTrue(picker.binding.rcImage.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun withoutThePhotoPermissionThePickerOffersTheAppsSettings() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        val (_, picker) = openPicker(granted = false)
+        ScreenFlow.idleUntil("settings offered") { picker.binding.tvGoToSetting.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, picker.binding.tvNoData.visibility)
+        picker.binding.tvGoToSetting.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 }
