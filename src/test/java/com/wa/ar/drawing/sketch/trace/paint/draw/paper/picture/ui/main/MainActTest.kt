@@ -25,6 +25,8 @@ import event.MessageEvent
 import app.util.isOnline
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +92,28 @@ class MainActTest {
         assertTrue(act.isOnline())
         EventBus.getDefault().post(MessageEvent(5))
         ScreenFlow.idleUntil("dialog gone") { !act.lazyDialog.isAdded }
+    }
+
+    @Test
+    fun aDueInterstitialThatLoadsNoAdStillOpensTheScreen() {
+        val act = home()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi(true))
+        val flags = listOf(SplashAct.isShowAd, SplashAct.interHome, SplashAct.showInterByNumberOfTime, SplashAct.numberOfTime)
+        try {
+            SplashAct.isShowAd = true
+            SplashAct.interHome = "inter_home"
+            SplashAct.showInterByNumberOfTime = true
+            SplashAct.numberOfTime = 0
+            assertTrue(act.isOnline() && act.shouldShowAd())
+            act.binding.layoutLesson.performClick()
+            ScreenFlow.idleUntil("lesson opened after the failed load") { shadowOf(app).peekNextStartedActivity() != null }
+            ScreenFlow.nextStarted(LessonAct::class.java)
+            assertFalse(act.loadingDialogLazy.value.isAdded)
+        } finally {
+            SplashAct.isShowAd = flags[0] as Boolean
+            SplashAct.interHome = flags[1] as String
+            SplashAct.showInterByNumberOfTime = flags[2] as Boolean
+            SplashAct.numberOfTime = flags[3] as Int
+        }
     }
 }
