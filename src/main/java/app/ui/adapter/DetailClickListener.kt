@@ -28,7 +28,7 @@ class DetailClickListener(
                     val binding = holder.binding as CardImageBindingBase
                     // The icon and flag change before the callback runs, so the display switches
                     // even if the callback throws; the error is only printed.
-                    if (adapter.isFavorite) {
+                    if (item.isFavourite) {
                         adapter.isFavorite = false
                         binding.secondImage.setImageResource(R.drawable.ic_favorite_unselected)
                         adapter.onFavoriteOff.invoke(holder.bindingAdapterPosition, item)
