@@ -194,8 +194,7 @@ class FullScreenAdCallback(
 
     /**
      * onDone runs as soon as the ad is on screen, not after it is dismissed, so whatever it starts
-     * happens behind the ad. For every kind except 6 and 11, this is the only onDone call on a
-     * successful show.
+     * happens behind the ad. For every kind, this is the only onDone call on a successful show.
      */
     override fun onAdShowedFullScreenContent() {
         when (kind) {

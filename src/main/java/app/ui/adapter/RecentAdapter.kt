@@ -50,7 +50,7 @@ class RecentAdapter : BindingSingleTypeAdapter<ItemRecent>(RecentDiffCallback())
             try {
                 // The icon is switched before the callback runs, so it shows the new state even if
                 // the callback throws.
-                if (isFavorite) {
+                if (item.isFavourite) {
                     isFavorite = false
                     binding.imFavorite.setImageResource(R.drawable.ic_favorite_unselected)
                     onFavoriteRemoved.invoke(holder.bindingAdapterPosition, item)

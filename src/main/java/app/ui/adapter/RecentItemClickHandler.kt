@@ -25,10 +25,9 @@ class RecentItemClickHandler(
             }
             else -> {
                 try {
-                    // Toggles the adapter-wide isFavorite flag, which was last set by whichever
-                    // row bound most recently, then updates this row's icon and reports the
-                    // change.
-                    if (adapter.isFavorite) {
+                    // Toggles this row's own favourite state, then updates its icon and reports
+                    // the change.
+                    if (item.isFavourite) {
                         adapter.isFavorite = false
                         (holder.binding as ImageItemBindingBase).imFavorite.setImageResource(R.drawable.ic_favorite_unselected)
                         adapter.onFavoriteRemoved.invoke(holder.bindingAdapterPosition, item)

@@ -6,9 +6,9 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import app.common.AppHolder
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.app
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.idle
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.start
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.app
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idle
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

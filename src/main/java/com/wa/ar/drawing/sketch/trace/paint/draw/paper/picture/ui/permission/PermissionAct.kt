@@ -62,7 +62,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
                 updateStorageState(true)
             } else {
                 // No rationale after a denial usually means the system will not prompt again. The
-                // denied dialog is shown instead, and its action relaunches this request.
+                // denied dialog is shown instead, and its action opens the app's settings.
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     storageDialog.show(supportFragmentManager, null)
                 } else {

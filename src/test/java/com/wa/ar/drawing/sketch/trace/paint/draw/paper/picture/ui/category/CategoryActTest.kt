@@ -81,6 +81,8 @@ class CategoryActTest {
             assertEquals(getCategoryTitle(act, "animals"), row.findViewById<TextView>(R.id.tvNameCate)!!.text.toString())
             assertTrue(act.categoryAdapter.currentList.all { !it.searchText.isNullOrBlank() && it.position != null })
             assertEquals(act.getString(if (sketch) R.string.sketch else R.string.trace), act.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+            // The screen loads no banner, so no banner placeholder shows.
+            assertEquals(View.GONE, act.findViewById<View>(R.id.shimmer_container_banner)!!.visibility)
         }
     }
 

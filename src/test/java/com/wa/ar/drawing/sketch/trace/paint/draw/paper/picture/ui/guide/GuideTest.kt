@@ -1,11 +1,10 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.guide
 
 import android.view.View
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.afterDebounce
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.assertStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.fromHome
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.idleUntil
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.start
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.fromHome
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.pastTapGuard
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,9 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class GuideTest {
 
     private fun guide(): GuideAct {
-        val toGuide = fromHome { it.binding.tvTutorial }
-        assertStarted(GuideAct::class.java, toGuide)
-        val act = start(GuideAct::class.java, toGuide!!)
+        val act = start(GuideAct::class.java, fromHome(GuideAct::class.java) { it.binding.tvTutorial }).get()
         idleUntil { act.topPagerAdapter.value.itemCount > 0 && act.bottomPagerAdapter.value.itemCount > 0 }
         return act
     }
@@ -42,7 +39,7 @@ class GuideTest {
     fun continueMovesThroughTheSketchPagesAndFinishesOnTheLast() {
         val act = guide()
         val pages = act.topPagerAdapter.value.itemCount
-        repeat(pages - 1) { act.binding.tvContinue.performClick(); afterDebounce() }
+        repeat(pages - 1) { act.binding.tvContinue.performClick(); pastTapGuard() }
         assertEquals(pages - 1, act.binding.viewPager.currentItem)
         assertFalse(act.isFinishing)
         act.binding.tvContinue.performClick()

@@ -4,17 +4,17 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.provider.MediaStore
+import android.view.View
 import app.common.AppHolder
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.assertStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.afterDebounce
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.clickAndFollow
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish.FinishAct
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.fromHome
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.fromHome
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.nextStarted
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.pastTapGuard
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.instruction.InstructionLessonAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.row
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.start
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.row
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,38 +38,39 @@ class LessonTest {
 
     @Test
     fun homeListsTheShippedLessonsAndATapOpensItsInstructionWithLessonNameSaved() {
-        val toLessons = fromHome { it.binding.layoutLesson }
-        assertStarted(LessonAct::class.java, toLessons)
-        val lessons = start(LessonAct::class.java, toLessons!!)
+        val lessons = start(LessonAct::class.java, fromHome(LessonAct::class.java) { it.binding.layoutLesson }).get()
         idleUntil { lessons.adapter.value.currentList.size == 2 }
         assertEquals(listOf("Cat", "Flower"), lessons.adapter.value.currentList.map { it.name })
 
-        val next = clickAndFollow(lessons, row(lessons.binding.recyclerView, 1))
-        assertStarted(InstructionLessonAct::class.java, next)
+        row(lessons.binding.recyclerView, 1).performClick()
+        nextStarted(InstructionLessonAct::class.java)
         assertEquals("Flower", AppHolder.preferences.getString("LESSON_NAME", null))
     }
 
     @Test
     fun traceOpensTheStepScreenInTraceModeAtStepOneOfN() {
         val instruction = start(InstructionLessonAct::class.java)
-        val next = clickAndFollow(instruction, instruction.binding.tvTrace)
-        assertStarted(SketchLessonAct::class.java, next)
+        instruction.binding.tvTrace.performClick()
+        val next = nextStarted(SketchLessonAct::class.java)
         assertFalse(AppHolder.getBoolean("KEY_IS_SKETCH_LESSON", true))
 
         AppHolder.preferences.edit().putString("LESSON_NAME", "Cat").commit()
-        val steps = start(SketchLessonAct::class.java, next!!)
+        val steps = start(SketchLessonAct::class.java, next).get()
         idleUntil { steps.binding.drawingStep.text == "1/4" }
         assertEquals("1/4", steps.binding.drawingStep.text.toString())
+        // Once the step pictures show, the loading label and bar are gone.
+        assertEquals(View.GONE, steps.binding.tvProgress.visibility)
+        assertEquals(View.GONE, steps.binding.progressBar.visibility)
         assertEquals("file:///android_asset/lesson/cat/step_1.png", steps.lessonSteps[steps.currentStepIndex].path)
     }
 
     @Test
     fun nextAndPreviousMoveThroughTheStepsWithinTheLesson() {
         val act = catSteps()
-        repeat(4) { act.binding.imNextStep.performClick(); afterDebounce() }
+        repeat(4) { act.binding.imNextStep.performClick(); pastTapGuard() }
         assertEquals("4/4", act.binding.drawingStep.text.toString())
         assertEquals("file:///android_asset/lesson/cat/step_4.png", act.lessonSteps[act.currentStepIndex].path)
-        act.binding.imStepPrevious.performClick(); afterDebounce()
+        act.binding.imStepPrevious.performClick(); pastTapGuard()
         assertEquals("3/4", act.binding.drawingStep.text.toString())
         assertEquals("file:///android_asset/lesson/cat/step_3.png", act.lessonSteps[act.currentStepIndex].path)
     }
@@ -84,11 +85,11 @@ class LessonTest {
     @Test
     fun flipMirrorsThePictureAndLockStopsItTakingTouches() {
         val act = catSteps()
-        act.binding.imFlip.performClick(); afterDebounce()
+        act.binding.imFlip.performClick(); pastTapGuard()
         assertEquals(180f, act.binding.ivDrawingPicture.rotationY)
         act.binding.imFlip.performClick()
         assertEquals(0f, act.binding.ivDrawingPicture.rotationY)
-        act.binding.imLock.performClick(); afterDebounce()
+        act.binding.imLock.performClick(); pastTapGuard()
         assertFalse(act.binding.ivDrawingPicture.isEnabled)
         act.binding.imLock.performClick()
         assertTrue(act.binding.ivDrawingPicture.isEnabled)
@@ -97,9 +98,9 @@ class LessonTest {
     @Test
     fun finishingOpensTheFinishScreenWithTheLessonPicture() {
         val act = catSteps()
-        val next = clickAndFollow(act, act.binding.tvFinish)
-        assertStarted(FinishAct::class.java, next)
-        assertEquals("file:///android_asset/lesson/cat/step_4.png", next!!.getStringExtra("KEY_PATH_DETAIL"))
+        act.binding.tvFinish.performClick()
+        val next = nextStarted(FinishAct::class.java)
+        assertEquals("file:///android_asset/lesson/cat/step_4.png", next.getStringExtra("KEY_PATH_DETAIL"))
     }
 
     @Test

@@ -3,12 +3,11 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang
 import android.content.Intent
 import android.view.View
 import app.common.AppHolder
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.app
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.idle
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.nextStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.opens
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.start
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.waitFor
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.app
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idle
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.nextStarted
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class MultiLangActTest {
 
     private fun open(mode: Int) = start(MultiLangAct::class.java, Intent(app, MultiLangAct::class.java)
         .putExtra("MultiLangAct_Lang", mode).putExtra("IS_SHOW_INTER", mode == 1)).get()
-        .also { act -> waitFor { act.adapter.itemCount == 11 } }
+        .also { act -> idleUntil { act.adapter.itemCount == 11 } }
 
     private fun tap(act: MultiLangAct, code: String) {
         val list = act.binding.languageList
@@ -49,7 +48,7 @@ class MultiLangActTest {
         assertEquals("fr", AppHolder.preferences.getString("KEY_LANGUAGE", null))
         assertEquals("fr", Locale.getDefault().language)
         assertEquals("fr", app.resources.configuration.locales[0].language)
-        assertTrue(nextStarted().opens(IntroAct::class.java))
+        nextStarted(IntroAct::class.java)
         assertTrue(act.isFinishing)
     }
 
@@ -65,8 +64,7 @@ class MultiLangActTest {
         val changed = open(2)
         tap(changed, "es")
         changed.binding.imBack.performClick(); idle()
-        val home = nextStarted()
-        assertTrue(home.opens(MainAct::class.java))
+        val home = nextStarted(MainAct::class.java)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
         assertEquals("es", AppHolder.preferences.getString("KEY_LANGUAGE", null))
         assertEquals("es", app.resources.configuration.locales[0].language)
@@ -75,7 +73,7 @@ class MultiLangActTest {
     @Test
     fun anEmptyTableIsSeededOnceAndThenListedFromTheDatabase() {
         val first = open(1)
-        waitFor { storedCodes(first).size == 11 }
+        idleUntil { storedCodes(first).size == 11 }
         assertEquals(codes.sorted(), storedCodes(first).sorted())
 
         val second = open(1)

@@ -10,12 +10,11 @@ import android.graphics.drawable.GradientDrawable
 import android.provider.Settings
 import android.widget.TextView
 import app.common.AppHolder
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.app
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.idle
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.nextStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.opens
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.start
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.waitFor
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.app
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idle
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.nextStarted
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +30,7 @@ class PermissionActTest {
     private val photos = Manifest.permission.READ_MEDIA_IMAGES
 
     /** The screen as the intro opens it (no extras), with nothing granted yet. */
-    private fun open() = start(PermissionAct::class.java)
+    private fun open() = start(PermissionAct::class.java, Intent())
 
     /**
      * Taps a row and answers the permission request it makes with [result] the way the system
@@ -89,22 +88,22 @@ class PermissionActTest {
         ctl.pause().resume()
         assertTrue(ctl.get().binding.tvGo.isEnabled)
         ctl.get().binding.tvGo.performClick()
-        waitFor { AppHolder.getBoolean("KEY_CLICK_GO", false) && ctl.get().isFinishing }
-        assertTrue(nextStarted().opens(MainAct::class.java))
+        idleUntil { AppHolder.getBoolean("KEY_CLICK_GO", false) && ctl.get().isFinishing }
+        nextStarted(MainAct::class.java)
         assertTrue(AppHolder.getBoolean("SHOW_OPEN_AD", false)) // the screen turned app-open ads off; Go turns them back on
 
         shadowOf(app).denyPermissions(camera, photos)
         val skip = open().get()
         skip.binding.tvSkip.performClick()
-        waitFor { AppHolder.getBoolean("KEY_CLICK_SKIP", false) && skip.isFinishing }
-        assertTrue(nextStarted().opens(MainAct::class.java))
+        idleUntil { AppHolder.getBoolean("KEY_CLICK_SKIP", false) && skip.isFinishing }
+        nextStarted(MainAct::class.java)
     }
 
     @Test
     fun withCameraAndPhotosAlreadyGrantedTheScreenGoesStraightHome() {
         shadowOf(app).grantPermissions(camera, photos)
         val perm = open().get()
-        waitFor { perm.isFinishing }
-        assertTrue(nextStarted().opens(MainAct::class.java))
+        idleUntil { perm.isFinishing }
+        nextStarted(MainAct::class.java)
     }
 }

@@ -1,17 +1,16 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.assertStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.clickAndFollow
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.favorite.FavoriteAct
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.idleUntil
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.row
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.nextStarted
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.pastTapGuard
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.row
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.start
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class RecentFavoriteTest {
     private fun draw(vararg paths: String) {
         AppHolder.putBoolean("KEY_IS_SKETCH", false)
         for (path in paths) {
-            val act = start(SketchDetailAct::class.java, Intent().putExtra("KEY_PATH_DETAIL", path))
+            val act = start(SketchDetailAct::class.java, "KEY_PATH_DETAIL" to path)
             idleUntil { runBlocking { act.viewModel.recentRepo.dao.getAll() }.firstOrNull()?.path == path }
         }
     }
@@ -48,9 +47,8 @@ class RecentFavoriteTest {
         assertEquals(listOf(cat, flower), act.adapter.value.currentList.map { it.path })
         assertEquals(View.GONE, act.binding.tvNodata.visibility)
 
-        val next = clickAndFollow(act, row(act.binding.rvCategories, 1))
-        assertStarted(SketchDetailAct::class.java, next)
-        assertEquals(flower, next!!.getStringExtra("KEY_PATH_DETAIL"))
+        row(act.binding.rvCategories, 1).performClick()
+        assertEquals(flower, nextStarted(SketchDetailAct::class.java).getStringExtra("KEY_PATH_DETAIL"))
     }
 
     @Test
@@ -64,14 +62,27 @@ class RecentFavoriteTest {
         val favorites = start(FavoriteAct::class.java)
         idleUntil { favorites.adapter.currentList.isNotEmpty() }
         assertEquals(listOf(cat), favorites.adapter.currentList.map { it.path })
-        val next = clickAndFollow(favorites, row(favorites.binding.rvFavorite, 0))
-        assertStarted(SketchDetailAct::class.java, next)
-        assertEquals(cat, next!!.getStringExtra("KEY_PATH_DETAIL"))
+        row(favorites.binding.rvFavorite, 0).performClick()
+        assertEquals(cat, nextStarted(SketchDetailAct::class.java).getStringExtra("KEY_PATH_DETAIL"))
 
         heart(favorites.binding.rvFavorite, 0).performClick()
         idleUntil { favorites.adapter.currentList.isEmpty() }
         assertEquals(0, favorites.adapter.currentList.size)
         assertEquals(View.VISIBLE, favorites.binding.tvNoDataFavorites.visibility)
+    }
+
+    @Test
+    fun anEmptyHeartAddsItsOwnPictureWhileTheLastRowBoundIsAFavourite() {
+        draw(cat, flower)
+        val act = recent()
+        heart(act.binding.rvCategories, 1).performClick()
+        idleUntil { act.adapter.value.currentList.any { it.isFavourite } }
+        pastTapGuard()
+        heart(act.binding.rvCategories, 0).performClick()
+        idleUntil("both favourites") { act.adapter.value.currentList.all { it.isFavourite } }
+        val favorites = start(FavoriteAct::class.java)
+        idleUntil("both listed") { favorites.adapter.currentList.size == 2 }
+        assertEquals(setOf(cat, flower), favorites.adapter.currentList.map { it.path }.toSet())
     }
 
     @Test

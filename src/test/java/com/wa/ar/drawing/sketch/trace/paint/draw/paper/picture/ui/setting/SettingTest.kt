@@ -5,14 +5,13 @@ import android.net.Uri
 import android.view.View
 import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.assertStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.clickAndFollow
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.fromHome
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.fromHome
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.nextStarted
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.row
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.testc.start
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.row
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,9 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingTest {
 
     private fun settings(): SettingAct {
-        val toSettings = fromHome { it.binding.imSetting }
-        assertStarted(SettingAct::class.java, toSettings)
-        return start(SettingAct::class.java, toSettings!!)
+        return start(SettingAct::class.java, fromHome(SettingAct::class.java) { it.binding.imSetting }).get()
     }
 
     // Opens the rating dialog, sets the stars and taps rate.
@@ -45,26 +42,27 @@ class SettingTest {
     @Test
     fun theLanguageRowOpensModeTwoWhereAChangedLanguageRestartsHome() {
         val act = settings()
-        val toLanguage = clickAndFollow(act, act.binding.tvLanguageOptions)
-        assertStarted(MultiLangAct::class.java, toLanguage)
-        assertEquals(2, toLanguage!!.getIntExtra("MultiLangAct_Lang", 0))
+        act.binding.tvLanguageOptions.performClick()
+        val toLanguage = nextStarted(MultiLangAct::class.java)
+        assertEquals(2, toLanguage.getIntExtra("MultiLangAct_Lang", 0))
 
-        val lang = start(MultiLangAct::class.java, toLanguage)
+        val lang = start(MultiLangAct::class.java, toLanguage).get()
         idleUntil { lang.adapter.currentList.isNotEmpty() }
         val other = lang.adapter.currentList.indexOfFirst { it.code != "en" }
         row(lang.binding.languageList, other).performClick()
-        val home = clickAndFollow(lang, lang.binding.imBack)
-        assertStarted(MainAct::class.java, home)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home!!.flags)
+        lang.binding.imBack.performClick()
+        val home = nextStarted(MainAct::class.java)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
         assertEquals(lang.adapter.currentList[other].code, AppHolder.preferences.getString("KEY_LANGUAGE", null))
     }
 
     @Test
     fun privacyOpensThePolicyPageInABrowser() {
         val act = settings()
-        val next = clickAndFollow(act, act.binding.tvPrivacyPolicy)
-        assertEquals(Intent.ACTION_VIEW, next?.action)
-        assertEquals(Uri.parse(act.getString(R.string.privacy_policy_link)), next?.data)
+        act.binding.tvPrivacyPolicy.performClick()
+        val next = nextStarted()
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals(Uri.parse(act.getString(R.string.privacy_policy_link)), next.data)
     }
 
     @Test
@@ -95,9 +93,10 @@ class SettingTest {
     @Test
     fun shareOffersTheStoreLinkThroughAChooser() {
         val act = settings()
-        val next = clickAndFollow(act, act.binding.tvShareApp)
-        assertEquals(Intent.ACTION_CHOOSER, next?.action)
-        val shared = next!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        act.binding.tvShareApp.performClick()
+        val next = nextStarted()
+        assertEquals(Intent.ACTION_CHOOSER, next.action)
+        val shared = next.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("details?id=${act.packageName}"))
     }
 }

@@ -1,6 +1,11 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch
 
 import android.Manifest
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.MotionEvent
+import android.view.View
+import app.dialog.PickColorDialog
 import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps
@@ -33,11 +38,26 @@ class SketchDetailActTest {
     }
 
     @Test
+    fun traceShowsNoCameraPreviewAndThePickedColourIsTheBackground() {
+        val act = sketchScreen(false)
+        assertEquals(View.GONE, act.binding.previewView.visibility)
+        act.binding.imPickColor.performClick()
+        ScreenSteps.idleUntil("colour picker shown") { act.supportFragmentManager.fragments.any { it is PickColorDialog } }
+        val picker = act.supportFragmentManager.fragments.filterIsInstance<PickColorDialog>().single()
+        // A touch a third of the way along the hue strip picks green.
+        picker.binding.colorPickerView.layout(0, 0, 360, 48)
+        picker.binding.colorPickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 120f, 10f, 0))
+        picker.binding.btnCheck.performClick()
+        assertEquals(Color.GREEN, (act.binding.rootLayout.background as ColorDrawable).color)
+    }
+
+    @Test
     fun sketchRunsOverTheCameraWhenCameraIsGranted() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val act = sketchScreen(true)
         assertEquals(act.getString(R.string.sketch), act.binding.tvTitle.text.toString())
         ScreenSteps.idleUntil("picture shown") { act.binding.ivSketch.drawable != null }
+        assertEquals(View.VISIBLE, act.binding.previewView.visibility)
     }
 
     @Test

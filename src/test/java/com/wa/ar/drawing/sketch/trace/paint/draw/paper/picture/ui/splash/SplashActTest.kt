@@ -8,10 +8,9 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.app
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.idle
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.nextStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.opens
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.app
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idle
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.nextStarted
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +30,7 @@ class SplashActTest {
         val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
         assertTrue(splash is SplashAct)
         idle(30)
-        val next = nextStarted()
-        assertTrue(next.opens(MultiLangAct::class.java))
+        val next = nextStarted(MultiLangAct::class.java)
         assertEquals(1, next.getIntExtra("MultiLangAct_Lang", 0))
         assertTrue(next.getBooleanExtra("IS_SHOW_INTER", false))
         assertTrue(splash.isFinishing)
@@ -74,7 +72,7 @@ class SplashActTest {
         try {
             Robolectric.buildActivity(SplashAct::class.java).setup()
             idle(30)
-            assertTrue(nextStarted().opens(MultiLangAct::class.java))
+            nextStarted(MultiLangAct::class.java)
         } finally {
             ConsentManager.instance = null
         }

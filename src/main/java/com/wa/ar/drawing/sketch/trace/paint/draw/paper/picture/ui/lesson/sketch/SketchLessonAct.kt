@@ -116,6 +116,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
         // With an empty list the index keeps its previous value and no image is loaded.
         if (list.isNotEmpty()) currentStepIndex = 0
         this.updateStepIndicator()
+        viewModel.progressLiveData.value = 100
     }
 
     /**

@@ -4,12 +4,11 @@ import android.Manifest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.app
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.idle
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.nextStarted
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.opens
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.start
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenFlow.waitFor
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.app
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idle
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.idleUntil
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.nextStarted
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
 import org.junit.Assert.assertEquals
@@ -22,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class IntroActTest {
     /** The intro as the language screen's confirm opens it, its slides loaded. */
-    private fun open() = start(IntroAct::class.java).get().also { waitFor { it.adapter.itemCount == 4 } }
+    private fun open() = start(IntroAct::class.java).also { idleUntil { it.adapter.itemCount == 4 } }
 
     private fun shownTitle(intro: IntroAct): CharSequence {
         val pages = intro.binding.viewPager.getChildAt(0) as RecyclerView
@@ -49,7 +48,7 @@ class IntroActTest {
     fun startOpensThePermissionScreenWhenPermissionsAreMissing() {
         val intro = open()
         startOnLastSlide(intro)
-        assertTrue(nextStarted().opens(PermissionAct::class.java))
+        nextStarted(PermissionAct::class.java)
         assertTrue(intro.isFinishing)
     }
 
@@ -58,7 +57,7 @@ class IntroActTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val intro = open()
         startOnLastSlide(intro)
-        assertTrue(nextStarted().opens(MainAct::class.java))
+        nextStarted(MainAct::class.java)
         assertTrue(intro.isFinishing)
     }
 }
