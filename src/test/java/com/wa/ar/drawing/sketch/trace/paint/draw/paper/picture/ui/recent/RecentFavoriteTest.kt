@@ -40,6 +40,15 @@ class RecentFavoriteTest {
         return act
     }
 
+    // Recent after drawing two pictures, the older one (row 1) made a favourite with its heart.
+    private fun recentWithOlderFavourite(): RecentAct {
+        draw(cat, flower)
+        val act = recent()
+        heart(act.binding.rvCategories, 1).performClick()
+        idleUntil { act.adapter.value.currentList.any { it.isFavourite } }
+        return act
+    }
+
     @Test
     fun recentListsEachDrawnPictureOnceNewestFirstAndATapOpensIt() {
         draw(cat, flower, cat)
@@ -53,10 +62,7 @@ class RecentFavoriteTest {
 
     @Test
     fun recentsHeartAddsAFavouriteThatFavouritesListsOpensAndRemoves() {
-        draw(cat, flower)
-        val act = recent()
-        heart(act.binding.rvCategories, 1).performClick()
-        idleUntil { act.adapter.value.currentList.any { it.isFavourite } }
+        val act = recentWithOlderFavourite()
         assertEquals(listOf(false, true), act.adapter.value.currentList.map { it.isFavourite })
 
         val favorites = start(FavoriteAct::class.java)
@@ -73,10 +79,7 @@ class RecentFavoriteTest {
 
     @Test
     fun anEmptyHeartAddsItsOwnPictureWhileTheLastRowBoundIsAFavourite() {
-        draw(cat, flower)
-        val act = recent()
-        heart(act.binding.rvCategories, 1).performClick()
-        idleUntil { act.adapter.value.currentList.any { it.isFavourite } }
+        val act = recentWithOlderFavourite()
         pastTapGuard()
         heart(act.binding.rvCategories, 0).performClick()
         idleUntil("both favourites") { act.adapter.value.currentList.all { it.isFavourite } }
