@@ -14,7 +14,8 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
  */
 class AdHelper {
     /**
-     * Failed loads so far; AdLoadListener retries while it is under 3 and then hands back null.
+     * Failed loads so far; AdLoadListener retries while it is under 3, then starts it again at 0
+     * and hands back null.
      */
     var failureCount = 0
 

@@ -29,6 +29,7 @@ class AdLoadListener private constructor(
                 if (failureCount < 3) {
                     helper.loadAd(context, payload as String, callback)
                 } else {
+                    helper.failureCount = 0
                     callback.invoke(null)
                 }
                 AppLogger.log("Buthh: LoadAdError " + loadAdError.getMessage() + " " + loadAdError.getDomain())

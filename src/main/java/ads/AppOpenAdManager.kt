@@ -60,8 +60,8 @@ class AppOpenAdManager(val application: App) :
         if (currentActivity == null || !AppHolder.getBoolean("SHOW_OPEN_AD", true)) {
             return
         }
-        // isShowingAd turns true only in onAdShowedFullScreenContent, so once an ad is on screen a
-        // second show is blocked.
+        // isShowingAd turns true as the show starts, so a second foreground event (start, then
+        // resume) does not show the same ad again.
         if (!isShowingAd && isAdAvailable) {
             appOpenAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
@@ -74,11 +74,17 @@ class AppOpenAdManager(val application: App) :
                     loadAd()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    // The ad can't be shown: drop it and load a fresh one.
+                    appOpenAd = null
+                    isShowingAd = false
+                    loadAd()
+                }
                 override fun onAdShowedFullScreenContent() {
                     isShowingAd = true
                 }
             }
+            isShowingAd = true
             appOpenAd!!.show(currentActivity!!)
         } else {
             // Reached while an ad is on screen or none is usable; loadAd returns early if a fresh

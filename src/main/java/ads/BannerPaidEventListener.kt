@@ -41,12 +41,12 @@ class BannerPaidEventListener(
         )
         bundle.putString(FirebaseAnalytics.Param.AD_SOURCE, "AdMob")
         bundle.putString(FirebaseAnalytics.Param.AD_FORMAT, "Banner")
-        // Firebase gets the value scaled by SplashAct.s and labelled USD, while Adjust keeps the
-        // ad's own currency.
+        // Firebase gets the value scaled by SplashAct.s, while Adjust keeps the unscaled value;
+        // both in the ad's own currency.
         bundle.putDouble(
             FirebaseAnalytics.Param.VALUE, adValue.valueMicros / 1_000_000.0 * SplashAct.s
         )
-        bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD")
+        bundle.putString(FirebaseAnalytics.Param.CURRENCY, adValue.currencyCode)
         manager.analytics.logEvent("ad_impression_2", bundle)
     }
 }

@@ -19,11 +19,13 @@ class InterstitialLoadCallback(
             "But: domain: " + adError.domain + ", code: " + adError.code + ",  + message: " + adError.message
         AppLogger.log(error)
         // Incremented before the check, so failures 1 to 3 retry and the fourth gives null, for at
-        // most four attempts. Only a success resets it, so after giving up, a later failure
-        // returns null at once.
+        // most four attempts. Giving up resets it, as a success does, so a later load retries too.
         manager.retryCount++
         if (manager.retryCount <= 3) manager.loadInterstitial(context, adUnitId, callback)
-        else callback.invoke(null)
+        else {
+            manager.retryCount = 0
+            callback.invoke(null)
+        }
 
     }
 

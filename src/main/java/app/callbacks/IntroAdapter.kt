@@ -40,6 +40,10 @@ class IntroAdapter :
             b.tvContent.text = introUI.content ?: ""
             b.tvContent.requestLayout()
         } else {
+            // The ad page shows no slide of its own: a recycled holder's picture and texts go.
+            b.ivIntro.setImageResource(introUI.icon ?: 0)
+            b.tvTitle.text = ""
+            b.tvContent.text = introUI.content ?: ""
             if (SplashAct.isShowAd) {
                 // Ads on and a live connection are needed; otherwise the page gets the same calls
                 // as a content page.
@@ -70,8 +74,8 @@ class IntroAdapter :
                         )
                     }
                 } else {
-                    // Every branch calls Y and G on both views, so a recycled holder carries no
-                    // state over from a different page type.
+                    // Every branch calls Y and G on both views, and the slide views were reset
+                    // above, so a recycled holder carries no state over from a different page.
                     d_2.Y(b.layoutIntro)
                     d_2.G(b.loNativeAd)
                 }

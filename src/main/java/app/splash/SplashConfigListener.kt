@@ -251,8 +251,8 @@ internal class SplashConfigListener(
                 FirebaseAnalytics.Param.VALUE,
                 loggedImpressionValue * SplashAct.expend
             )
-            // Currency is fixed as "USD" here, while Adjust gets the ad's own currency code.
-            bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD")
+            // Both get the ad's own currency code.
+            bundle.putString(FirebaseAnalytics.Param.CURRENCY, adValue.currencyCode)
 
 
             firebaseAnalytics?.logEvent("ad_impression_2", bundle)

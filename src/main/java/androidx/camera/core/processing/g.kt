@@ -116,9 +116,7 @@ import functions.Action1
                     // The analytics value is scaled by SplashAct.revenueMultiplier. With a
                     // multiplier of 2, 0.0025 is logged as 0.005.
                     putDouble("value", micros * SplashAct.revenueMultiplier)
-                    // The currency is always labelled USD here, whatever currencyCode came with
-                    // the AdValue.
-                    putString("currency", "USD")
+                    putString("currency", value.currencyCode)
                 }
                 // All formats log the same event name. Only the ad_format value tells them apart.
                 interstitialAdManager.analytics.logEvent("ad_impression_2", bundle)
@@ -146,7 +144,7 @@ import functions.Action1
                     putString("ad_source", "AdMob")
                     putString("ad_format", "Native")
                     putDouble("value", micros * SplashAct.revenueMultiplier)
-                    putString("currency", "USD")
+                    putString("currency", value.currencyCode)
                 }
                 adHelper.analytics.logEvent("ad_impression_2", bundle)
             }
@@ -171,7 +169,7 @@ import functions.Action1
                     putString("ad_source", "AdMob")
                     putString("ad_format", "Native")
                     putDouble("value", micros * SplashAct.revenueMultiplier)
-                    putString("currency", "USD")
+                    putString("currency", value.currencyCode)
                 }
                 splashAdManager.analytics.logEvent("ad_impression_2", bundle)
             }
@@ -200,7 +198,7 @@ import functions.Action1
                     putString("ad_source", "AdMob")
                     putString("ad_format", "Banner")
                     putDouble("value", micros * SplashAct.revenueMultiplier)
-                    putString("currency", "USD")
+                    putString("currency", value.currencyCode)
                 }
                 splashAdManager.analytics.logEvent("ad_impression_2", bundle)
             }

@@ -152,7 +152,7 @@ class MultiLangAct :
                         AppHolder.adHelper.populateNativeAd(adNative, adContainer.root as NativeAdView)
                         (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
                     } else {
-                        AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 1))
+                        AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage2, MultiLangHandler(this, 1))
                     }
                 } else {
                     d_2.G((binding as MainBaseBinding).rlNative)

@@ -1,6 +1,7 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal
 
 import android.Manifest
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
@@ -11,7 +12,9 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.ne
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.ScreenSteps.start
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,23 @@ class IntroActTest {
         startOnLastSlide(intro)
         nextStarted(MainAct::class.java)
         assertTrue(intro.isFinishing)
+    }
+
+    @Test
+    fun theAdPageWithAdsOffShowsNoSlideOnTheHolderItReuses() {
+        SplashAct.isShowAd = false
+        SplashAct.showPlaceholder = true
+        try {
+            val intro = start(IntroAct::class.java).also { idleUntil { it.adapter.itemCount == 5 } }
+            val pages = intro.binding.viewPager.getChildAt(0) as RecyclerView
+            // A page left behind goes straight back to the pool, so the ad page reuses a slide's holder.
+            pages.setItemViewCacheSize(0)
+            repeat(3) { intro.binding.nextButton.performClick(); idle() }
+            val page = pages.findViewHolderForAdapterPosition(3)!!.itemView
+            assertEquals("", page.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+            assertNull(page.findViewById<ImageView>(R.id.imIntro)!!.drawable)
+        } finally {
+            SplashAct.showPlaceholder = false
+        }
     }
 }
