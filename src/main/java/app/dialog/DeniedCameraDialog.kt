@@ -9,7 +9,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 class DeniedCameraDialog : BaseDialog<PrimaryActionsBinding>() {
 
     var onGoToSetting : () -> Unit = {}
-    val onDismissed : () -> Unit = {}
+    var onDismissed : () -> Unit = {}
 
     override fun getLayoutId() = R.layout.dialog_denied_camera
 

@@ -23,6 +23,7 @@ class FinishDialog() : BaseDialog<TextPairBinding>() {
         val string = SpannableString(getString(R.string.it_s_not_finished_yet))
         string.setSpan(UnderlineSpan(), 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.apply {
+            titleView.text = string
             // Index 0 runs onTakePhoto and then dismisses. Index 1 only dismisses, so the title
             // view closes the dialog without an action.
             d_2.S(actionView, 600, DialogFinishClickListener(this@FinishDialog, 0))

@@ -3,7 +3,7 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.guide
 import android.content.Intent
 
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -133,12 +133,12 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
     override fun getViewModelClass(): Class<GuideViewModel> = GuideViewModel::class.java
 
     override fun initData() {
-        // The two loaders run in parallel with no order between them. viewModelScope keeps them
-        // running across configuration changes.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        // The two loaders run in parallel with no order between them. They end with this screen;
+        // a recreated screen starts them again.
+        lifecycleScope.launch(Dispatchers.IO) {
             GuideTitlesLoader(this@GuideAct, viewModel).load()
         }
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             GuideSecondTitlesLoader(this@GuideAct, viewModel).load()
         }
 

@@ -20,4 +20,9 @@ class LessonVM(val repository: CategoryRepository) : BaseViewModel() {
 
     // timer hitung mundur
     var timer: CountdownTimer? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        timer?.cancel()
+    }
 }

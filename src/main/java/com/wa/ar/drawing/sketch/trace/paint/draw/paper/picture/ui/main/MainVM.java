@@ -20,4 +20,10 @@ public final class MainVM extends BaseViewModel {
         mainData = new MutableLiveData();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) countDownTimer.cancel();
+    }
+
 }

@@ -3,6 +3,7 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import app.common.AppHolder
@@ -62,6 +63,20 @@ class LessonTest {
         assertEquals(View.GONE, steps.binding.tvProgress.visibility)
         assertEquals(View.GONE, steps.binding.progressBar.visibility)
         assertEquals("file:///android_asset/lesson/cat/step_1.png", steps.lessonSteps[steps.currentStepIndex].path)
+    }
+
+    @Test
+    fun aRecreatedStepScreenListsEachStepOnce() {
+        AppHolder.preferences.edit().putString("LESSON_NAME", "Cat").commit()
+        AppHolder.putBoolean("KEY_IS_SKETCH_LESSON", false)
+        val screen = start(SketchLessonAct::class.java, Intent())
+        idleUntil { screen.get().binding.drawingStep.text == "1/4" }
+        screen.recreate()
+        // The kept steps come back at once; the fresh fetch follows on a background thread.
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(4, screen.get().lessonSteps.size)
+        assertEquals("1/4", screen.get().binding.drawingStep.text.toString())
     }
 
     @Test

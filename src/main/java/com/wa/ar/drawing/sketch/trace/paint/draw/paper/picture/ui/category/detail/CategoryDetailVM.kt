@@ -56,4 +56,9 @@ class CategoryDetailVM(
             e.printStackTrace()
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        countdownTimer?.cancel()
+    }
 }

@@ -110,8 +110,9 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
     private fun onFlowCollected(value: List<LessonImageUI>) {
         // The asset lists a lesson's pictures in step order.
         val list = value
-        // addAll appends, so a second delivery of imageLiveData adds the steps again after the
-        // first set.
+        // Each delivery of imageLiveData replaces the steps, so a recreated screen that gets the
+        // kept list and then the fetched one lists them once.
+        lessonSteps.clear()
         lessonSteps.addAll(list)
         // With an empty list the index keeps its previous value and no image is loaded.
         if (list.isNotEmpty()) currentStepIndex = 0

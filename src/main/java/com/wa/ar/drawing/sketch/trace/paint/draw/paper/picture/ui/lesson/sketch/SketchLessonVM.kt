@@ -18,4 +18,10 @@ class SketchLessonVM(val repository: CategoryRepository) : BaseViewModel() {
     val bannerReload: MutableLiveData<Boolean> = MutableLiveData()
     var stepTimer: SketchCountdownTimer? = null
     var bannerTimer: SketchCountdownTimer? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        stepTimer?.cancel()
+        bannerTimer?.cancel()
+    }
 }
