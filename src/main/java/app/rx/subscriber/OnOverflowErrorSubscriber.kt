@@ -18,8 +18,8 @@ class OnOverflowErrorSubscriber(
     private var done = false
 
     /**
-     * An unrequested value ends the stream with MissingBackpressureException; because onError sets
-     * done, later values are ignored.
+     * An unrequested value cancels upstream and ends the stream with MissingBackpressureException;
+     * because onError sets done, later values are ignored.
      */
     override fun onNext(value: Any) {
         if (done) {
@@ -29,6 +29,7 @@ class OnOverflowErrorSubscriber(
             downstream.onNext(value)
             com.bumptech.glide.c.z(this, 1L)
         } else {
+            upstream?.cancel()
             onError(MissingBackpressureException("could not emit value due to lack of requests"))
         }
     }
