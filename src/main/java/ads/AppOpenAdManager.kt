@@ -49,7 +49,7 @@ class AppOpenAdManager(val application: App) :
      * Check if ad exists and can be shown.
      */
     val isAdAvailable: Boolean
-        get() = appOpenAd != null && com.bytedance.sdk.openadsdk.activity.a_2.d() - loadTime < 4 * 3600000L
+        get() = appOpenAd != null && System.currentTimeMillis() - loadTime < 4 * 3600000L
 
     /**
      * Show the ad if one isn't already showing.

@@ -16,7 +16,7 @@ class AppOpenLoadCallback(private val manager: AppOpenAdManager) :
         manager.appOpenAd = ad
         // Stamped with the same clock isAdAvailable reads, so the expiry check compares like with
         // like.
-        manager.loadTime = com.bytedance.sdk.openadsdk.activity.a_2.d()
+        manager.loadTime = System.currentTimeMillis()
         ad.setOnPaidEventListener { adValue: AdValue? ->
             val loadedAdapterResponseInfo =
                 ad.responseInfo.loadedAdapterResponseInfo

@@ -14,7 +14,6 @@ import base.BaseActivity
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
-import com.bytedance.sdk.openadsdk.activity.a_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -151,7 +150,7 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
      */
     fun shouldShowInter(): Boolean {
         return if (SplashAct.showInterByNumberOfTime) AppHolder.getInterCount() >= SplashAct.numberOfTime
-        else a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
+        else System.currentTimeMillis() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
     }
 
     fun runAfterInterstitial(action: () -> Any?) {

@@ -221,7 +221,7 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
         } else {
             // The gap must strictly exceed the interval. With an interval of 30000, a last time of
             // 1000 and a current value of 31000, the gap equals 30000 and no ad is due.
-            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
+            System.currentTimeMillis() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }
 

@@ -172,7 +172,7 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
             // example, a limit of 3 and a count of 3 gives true.
             AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
-            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
+            System.currentTimeMillis() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }
 

@@ -17,7 +17,6 @@ import app.common.AppHolder
 import app.util.isOnline
 import com.bumptech.glide.c
 import com.bumptech.glide.d_2
-import com.bytedance.sdk.openadsdk.activity.a_2
 import dialog.LoadingDialog
 import lesson.LessonAdapterInit
 import lesson.LessonStepAction
@@ -147,7 +146,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
                 val skipAd = if (SplashAct.showInterByNumberOfTime)
                     AppHolder.getInterCount() < SplashAct.numberOfTime
                 else
-                    a_2.d() - AppHolder.getLastInterTime() <= SplashAct.timeLoadNewInterAds
+                    System.currentTimeMillis() - AppHolder.getLastInterTime() <= SplashAct.timeLoadNewInterAds
 
                 if (skipAd) {
                     try {

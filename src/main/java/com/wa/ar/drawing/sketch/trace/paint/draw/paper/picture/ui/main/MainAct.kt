@@ -29,6 +29,7 @@ import app.dialog.InternetDialog
 import app.ui.main.MainActClickListener
 import app.ui.main.MainActNavigationAction
 import app.ui.main.MainActResultCallback
+import app.ui.main.TitleMargin
 import dialog.LoadingDialog
 import event.MessageEvent
 import ads2.FeedFragment
@@ -117,7 +118,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                     if (statusBarHeight == 0) resources.displayMetrics.heightPixels * 33 / 2400 else statusBarHeight
                 // Add a small extra margin (8dp)
                 val extraMargin: Int = (8 * resources.displayMetrics.density).toInt()
-                lp.topMargin = androidx.compose.ui.focus.b_2.b(
+                lp.topMargin = TitleMargin.scaled(
                     resources.displayMetrics.heightPixels,
                     extraMargin,
                     2400,

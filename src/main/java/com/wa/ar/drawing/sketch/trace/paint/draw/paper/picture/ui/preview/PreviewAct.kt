@@ -117,7 +117,7 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
             // true.
             AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
-            (com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime()) > SplashAct.timeLoadNewInterAds
+            (System.currentTimeMillis() - AppHolder.getLastInterTime()) > SplashAct.timeLoadNewInterAds
         }
     }
 

@@ -187,7 +187,7 @@ class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
             val totalClick = AppHolder.getInterCount()
             totalClick >= SplashAct.numberOfTime
         } else {
-            val now = com.bytedance.sdk.openadsdk.activity.a_2.d()
+            val now = System.currentTimeMillis()
             now - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }

@@ -277,7 +277,7 @@ class SketchDetailAct:
     } else {
         // The comparison is strict, so a difference exactly equal to splashTimeoutMs still gives
         // false.
-        com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
+        System.currentTimeMillis() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -19,6 +19,7 @@ import app.category.AdHolder
 import app.binding.VideoFeedBindingBase
 import detail.ActivityCallback
 import detail.BindingInflater
+import detail.PreviewResultCallback
 import dialog.LoadingDialog
 import ads2.FeedFragment
 import app.util.getCategoryTitle
@@ -41,7 +42,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
      */
     val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        com.google.firebase.crashlytics.internal.common.d_2(this, 8)
+        PreviewResultCallback(this, 8)
     )
 
     override fun initView() {
@@ -194,7 +195,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
         return if (SplashAct.showInterByNumberOfTime) {
             AppHolder.getInterCount() >= SplashAct.numberOfTime
         } else {
-            com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
+            System.currentTimeMillis() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
         }
     }
 

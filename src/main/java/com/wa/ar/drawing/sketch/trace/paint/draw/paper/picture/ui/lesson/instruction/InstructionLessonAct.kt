@@ -122,7 +122,7 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
                 // Time-based mode skips the ad while the difference is at most the interval, e.g.
                 // an interval of 30000 with 20000 elapsed still skips; only a gap above 30000
                 // shows one.
-                com.bytedance.sdk.openadsdk.activity.a_2.d() - AppHolder.getLastInterTime() <= SplashAct.timeLoadNewInterAds
+                System.currentTimeMillis() - AppHolder.getLastInterTime() <= SplashAct.timeLoadNewInterAds
             }
             if (!skipAd) {
                 runCatching {

@@ -434,7 +434,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
             // With a limit of 3, counts 0 to 2 give false and 3 or more give true.
             countAd >= SplashAct.numberOfTime
         } else {
-            val sysTime = com.bytedance.sdk.openadsdk.activity.a_2.d()
+            val sysTime = System.currentTimeMillis()
             val timeAd = AppHolder.getLastInterTime()
             val subTime = sysTime - timeAd
             // Strictly greater: a gap equal to the limit does not allow an ad.

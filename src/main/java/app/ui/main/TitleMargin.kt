@@ -1,13 +1,13 @@
-package androidx.compose.ui.focus
+package app.ui.main
 
 /**
  * MainAct's title margin helper.
  */
-object b_2 {
+object TitleMargin {
     /**
      * The status-bar height plus [extra], scaled from a [reference]-pixel-high screen to one
      * [height] pixels high.
      */
     @JvmStatic
-    fun b(height: Int, extra: Int, reference: Int, statusBar: Int): Int = statusBar + extra * height / reference
+    fun scaled(height: Int, extra: Int, reference: Int, statusBar: Int): Int = statusBar + extra * height / reference
 }
