@@ -7,6 +7,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import app.util.ViewUtils
 
 class BannerAdListener(
     private val shimmer: ShimmerFrameLayout,
@@ -20,8 +21,8 @@ class BannerAdListener(
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Gone the ad container if the ad failed to load
         shimmer.stopShimmer()
-        com.bumptech.glide.d_2.G(adContainer)
-        com.bumptech.glide.d_2.G(shimmer)
+        ViewUtils.gone(adContainer)
+        ViewUtils.gone(shimmer)
         // callback receives false on failure and true on success.
         callback.invoke(false)
         AppLogger.log("Buthh: onAdFailedToLoad ${adError.message}")
@@ -30,8 +31,8 @@ class BannerAdListener(
     override fun onAdLoaded() {
         AppLogger.log("Buthh: onAdLoaded ")
         shimmer.stopShimmer()
-        com.bumptech.glide.d_2.G(shimmer)
-        com.bumptech.glide.d_2.Y(adContainer)
+        ViewUtils.gone(shimmer)
+        ViewUtils.visible(adContainer)
         // Banner refreshes can call this again, so callback may get true more than once and the
         // paid listener is replaced each time.
         callback.invoke(true)

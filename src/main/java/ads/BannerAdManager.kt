@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import app.util.ViewUtils
 
 class BannerAdManager {
     companion object {
@@ -51,7 +52,7 @@ class BannerAdManager {
         callback: (Boolean) -> Unit
     ) {
 
-        com.bumptech.glide.d_2.Y(shimmer)
+        ViewUtils.visible(shimmer)
         shimmer.startShimmer()
 
 
@@ -91,8 +92,8 @@ class BannerAdManager {
             mActivity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
         // When offline, both views are hidden and false is reported without making a request.
         if (!mActivity.isOnline()) {
-            com.bumptech.glide.d_2.G(adContainer)
-            com.bumptech.glide.d_2.G(shimmer)
+            ViewUtils.gone(adContainer)
+            ViewUtils.gone(shimmer)
             isCallBack.invoke(false)
         } else {
             loadBanner(mActivity, id, adContainer, shimmer, isCallBack)
@@ -113,7 +114,7 @@ class BannerAdManager {
         if (!collapsible) {
             loadBanner(mActivity, id, adContainer, shimmer, callback)
         } else {
-            com.bumptech.glide.d_2.Y(shimmer)
+            ViewUtils.visible(shimmer)
             shimmer.startShimmer()
             try {
                 val chh = AdView(mActivity)

@@ -6,6 +6,7 @@ import logging.AppLogger
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import app.util.ViewUtils
 
 class ClickBannerAdListener(
     private val adContainer: FrameLayout,
@@ -23,14 +24,14 @@ class ClickBannerAdListener(
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Only the container is hidden here; this listener holds no shimmer to stop.
-        com.bumptech.glide.d_2.G(adContainer)
+        ViewUtils.gone(adContainer)
         callback.invoke(false)
         AppLogger.log("Buthh: onAdFailedToLoad ${adError.message}")
     }
 
     override fun onAdLoaded() {
         AppLogger.log("Buthh: onAdLoaded ")
-        com.bumptech.glide.d_2.Y(adContainer)
+        ViewUtils.visible(adContainer)
         callback.invoke(true)
         // The paid-event listener is attached only after a successful load.
         adView.onPaidEventListener = androidx.camera.core.processing.g(adView, 12, app.common.AppHolder.splashAdManager, activity)

@@ -1,7 +1,7 @@
 package ads
 
 import android.widget.FrameLayout
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 
 class LayoutVisibilityCallback(
     private val layout: FrameLayout,
@@ -13,18 +13,18 @@ class LayoutVisibilityCallback(
         when (mode) {
             0 -> {
                 if (visible) {
-                    d_2.Y(layout)
+                    ViewUtils.visible(layout)
                     manager.isShowing = false
                 } else {
-                    d_2.G(layout)
+                    ViewUtils.gone(layout)
                 }
             }
             else -> {
                 if (visible) {
-                    d_2.Y(layout)
+                    ViewUtils.visible(layout)
                     manager.isShowing = false
                 } else {
-                    d_2.G(layout)
+                    ViewUtils.gone(layout)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import app.common.AppHolder
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.binding.NativeAdBinding4
@@ -22,7 +22,7 @@ class NativeAdCallback(
         when (mode) {
             0 -> {
                 if (nativeAd != null) {
-                    d_2.Y(layout)
+                    ViewUtils.visible(layout)
                     layout.removeAllViews()
                     val binding: ViewBinding = when (SplashAct.size) {
                         "small" -> NativeAdBinding4.inflateAdsNative(activity.getLayoutInflater())
@@ -33,12 +33,12 @@ class NativeAdCallback(
                     layout.addView(binding.getRoot())
                     manager.isShowing = false
                 } else {
-                    d_2.G(layout)
+                    ViewUtils.gone(layout)
                 }
             }
             else -> {
                 if (nativeAd != null) {
-                    d_2.Y(layout)
+                    ViewUtils.visible(layout)
                     layout.removeAllViews()
                     val binding: ViewBinding = when (SplashAct.size) {
                         "small" -> NativeAdBinding4.inflateAdsNative(activity.getLayoutInflater())
@@ -49,7 +49,7 @@ class NativeAdCallback(
                     layout.addView(binding.getRoot())
                     manager.isShowing = false
                 } else {
-                    d_2.G(layout)
+                    ViewUtils.gone(layout)
                     layout.removeAllViews()
                 }
             }
@@ -61,7 +61,7 @@ class NativeAdCallback(
             0, 1 -> bindNativeAd(value as NativeAd?)
             else -> {
                 val fallbackLayout = layout
-                d_2.Y(fallbackLayout)
+                ViewUtils.visible(fallbackLayout)
                 if (SplashAct.testBanner) {
                     manager.loadBannerAd(activity, fallbackLayout, LayoutVisibilityCallback(fallbackLayout, manager, 1), SplashContinueCallback(fallbackLayout, manager, 2))
                 } else {

@@ -7,6 +7,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import app.util.ViewUtils
 
 class ShimmerBannerAdListener(
     private val shimmer: ShimmerFrameLayout,
@@ -19,8 +20,8 @@ class ShimmerBannerAdListener(
 ) : AdListener() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         shimmer.stopShimmer()
-        com.bumptech.glide.d_2.G(adContainer)
-        com.bumptech.glide.d_2.G(shimmer)
+        ViewUtils.gone(adContainer)
+        ViewUtils.gone(shimmer)
         // callback gets false. The log line joins adId, message, domain and code with no
         // separators.
         callback.invoke(false)
@@ -29,8 +30,8 @@ class ShimmerBannerAdListener(
 
     override fun onAdLoaded() {
         shimmer.stopShimmer()
-        com.bumptech.glide.d_2.G(shimmer)
-        com.bumptech.glide.d_2.Y(adContainer)
+        ViewUtils.gone(shimmer)
+        ViewUtils.visible(adContainer)
         callback.invoke(true)
         AppLogger.log("Buthh: loadAded $adId")
         // Passes mode 1 where BannerAdListener passes 0. It is attached only after a load

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -77,9 +77,9 @@ class SplashAdManager {
                     loadNativeAd(activity, NativeAdCallback(layout, activity, this, 0), SplashContinueCallback(layout, this, 1))
                 }
             } else {
-                d_2.G(layout)
+                ViewUtils.gone(layout)
             }
-            d_2.M(adData, lifecycleOwner, NativeAdCallback(layout, this, activity))
+            ViewUtils.observe(adData, lifecycleOwner, NativeAdCallback(layout, this, activity))
         } catch (e: Exception) {
             AppLogger.log("Buthh: error " + e.message)
         }

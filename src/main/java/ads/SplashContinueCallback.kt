@@ -1,7 +1,7 @@
 package ads
 
 import android.widget.FrameLayout
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
 class SplashContinueCallback(
@@ -12,12 +12,12 @@ class SplashContinueCallback(
     override fun invoke() {
         when (mode) {
             0, 1, 2 -> {
-                d_2.G(layout)
+                ViewUtils.gone(layout)
                 manager.isShowing = true
                 SplashAdManager.restartTimer(manager, SplashAct.timeReshow)
             }
             else -> {
-                d_2.G(layout)
+                ViewUtils.gone(layout)
                 layout.removeAllViews()
                 manager.isShowing = true
                 SplashAdManager.restartTimer(manager, SplashAct.timeReshow)

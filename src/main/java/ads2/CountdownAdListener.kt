@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.FrameLayout
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import logging.AppLogger
@@ -26,7 +26,7 @@ class CountdownAdListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
         AppLogger.log("Loaded Native FullScreen")
-        host.container?.let { d_2.Y(it) }
+        host.container?.let { ViewUtils.visible(it) }
         // Shows the countdown text in place of the icon, as black text padded 8 on the sides and
         // 4 top and bottom.
         host.run {
@@ -48,8 +48,8 @@ class CountdownAdListener(
                 }
 
                 override fun onFinish() {
-                    d_2.G(countDown)
-                    d_2.Y(countdownIcon)
+                    ViewUtils.gone(countDown)
+                    ViewUtils.visible(countdownIcon)
                 }
             }.start()
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.common.AppHolder
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -35,8 +35,8 @@ class FeedFragment : Fragment() {
         countDown = TextView(inflater.context)
         countdownIcon = ImageView(inflater.context)
         countdownIcon.setImageResource(R.drawable.ic_close)
-        d_2.G(countdownIcon)
-        d_2.S(countdownIcon, 600) { callback() }
+        ViewUtils.gone(countdownIcon)
+        ViewUtils.setThrottledClickListener(countdownIcon, 600) { callback() }
         adFrame.addView(countDown)
         adFrame.addView(countdownIcon)
         return adFrame

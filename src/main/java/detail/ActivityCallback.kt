@@ -3,7 +3,7 @@ package detail
 import app.binding.NativeAdBinding4
 import app.common.AppHolder
 import app.model.ImageDetailUI
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detail.CategoryDetailAct
@@ -22,14 +22,14 @@ class ActivityCallback(private val act: CategoryDetailAct, private val kind: Int
                 val slot = if (kind == 1) act.binding.headerFrame else act.binding.loNativeAd
                 val ad = p1 as NativeAd?
                 if (ad == null) {
-                    d_2.G(if (kind == 1) act.binding.rlNative else act.binding.loNativeAd)
+                    ViewUtils.gone(if (kind == 1) act.binding.rlNative else act.binding.loNativeAd)
                     return
                 }
                 slot.removeAllViews()
                 val adView = NativeAdBinding4.inflateAdsNative(act.layoutInflater).root as NativeAdView
                 AppHolder.adHelper.populateNativeAd(ad, adView)
                 slot.addView(adView)
-                d_2.Y(slot)
+                ViewUtils.visible(slot)
             }
             3 -> act.lazyBinding.submitList(p1 as List<ImageDetailUI>)
             else -> if (act.viewModel.favoriteList.value == null) act.lazyBinding.submitList(p1 as List<ImageDetailUI>)

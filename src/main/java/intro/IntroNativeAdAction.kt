@@ -1,7 +1,7 @@
 package intro
 
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
@@ -37,7 +37,7 @@ class IntroNativeAdAction(private val act: IntroAct, private val step: Int) : (A
                     AppHolder.adHelper.populateNativeAd(ad, adBinding.root as NativeAdView)
                     act.binding.nativeContainer.addView(adBinding.root)
                 } else {
-                    d_2.G(act.binding.rlNative)
+                    ViewUtils.gone(act.binding.rlNative)
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package intro
 
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
 
@@ -15,27 +15,27 @@ class IntroPageSelectedHandler(private val act: IntroAct) : ViewPager2.OnPageCha
             when (position) {
                 act.slides.size - 1 -> {
                     nextButton.run { text = act.getString(R.string.start) }
-                    d_2.Y(rlNative)
-                    d_2.G(icCloseAd)
-                    d_2.Y(nextButton)
-                    d_2.Y(dotsIndicator)
+                    ViewUtils.visible(rlNative)
+                    ViewUtils.gone(icCloseAd)
+                    ViewUtils.visible(nextButton)
+                    ViewUtils.visible(dotsIndicator)
                 }
                 
                 // Position 3 matches the placeholder that IntroNativeAdAction inserts at index 3.
                 // On this page the next button and dots get the opposite calls to the other pages.
                 3 -> {
-                    d_2.Y(icCloseAd)
-                    d_2.G(nextButton)
-                    d_2.G(dotsIndicator)
-                    d_2.G(rlNative)
+                    ViewUtils.visible(icCloseAd)
+                    ViewUtils.gone(nextButton)
+                    ViewUtils.gone(dotsIndicator)
+                    ViewUtils.gone(rlNative)
                 }
                 
                 else -> {
                     nextButton.text = act.getString(R.string.next)
-                    d_2.Y(nextButton)
-                    d_2.Y(dotsIndicator)
-                    d_2.G(icCloseAd)
-                    d_2.Y(rlNative)
+                    ViewUtils.visible(nextButton)
+                    ViewUtils.visible(dotsIndicator)
+                    ViewUtils.gone(icCloseAd)
+                    ViewUtils.visible(rlNative)
                 }
             }
         }

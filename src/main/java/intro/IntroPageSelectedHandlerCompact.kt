@@ -1,7 +1,7 @@
 package intro
 
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
 
@@ -16,25 +16,25 @@ class IntroPageSelectedHandlerCompact(private val act: IntroAct) :
             when (position) {
                 act.slides.size - 1 -> {
                     nextButton.run { text = act.getString(R.string.start) }
-                    d_2.G(icCloseAd)
-                    d_2.Y(nextButton)
-                    d_2.Y(dotsIndicator)
+                    ViewUtils.gone(icCloseAd)
+                    ViewUtils.visible(nextButton)
+                    ViewUtils.visible(dotsIndicator)
                 }
                 
                 // Position 3 is the placeholder ad slide. If it is also the last slide, the branch
                 // above wins instead.
                 3 -> {
-                    d_2.Y(icCloseAd)
-                    d_2.G(nextButton)
-                    d_2.G(dotsIndicator)
-                    d_2.G(rlNative)
+                    ViewUtils.visible(icCloseAd)
+                    ViewUtils.gone(nextButton)
+                    ViewUtils.gone(dotsIndicator)
+                    ViewUtils.gone(rlNative)
                 }
                 
                 else -> {
                     nextButton.run {text = act.getString(R.string.next)}
-                    d_2.G(icCloseAd)
-                    d_2.Y(nextButton)
-                    d_2.Y(dotsIndicator)
+                    ViewUtils.gone(icCloseAd)
+                    ViewUtils.visible(nextButton)
+                    ViewUtils.visible(dotsIndicator)
                 }
             }
         }

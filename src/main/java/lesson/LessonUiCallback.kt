@@ -4,7 +4,7 @@ import android.view.View
 import app.common.AppHolder
 import app.model.LessonUI
 import app.binding.CollapsibleAdBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
@@ -23,7 +23,7 @@ class LessonUiCallback(private val activity: LessonAct, private val callbackType
             }
 
             1 -> {
-                // A null ad takes the d_2.G path. Otherwise the old ad views are removed before
+                // A null ad takes the ViewUtils.gone path. Otherwise the old ad views are removed before
                 // the new one is added.
                 val nativeAd = value as NativeAd?
 
@@ -33,9 +33,9 @@ class LessonUiCallback(private val activity: LessonAct, private val callbackType
                     val adNativeVideoBinding = CollapsibleAdBinding.inflate(activity.layoutInflater)
                     AppHolder.adHelper.populateNativeAd(nativeAd, adNativeVideoBinding.root as NativeAdView);
                     activity.binding.loNativeAd.addView(adNativeVideoBinding.root)
-                    d_2.Y(activity.binding.loNativeAd)
+                    ViewUtils.visible(activity.binding.loNativeAd)
                 } else {
-                    d_2.G(activity.binding.loNativeAd)
+                    ViewUtils.gone(activity.binding.loNativeAd)
                 }
             }
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish.FinishAct
@@ -59,7 +59,7 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
         }
 
     fun navigate(value: NativeAd?) {
-        // A null ad passes rlNative to d_2.G instead of inflating a layout.
+        // A null ad passes rlNative to ViewUtils.gone instead of inflating a layout.
         if (value != null) {
             (activity.binding as FinishScreenBindingBase).nativeContainer.removeAllViews()
             // Two native ad layouts, chosen by the flag set on the splash screen
@@ -75,7 +75,7 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
             (activity.binding as FinishScreenBindingBase).nativeContainer.addView(adBinding.root)
         } else {
             val rlNative: RelativeLayout = (activity.binding as FinishScreenBindingBase).rlNative
-            d_2.G(rlNative)
+            ViewUtils.gone(rlNative)
         }
     }
 

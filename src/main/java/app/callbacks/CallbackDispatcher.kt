@@ -13,7 +13,7 @@ import app.dialog.ImagePickDialog
 import app.dialog.ScrollToTopRunnable
 import app.dialog.SortDialog
 
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
@@ -70,7 +70,7 @@ class CallbackDispatcher(
                 val ad = p1 as NativeAd?
                 if (ad != null) {
                     val b = owner as IntroPageBaseBinding
-                    d_2.Y(b.loNativeAd)
+                    ViewUtils.visible(b.loNativeAd)
                     val adLayout = b.loNativeAd
                     // Clearing first means a rebind or a second delivery leaves one ad view in the
                     // container, not several stacked.
@@ -82,7 +82,7 @@ class CallbackDispatcher(
                     adLayout.addView(adView)
                 } else {
                     val b = owner as IntroPageBaseBinding
-                    d_2.G(b.loNativeAd)
+                    ViewUtils.gone(b.loNativeAd)
                 }
             }
             1 -> { // CategoryAct
@@ -124,7 +124,7 @@ class CallbackDispatcher(
                             dialog.binding.rcImageGrid.post(ScrollToTopRunnable(dialog, 0))
                         }
                         if (dialog.isGranted) {
-                            d_2.G(dialog.binding.tvGoToSetting)
+                            ViewUtils.gone(dialog.binding.tvGoToSetting)
                             if (adapter.itemCount == 0) {
                                 ImagePickDialog.showEmptyViews(dialog)
                             } else {
@@ -134,7 +134,7 @@ class CallbackDispatcher(
                             // Without the grant, the tvGoToSetting view gets the same call as in
                             // case 4.
                             ImagePickDialog.showEmptyViews(dialog)
-                            d_2.Y(dialog.binding.tvGoToSetting)
+                            ViewUtils.visible(dialog.binding.tvGoToSetting)
                         }
                     }
 
@@ -166,7 +166,7 @@ class CallbackDispatcher(
                             }
                         } else {
                             ImagePickDialog.showEmptyViews(dialog)
-                            d_2.Y(dialog.binding.tvGoToSetting)
+                            ViewUtils.visible(dialog.binding.tvGoToSetting)
                         }
                     }
 

@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.LayoutInflater
 
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
@@ -32,8 +32,8 @@ class IntroAdapter :
         // A title equal to the empty string marks the ad page; a null title is not equal to "", so
         // it is bound as a content page with an empty title.
         if (introUI.title != "") {
-            d_2.Y(b.layoutIntro)
-            d_2.G(b.loNativeAd)
+            ViewUtils.visible(b.layoutIntro)
+            ViewUtils.gone(b.loNativeAd)
             // A null icon becomes resource 0, which leaves the image view without a drawable.
             b.ivIntro.setImageResource(introUI.icon ?: 0)
             b.tvTitle.text = introUI.title ?: ""
@@ -48,8 +48,8 @@ class IntroAdapter :
                 // Ads on and a live connection are needed; otherwise the page gets the same calls
                 // as a content page.
                 if (context.isOnline()) {
-                    d_2.G(b.layoutIntro)
-                    d_2.Y(b.loNativeAd)
+                    ViewUtils.gone(b.layoutIntro)
+                    ViewUtils.visible(b.loNativeAd)
                     // A cached native ad is reused; a non-null value of another type would make
                     // this cast throw.
                     val valueAd = App.instance.store.nativeAd
@@ -76,12 +76,12 @@ class IntroAdapter :
                 } else {
                     // Every branch calls Y and G on both views, and the slide views were reset
                     // above, so a recycled holder carries no state over from a different page.
-                    d_2.Y(b.layoutIntro)
-                    d_2.G(b.loNativeAd)
+                    ViewUtils.visible(b.layoutIntro)
+                    ViewUtils.gone(b.loNativeAd)
                 }
             } else {
-                d_2.Y(b.layoutIntro)
-                d_2.G(b.loNativeAd)
+                ViewUtils.visible(b.layoutIntro)
+                ViewUtils.gone(b.loNativeAd)
             }
         }
     }

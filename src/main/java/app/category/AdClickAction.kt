@@ -10,6 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
 import app.common.AppHolder
+import app.util.ViewUtils
 
 /**
  * Kinds 0 to 2 handle clicks and kinds 3 and 4 fill native ad slots. Kind 5 submits the category
@@ -29,7 +30,7 @@ internal class AdClickAction(
                 if (nativeAd != null) {
                     // Y is applied to rlNative before the ad view is built; kind 4 applies Y to
                     // its container only after the view is added.
-                    com.bumptech.glide.d_2.Y(binding.rlNative)
+                    ViewUtils.visible(binding.rlNative)
                     // Old children are removed first, so a reload replaces the previous ad instead
                     // of stacking on top of it.
                     binding.rootContainer.removeAllViews()
@@ -44,7 +45,7 @@ internal class AdClickAction(
                 } else {
                     val rlNative = binding.rlNative
                     // A null ad adds no view and applies G to the slot instead.
-                    com.bumptech.glide.d_2.G(rlNative)
+                    ViewUtils.gone(rlNative)
                 }
             }
 
@@ -62,10 +63,10 @@ internal class AdClickAction(
 
                     AppHolder.adHelper.populateNativeAd(nativeAd, adView as NativeAdView)
                     loNativeAd.addView(adView)
-                    com.bumptech.glide.d_2.Y(binding.loNativeAd)
+                    ViewUtils.visible(binding.loNativeAd)
                 } else {
                     val loNativeAd = binding.loNativeAd
-                    com.bumptech.glide.d_2.G(loNativeAd)
+                    ViewUtils.gone(loNativeAd)
                 }
             }
         }

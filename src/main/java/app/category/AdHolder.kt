@@ -2,7 +2,7 @@ package app.category
 
 import android.app.Activity
 import android.view.View
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 /**
@@ -13,6 +13,6 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
  */
 class AdHolder(val activity: Activity, val type: Int) : () -> Unit {
     override fun invoke() {
-        activity.findViewById<View>(R.id.video_feed_content_fragment)?.let { d_2.G(it) }
+        activity.findViewById<View>(R.id.video_feed_content_fragment)?.let { ViewUtils.gone(it) }
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import v6.y_2
 import w6.v_2
 import app.common.AppHolder
+import app.util.ViewUtils
 
 /**
  * Two-argument callback whose kind decides what act is cast to; in kinds 0 to 2 p1 is only
@@ -74,7 +75,7 @@ internal class ItemSelectAction(
                     act.languageCode = code
                 }
                 val imgChooseLang = (act.binding as MainBaseBinding).imgChooseLang
-                com.bumptech.glide.d_2.Y(imgChooseLang)
+                ViewUtils.visible(imgChooseLang)
                 if (SplashAct.isFirstOpen) {
                     if (!act.isDupScreen) {
                         try {

@@ -3,7 +3,6 @@ package app.category
 import app.serial.DescriptorBuilder
 import app.state.StringQuoting
 import app.ui.main.NavigationTarget
-import com.bumptech.glide.d_2
 import context.ContextElement
 import dispatch.Dispatcher
 import dispatch.ExecutorDispatcher
@@ -56,8 +55,8 @@ class JsonLambda(
      */
     fun convert(input: ClassReference): Serializer? {
         return when (kind) {
-            // Kind 18 returns the lookup result as is. Any other kind passes a found serializer
-            // through d_2.F.
+            // Kind 18 returns the lookup result as is. Any other kind makes a found serializer
+            // nullable.
             18 -> SerializerLookup.findSerializer(input)
 
             else -> SerializerLookup.findSerializer(input)?.nullable

@@ -9,6 +9,7 @@ import media.query.MediaImageQuery
 import app.language.data.LanguageHolder
 import app.cache.CacheRepository
 import app.category.CategoryRepository
+import app.util.ViewUtils
 
 // Builds the dependency bound to [index]; provided values are checked for null before being handed out
 internal class ServiceProvider<T>(
@@ -21,8 +22,8 @@ internal class ServiceProvider<T>(
      */
     override fun get(): T = when(index){
         0 -> {
-            val application = com.bumptech.glide.d_2.C(module.dataModule.a)
-            com.bumptech.glide.d_2.p(application)
+            val application = ViewUtils.application(module.dataModule.a)
+            ViewUtils.notNull(application)
             PreferenceManager.getDefaultSharedPreferences(application)
         }
         1 -> CategoryRepository()
@@ -30,33 +31,33 @@ internal class ServiceProvider<T>(
         3 -> {
             // Indexes 3, 6 and 10 all take their DAO from the database that providerSlot4 gives.
             val favoriteDao = module.providerSlot4.get().favoriteDao()
-            com.bumptech.glide.d_2.p(favoriteDao)
+            ViewUtils.notNull(favoriteDao)
             favoriteDao
         }
         4 -> {
-            val application = com.bumptech.glide.d_2.C(module.dataModule.a)
-            com.bumptech.glide.d_2.p(application)
+            val application = ViewUtils.application(module.dataModule.a)
+            ViewUtils.notNull(application)
             // allowMainThreadQueries lets the main thread run queries without Room throwing.
             val database = Room.databaseBuilder(application, AppDatabase::class.java, "DATABASE_NAME").allowMainThreadQueries().build()
-            com.bumptech.glide.d_2.p(database)
+            ViewUtils.notNull(database)
             database
         }
         5 -> CacheRepository(module.providerSlot6.get())
         6 -> {
             val recentDao = module.providerSlot4.get().itemDao()
-            com.bumptech.glide.d_2.p(recentDao)
+            ViewUtils.notNull(recentDao)
             recentDao
         }
         7 -> MediaRepository(module.providerSlot8.get())
         8 -> {
-            val application = com.bumptech.glide.d_2.C(module.dataModule.a)
-            com.bumptech.glide.d_2.p(application)
+            val application = ViewUtils.application(module.dataModule.a)
+            ViewUtils.notNull(application)
             MediaImageQuery(application)
         }
         9 -> LanguageHolder(module.providerSlot10.get())
         10 -> {
             val languageDao = module.providerSlot4.get().languageDao()
-            com.bumptech.glide.d_2.p(languageDao)
+            ViewUtils.notNull(languageDao)
             languageDao
         }
         else -> throw AssertionError(index)

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import app.base.BaseDialog
 import app.binding.SortOptionsBaseBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView
 
@@ -53,9 +53,9 @@ class AscendingDialog : BaseDialog<SortOptionsBaseBinding>() {
     /* ---------- UI bindings ---------- */
     fun bindClicks() = with(binding) {
         // layoutRoot (index 0) only dismisses without reporting an order.
-        d_2.S(layoutRoot, 600, AscendingClickListener(this@AscendingDialog, 0))
-        d_2.S(tvAscending, 600, AscendingClickListener(this@AscendingDialog, 1))
-        d_2.S(tvDecending, 600, AscendingClickListener(this@AscendingDialog, 2))
+        ViewUtils.setThrottledClickListener(layoutRoot, 600, AscendingClickListener(this@AscendingDialog, 0))
+        ViewUtils.setThrottledClickListener(tvAscending, 600, AscendingClickListener(this@AscendingDialog, 1))
+        ViewUtils.setThrottledClickListener(tvDecending, 600, AscendingClickListener(this@AscendingDialog, 2))
     }
 
     fun applyUnselectedStyle(tv: RippleCornerTextView) {

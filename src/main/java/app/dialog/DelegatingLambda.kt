@@ -7,6 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util.ViewUtils
 
 // Two click bodies grouped into one class; kind selects which body runs.
 class DelegatingLambda(
@@ -33,7 +34,7 @@ class DelegatingLambda(
                     }
                 }
             }
-            else -> com.bumptech.glide.d_2.G(target as NativeAdView)
+            else -> ViewUtils.gone(target as NativeAdView)
         }
     }
 }

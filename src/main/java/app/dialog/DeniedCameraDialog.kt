@@ -3,7 +3,7 @@ package app.dialog
 import android.content.DialogInterface
 import app.base.BaseDialog
 import app.binding.PrimaryActionsBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class DeniedCameraDialog : BaseDialog<PrimaryActionsBinding>() {
@@ -18,8 +18,8 @@ class DeniedCameraDialog : BaseDialog<PrimaryActionsBinding>() {
      */
     override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
-        d_2.S(binding.tvCancel, 600, DeniedCameraClickListener(this, 0))
-        d_2.S(binding.tvGoToSetting, 600, DeniedCameraClickListener(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvCancel, 600, DeniedCameraClickListener(this, 0))
+        ViewUtils.setThrottledClickListener(binding.tvGoToSetting, 600, DeniedCameraClickListener(this, 1))
         binding.tvGoToSetting.isSelected = true
     }
 

@@ -2,7 +2,7 @@ package app.dialog
 
 import app.base.BaseDialog
 import app.binding.SecondaryActionsBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class DeniedExternalStorageDialog : BaseDialog<SecondaryActionsBinding>() {
@@ -16,8 +16,8 @@ class DeniedExternalStorageDialog : BaseDialog<SecondaryActionsBinding>() {
      */
     override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
-        d_2.S(binding.tvCancel, 600, DeniedExternalStorageClickListener(this, 0))
-        d_2.S(binding.tvGoToSetting, 600, DeniedExternalStorageClickListener(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvCancel, 600, DeniedExternalStorageClickListener(this, 0))
+        ViewUtils.setThrottledClickListener(binding.tvGoToSetting, 600, DeniedExternalStorageClickListener(this, 1))
         binding.tvGoToSetting.isSelected = true
 
     }

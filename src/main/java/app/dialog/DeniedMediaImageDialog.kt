@@ -2,7 +2,7 @@ package app.dialog
 
 import app.base.BaseDialog
 import app.binding.PermissionDenialBindingBase
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class DeniedMediaImageDialog : BaseDialog<PermissionDenialBindingBase>() {
@@ -16,8 +16,8 @@ class DeniedMediaImageDialog : BaseDialog<PermissionDenialBindingBase>() {
      */
     override fun initView() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
-        d_2.S(binding.tvCancel, 600, DeniedMediaImageClickListener(this, 0))
-        d_2.S(binding.tvGoToSetting, 600, DeniedMediaImageClickListener(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvCancel, 600, DeniedMediaImageClickListener(this, 0))
+        ViewUtils.setThrottledClickListener(binding.tvGoToSetting, 600, DeniedMediaImageClickListener(this, 1))
         binding.tvGoToSetting.isSelected = true
 
     }

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.UnderlineSpan
 import app.base.BaseDialog
 import app.binding.TextPairBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class FinishDialog() : BaseDialog<TextPairBinding>() {
@@ -26,8 +26,8 @@ class FinishDialog() : BaseDialog<TextPairBinding>() {
             titleView.text = string
             // Index 0 runs onTakePhoto and then dismisses. Index 1 only dismisses, so the title
             // view closes the dialog without an action.
-            d_2.S(actionView, 600, DialogFinishClickListener(this@FinishDialog, 0))
-            d_2.S(titleView, 600, DialogFinishClickListener(this@FinishDialog, 1))
+            ViewUtils.setThrottledClickListener(actionView, 600, DialogFinishClickListener(this@FinishDialog, 0))
+            ViewUtils.setThrottledClickListener(titleView, 600, DialogFinishClickListener(this@FinishDialog, 1))
         }
     }
 }

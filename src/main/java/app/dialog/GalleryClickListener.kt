@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import app.model2.ItemImage
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import kotlinx.coroutines.launch
 
@@ -34,12 +34,12 @@ class GalleryClickListener(
                         // Index 0 uses rcImage visibility to decide which of the two views is
                         // showing and swaps the icon with them.
                         if (rcImage.visibility == View.VISIBLE) {
-                            d_2.Y(rcImageGrid)
-                            d_2.I(rcImage)
+                            ViewUtils.visible(rcImageGrid)
+                            ViewUtils.invisible(rcImage)
                             imGrid.setImageResource(R.drawable.ic_menu_black)
                         } else {
-                            d_2.I(rcImageGrid)
-                            d_2.Y(rcImage)
+                            ViewUtils.invisible(rcImageGrid)
+                            ViewUtils.visible(rcImage)
                             imGrid.setImageResource(R.drawable.ic_grid)
                         }
                     }

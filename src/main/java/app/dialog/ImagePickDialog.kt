@@ -14,6 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchD
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.demo.ImageVM
 import util.hasCameraPermission
 import util.hasImagePermission
+import app.util.ViewUtils
 
 /**
  * Bottom sheet listing gallery images as a grid (rcImageGrid) or a list (rcImage); picking one closes
@@ -79,12 +80,12 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
 
         // Grid/list toggle, the order popup (under tvAscending), the sort popup (under tvSortAZ)
         // and back.
-        com.bumptech.glide.d_2.S(binding.imGrid, 600, GalleryClickListener(this, 0))
-        com.bumptech.glide.d_2.S(binding.tvAscending, 1200, GalleryClickListener(this, 1))
-        com.bumptech.glide.d_2.S(binding.tvSortAZ, 1200, GalleryClickListener(this, 2))
-        com.bumptech.glide.d_2.S(binding.imBack, 600, GalleryClickListener(this, 3))
+        ViewUtils.setThrottledClickListener(binding.imGrid, 600, GalleryClickListener(this, 0))
+        ViewUtils.setThrottledClickListener(binding.tvAscending, 1200, GalleryClickListener(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvSortAZ, 1200, GalleryClickListener(this, 2))
+        ViewUtils.setThrottledClickListener(binding.imBack, 600, GalleryClickListener(this, 3))
 
-        com.bumptech.glide.d_2.S(binding.tvGoToSetting, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvGoToSetting, 600) {
             if (isGranted){
                 if (!settingsDialog.value.isVisible) settingsDialog.value.show(childFragmentManager, DeniedCameraDialog::class.java.name)
             }
@@ -122,7 +123,7 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
         viewModel?.loadImages()
         val imageData = viewModel?.imageData
         if (imageData != null) {
-            com.bumptech.glide.d_2.M(imageData, viewLifecycleOwner) { data ->
+            ViewUtils.observe(imageData, viewLifecycleOwner) { data ->
                 if (data != null) {
                     // first picks the target: 1 goes to the grid, 2 to the list, any other value
                     // is ignored.
@@ -206,27 +207,27 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
         @JvmStatic
         fun showEmptyViews(dialog: ImagePickDialog) {
             with(dialog.binding) {
-                com.bumptech.glide.d_2.G(tvAscending)
-                com.bumptech.glide.d_2.G(tvSortAZ)
-                com.bumptech.glide.d_2.G(rcImage)
-                com.bumptech.glide.d_2.G(imGrid)
-                com.bumptech.glide.d_2.G(tvAllImage)
-                com.bumptech.glide.d_2.Y(tvNoData)
-                com.bumptech.glide.d_2.Y(imNoData)
+                ViewUtils.gone(tvAscending)
+                ViewUtils.gone(tvSortAZ)
+                ViewUtils.gone(rcImage)
+                ViewUtils.gone(imGrid)
+                ViewUtils.gone(tvAllImage)
+                ViewUtils.visible(tvNoData)
+                ViewUtils.visible(imNoData)
             }
         }
 
         @JvmStatic
         fun showContentViews(dialog: ImagePickDialog) {
             with(dialog.binding) {
-                com.bumptech.glide.d_2.Y(tvAscending)
-                com.bumptech.glide.d_2.Y(tvSortAZ)
+                ViewUtils.visible(tvAscending)
+                ViewUtils.visible(tvSortAZ)
                 // The list shows unless the toggle chose the grid.
-                if (rcImageGrid.visibility != android.view.View.VISIBLE) com.bumptech.glide.d_2.Y(rcImage)
-                com.bumptech.glide.d_2.Y(imGrid)
-                com.bumptech.glide.d_2.Y(tvAllImage)
-                com.bumptech.glide.d_2.G(tvNoData)
-                com.bumptech.glide.d_2.G(imNoData)
+                if (rcImageGrid.visibility != android.view.View.VISIBLE) ViewUtils.visible(rcImage)
+                ViewUtils.visible(imGrid)
+                ViewUtils.visible(tvAllImage)
+                ViewUtils.gone(tvNoData)
+                ViewUtils.gone(imNoData)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.dialog
 
 import app.base.BaseDialog
 import app.binding.AbstractTwoButtonDialogBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class InternetDialog : BaseDialog<AbstractTwoButtonDialogBinding>() {
@@ -21,8 +21,8 @@ class InternetDialog : BaseDialog<AbstractTwoButtonDialogBinding>() {
         binding.apply {
             // Cancel is index 0 and settings is index 1. The listener dismisses nothing, so any
             // closing is left to the callbacks.
-            d_2.S(textCancel, 600, InternetDialogClickListener(this@InternetDialog, 0))
-            d_2.S(textGoToSetting, 600, InternetDialogClickListener(this@InternetDialog, 1))
+            ViewUtils.setThrottledClickListener(textCancel, 600, InternetDialogClickListener(this@InternetDialog, 0))
+            ViewUtils.setThrottledClickListener(textGoToSetting, 600, InternetDialogClickListener(this@InternetDialog, 1))
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import app.base.BaseDialog
 import app.binding.ColorPickerBaseBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
 class PickColorDialog : BaseDialog<ColorPickerBaseBinding>() {
@@ -32,9 +32,9 @@ class PickColorDialog : BaseDialog<ColorPickerBaseBinding>() {
         dialog?.window?.attributes = layoutParams
 
 
-        d_2.S(binding.btnCheck, 600, ColorPickClickListener(this, 0))
-        d_2.S(binding.btnClose, 600, ColorPickClickListener(this, 1))
-        d_2.S(binding.rootView, 600, ColorPickClickListener(this, 2))
+        ViewUtils.setThrottledClickListener(binding.btnCheck, 600, ColorPickClickListener(this, 0))
+        ViewUtils.setThrottledClickListener(binding.btnClose, 600, ColorPickClickListener(this, 1))
+        ViewUtils.setThrottledClickListener(binding.rootView, 600, ColorPickClickListener(this, 2))
 
 
         // parseColor throws IllegalArgumentException on a malformed initialColor. That aborts

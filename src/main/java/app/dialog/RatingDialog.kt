@@ -4,6 +4,7 @@ import app.base.BaseDialog
 import app.binding.RateDialogBaseBinding
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import base.BaseActivity
+import app.util.ViewUtils
 
 class RatingDialog : BaseDialog<RateDialogBaseBinding>() {
 
@@ -21,7 +22,7 @@ class RatingDialog : BaseDialog<RateDialogBaseBinding>() {
     override fun initView() {
 
         // Kind 0 of DelegatingLambda holds the rate-button logic.
-        com.bumptech.glide.d_2.S(binding.btnRate, 600, DelegatingLambda(this, 0))
+        ViewUtils.setThrottledClickListener(binding.btnRate, 600, DelegatingLambda(this, 0))
 
 
         // Starts at 5 stars, so tapping rate without changing the bar takes the saving path.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import app.base.BaseDialog
 import app.binding.DialogSortBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView
 
@@ -55,10 +55,10 @@ class SortDialog : BaseDialog<DialogSortBinding>() {
         }.onFailure { it.printStackTrace() }
 
         // layoutRoot gets index 0, which only dismisses without reporting a sort.
-        d_2.S(binding.layoutRoot, 600, SortClickListener(this, 0))
-        d_2.S(binding.tvAZ, 600, SortClickListener(this, 1))
-        d_2.S(binding.tvDate, 600, SortClickListener(this, 2))
-        d_2.S(binding.tvSize, 600, SortClickListener(this, 3))
+        ViewUtils.setThrottledClickListener(binding.layoutRoot, 600, SortClickListener(this, 0))
+        ViewUtils.setThrottledClickListener(binding.tvAZ, 600, SortClickListener(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvDate, 600, SortClickListener(this, 2))
+        ViewUtils.setThrottledClickListener(binding.tvSize, 600, SortClickListener(this, 3))
     }
 
     fun applyUnselectedStyle(tv: RippleCornerTextView) {

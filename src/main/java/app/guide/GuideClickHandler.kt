@@ -2,7 +2,7 @@ package app.guide
 
 import android.graphics.Color
 import android.view.View
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
@@ -88,7 +88,7 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
                     AppHolder.adHelper.populateNativeAd(ad, view as NativeAdView)
                     act.binding.adContainer.addView(adNativeVideoBinding.root)
                 } else {
-                    d_2.G(act.binding.rlNative)
+                    ViewUtils.gone(act.binding.rlNative)
                 }
             }
             6 -> invoke(o as List<GuideUI>)
@@ -100,10 +100,10 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
                 if (type) {
                     act.binding.tvTitle.text =
                         "${act.getString(R.string.how_to_use)} ${act.getString(R.string.sketch)}"
-                    d_2.Y(act.binding.tvContinue)
-                    d_2.G(act.binding.tvContinue2)
-                    d_2.Y(act.binding.viewPager)
-                    d_2.G(act.binding.viewPager2)
+                    ViewUtils.visible(act.binding.tvContinue)
+                    ViewUtils.gone(act.binding.tvContinue2)
+                    ViewUtils.visible(act.binding.viewPager)
+                    ViewUtils.gone(act.binding.viewPager2)
                     act.binding.tvSketch.setBackgroundColorView("#FFE2E7")
                     act.binding.tvSketch.setTextColor(Color.parseColor("#FF3E6C"))
                     act.binding.tvSketch.setStrokeColor("#FF98A4")
@@ -113,10 +113,10 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
                 } else {
                     act.binding.tvTitle.text =
                         "${act.getString(R.string.how_to_use)} ${act.getString(R.string.trace)}"
-                    d_2.G(act.binding.tvContinue)
-                    d_2.Y(act.binding.tvContinue2)
-                    d_2.G(act.binding.viewPager)
-                    d_2.Y(act.binding.viewPager2)
+                    ViewUtils.gone(act.binding.tvContinue)
+                    ViewUtils.visible(act.binding.tvContinue2)
+                    ViewUtils.gone(act.binding.viewPager)
+                    ViewUtils.visible(act.binding.viewPager2)
                     act.binding.tvTrace.setBackgroundColorView("#FFE2E7")
                     act.binding.tvTrace.setTextColor(Color.parseColor("#FF3E6C"))
                     act.binding.tvTrace.setStrokeColor("#FF98A4")

@@ -9,6 +9,7 @@ import app.common.AppHolder
 import app.binding.AbstractIntroBinding
 import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
+import app.util.ViewUtils
 
 internal class InstructionUiCallback(
     private val index: Int,
@@ -31,8 +32,8 @@ internal class InstructionUiCallback(
                     AppHolder.adHelper.populateNativeAd(ad as NativeAd, layout.root as NativeAdView)
                     activity.binding.frameContainer.addView(layout.root)
                 } ?: run {
-                    // With no ad, rlNative goes to d_2.G instead.
-                    com.bumptech.glide.d_2.G(activity.binding.rlNative)
+                    // With no ad, rlNative goes to ViewUtils.gone instead.
+                    ViewUtils.gone(activity.binding.rlNative)
                 }
             }
         }

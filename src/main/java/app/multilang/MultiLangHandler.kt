@@ -13,7 +13,7 @@ import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 import app.model.LanguageUI
 import app.common.AppHolder
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 
 // One callback class for the language screen: kind selects the native ad slot,
 // the language list observer or one of the confirm handlers.
@@ -66,7 +66,7 @@ class MultiLangHandler(
                     AppHolder.adHelper.populateNativeAd(ad, binding.root as NativeAdView)
                     act.binding.nativeContainer.addView(binding.root)
                 } else {
-                    d_2.G(act.binding.rlNative)
+                    ViewUtils.gone(act.binding.rlNative)
                 }
             }
             else -> {
@@ -76,7 +76,7 @@ class MultiLangHandler(
                     AppHolder.adHelper.populateNativeAd(ad, binding.root as NativeAdView)
                     act.binding.nativeVideoContainer.addView(binding.root)
                 } else {
-                    d_2.G(act.binding.rlNativeSmall)
+                    ViewUtils.gone(act.binding.rlNativeSmall)
                 }
             }
         }

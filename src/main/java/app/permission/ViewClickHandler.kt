@@ -12,6 +12,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.Per
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util.ViewUtils
 
 /**
  * Handles click events on the permission screen and the loaded native ad.
@@ -103,7 +104,7 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
             // A null ad means nothing is added to boxNative; the outer rlNative is hidden
             // instead.
             val relativeLayout: RelativeLayout = activity.binding.rlNative
-            com.bumptech.glide.d_2.G(relativeLayout)
+            ViewUtils.gone(relativeLayout)
         }
     }
 }

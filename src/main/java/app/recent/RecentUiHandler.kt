@@ -2,7 +2,7 @@ package app.recent
 
 import android.view.View
 import app.model.ItemRecent
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
 
 public class RecentUiHandler(private val activity: com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct, private val kind: Int) : (Any?) -> Unit {
@@ -28,15 +28,15 @@ public class RecentUiHandler(private val activity: com.wa.ar.drawing.sketch.trac
         with(activity.binding) {
             // Each of the four views gets the opposite call in the other branch.
             if (list.isEmpty()) {
-                d_2.G(rvCategories)
-                d_2.Y(imNodata)
-                d_2.Y(tvNodata)
-                d_2.Y(tvStartNow)
+                ViewUtils.gone(rvCategories)
+                ViewUtils.visible(imNodata)
+                ViewUtils.visible(tvNodata)
+                ViewUtils.visible(tvStartNow)
             } else {
-                d_2.Y(rvCategories)
-                d_2.G(imNodata)
-                d_2.G(tvNodata)
-                d_2.G(tvStartNow)
+                ViewUtils.visible(rvCategories)
+                ViewUtils.gone(imNodata)
+                ViewUtils.gone(tvNodata)
+                ViewUtils.gone(tvStartNow)
             }
         }
     }

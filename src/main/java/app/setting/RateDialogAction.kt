@@ -3,7 +3,7 @@ package app.setting
 import android.content.Intent
 import android.net.Uri
 import app.dialog.RatingDialog
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
 
@@ -29,7 +29,7 @@ class RateDialogAction (
             }
             else -> {
                 // Hides the label so the rate option is no longer offered on this screen.
-                d_2.G(activity.binding.tvRateUs)
+                ViewUtils.gone(activity.binding.tvRateUs)
                 activity.showMessage(activity.getString(R.string.thank_you))
                 activity.ratingDialog.value.dismiss()
                 activity.startActivity(

@@ -14,7 +14,7 @@ import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 import app.common.AppHolder
 import app.util.shareApp
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 
 // action: 0 back, 1 language screen, 2 privacy policy, 3 rate dialog, anything else share
 class SettingClickAction(private val action: Int, private val activity: SettingAct) : (View) -> Unit {
@@ -72,7 +72,7 @@ class SettingClickAction(private val action: Int, private val activity: SettingA
             AppHolder.adHelper.populateNativeAd(ad, binding.root as NativeAdView)
             activity.binding.frAds3.addView(binding.root)
         } else {
-            d_2.G(activity.binding.frAds3)
+            ViewUtils.gone(activity.binding.frAds3)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.splash
 
 import android.content.Intent
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
@@ -27,7 +27,7 @@ internal class SplashAdHandler(
             0 -> (value as NativeAd?).let {
                 activity.apply {
                     if (it != null) {
-                        d_2.Y(binding.rlNative)
+                        ViewUtils.visible(binding.rlNative)
                         // frameTop is emptied first so a repeated delivery leaves a single ad
                         // view.
                         binding.frameTop.removeAllViews()
@@ -41,7 +41,7 @@ internal class SplashAdHandler(
                         AppHolder.adHelper.populateNativeAd(it, adBinding.root as NativeAdView)
                         binding.frameTop.addView(adBinding.root)
                     } else {
-                        d_2.G(binding.rlNative)
+                        ViewUtils.gone(binding.rlNative)
                     }
                 }
             }
@@ -63,7 +63,7 @@ internal class SplashAdHandler(
      */
     operator fun Boolean.invoke(): Unit = with(activity) {
         if (mode == 1) {
-            if (!this@invoke) d_2.G(binding.rlBanner)
+            if (!this@invoke) ViewUtils.gone(binding.rlBanner)
 
         } else {
             // A failure to start the language screen is only printed, and the navigation below

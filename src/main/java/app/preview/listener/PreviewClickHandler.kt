@@ -6,7 +6,7 @@ import app.binding.NativeAdBinding4
 import app.binding.NativeAdLayoutBinding
 import ads.AdHelper
 import app.common.AppHolder
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
@@ -55,7 +55,7 @@ class PreviewClickHandler(
                     )
                     activity.binding.adContainer.addView(inflated.root)
                 } else {
-                    d_2.G(activity.binding.rlNative)
+                    ViewUtils.gone(activity.binding.rlNative)
                 }
             }
         }

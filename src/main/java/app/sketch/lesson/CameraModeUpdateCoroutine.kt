@@ -5,6 +5,7 @@ import android.graphics.Color
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
 import util.hasCameraPermission
+import app.util.ViewUtils
 
 class CameraModeUpdateCoroutine(
     private val cameraOn: Boolean,
@@ -34,15 +35,15 @@ class CameraModeUpdateCoroutine(
             }
             // The widget changes sit outside the try, so they apply even if starting the camera
             // throws.
-            com.bumptech.glide.d_2.Y(lessonAct.binding.imCamera)
-            com.bumptech.glide.d_2.G(lessonAct.binding.imPickColor)
-            com.bumptech.glide.d_2.Y(lessonAct.binding.previewView)
+            ViewUtils.visible(lessonAct.binding.imCamera)
+            ViewUtils.gone(lessonAct.binding.imPickColor)
+            ViewUtils.visible(lessonAct.binding.previewView)
             lessonAct.binding.viewBackground.setBackgroundColor(Color.GRAY)
             lessonAct.binding.tvTitle.text = lessonAct.getString(R.string.sketch)
         } else {
-            com.bumptech.glide.d_2.G(lessonAct.binding.imCamera)
-            com.bumptech.glide.d_2.Y(lessonAct.binding.imPickColor)
-            com.bumptech.glide.d_2.G(lessonAct.binding.previewView)
+            ViewUtils.gone(lessonAct.binding.imCamera)
+            ViewUtils.visible(lessonAct.binding.imPickColor)
+            ViewUtils.gone(lessonAct.binding.previewView)
             lessonAct.binding.viewBackground.setBackgroundColor(Color.GRAY)
             lessonAct.binding.tvTitle.text = lessonAct.getString(R.string.trace)
         }

@@ -2,6 +2,7 @@ package app.sketch.lesson
 
 import android.view.animation.Animation
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
+import app.util.ViewUtils
 
 class OpacityAnimationListener(
     private val lessonAct: SketchLessonAct,
@@ -16,8 +17,8 @@ class OpacityAnimationListener(
      */
     override fun onAnimationEnd(animation: Animation) {
         when (mode) {
-            0 -> com.bumptech.glide.d_2.Y(lessonAct.binding.viewChangeOpacity)
-            else -> com.bumptech.glide.d_2.G(lessonAct.binding.viewChangeOpacity)
+            0 -> ViewUtils.visible(lessonAct.binding.viewChangeOpacity)
+            else -> ViewUtils.gone(lessonAct.binding.viewChangeOpacity)
         }
     }
 

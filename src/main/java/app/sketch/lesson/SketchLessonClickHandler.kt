@@ -11,6 +11,7 @@ import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util.ViewUtils
 
 class SketchLessonClickHandler(
     private val lessonAct: SketchLessonAct,
@@ -37,9 +38,9 @@ class SketchLessonClickHandler(
                     val adView = NativeAdLayoutBinding.inflateVideo(lessonAct.layoutInflater).root
                     AppHolder.adHelper.populateNativeAd(ad, adView as NativeAdView)
                     lessonAct.binding.loNativeAd.addView(adView)
-                    com.bumptech.glide.d_2.Y(lessonAct.binding.loNativeAd)
+                    ViewUtils.visible(lessonAct.binding.loNativeAd)
                 } else {
-                    com.bumptech.glide.d_2.G(lessonAct.binding.loNativeAd)
+                    ViewUtils.gone(lessonAct.binding.loNativeAd)
                 }
             }
             11 -> {
@@ -64,7 +65,7 @@ class SketchLessonClickHandler(
                         try {
                             lessonAct.binding.imConvertSkecth.setImageResource(R.drawable.icon_sketch_selected)
                             lessonAct.isCameraStarting = true
-                            com.bumptech.glide.d_2.Y(lessonAct.binding.layoutAnimation)
+                            ViewUtils.visible(lessonAct.binding.layoutAnimation)
                             // The init work runs off the main thread so the tap handler returns at
                             // once.
                             lessonAct.lifecycleScope.launch(Dispatchers.IO) {
@@ -115,8 +116,8 @@ class SketchLessonClickHandler(
                     }
                     try {
                         lessonAct.binding.viewChangeOpacity.post {
-                            if (isHidden) com.bumptech.glide.d_2.Y(lessonAct.binding.viewChangeOpacity)
-                            else com.bumptech.glide.d_2.G(lessonAct.binding.viewChangeOpacity)
+                            if (isHidden) ViewUtils.visible(lessonAct.binding.viewChangeOpacity)
+                            else ViewUtils.gone(lessonAct.binding.viewChangeOpacity)
                         }
                     } catch (t: Throwable) {
                         t.printStackTrace()

@@ -8,6 +8,7 @@ import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
 import app.model.CategoryImageUI
 import app.binding.CategoryItemBindingBase
+import app.util.ViewUtils
 
 class CategoryAdapter(
 ) : BindingSingleTypeAdapter<CategoryImageUI>(CategoryDiffCallback()) {
@@ -38,7 +39,7 @@ class CategoryAdapter(
 
         // Kind 0 makes the handler call onItemClick with this holder's position and the bound
         // item; the listener is replaced on every bind.
-        com.bumptech.glide.d_2.S(holder.itemView, 600, ClickHandler(this, 0, holder, item))
+        ViewUtils.setThrottledClickListener(holder.itemView, 600, ClickHandler(this, 0, holder, item))
     }
 
 }

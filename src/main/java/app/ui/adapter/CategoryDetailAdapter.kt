@@ -8,6 +8,7 @@ import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
 import app.model.ImageDetailUI
 import app.binding.CardImageBindingBase
+import app.util.ViewUtils
 
 class CategoryDetailAdapter : BindingSingleTypeAdapter<ImageDetailUI>(CategoryDetailDiffCallback()) {
 
@@ -44,8 +45,8 @@ class CategoryDetailAdapter : BindingSingleTypeAdapter<ImageDetailUI>(CategoryDe
 
         // Two listeners are set per bind: kind 0 on the whole row and kind 1 on the favourite
         // icon. Both are replaced on every bind, so they capture the item most recently bound.
-        com.bumptech.glide.d_2.S(holder.itemView, 600, DetailClickListener(this, holder, item, 0))
-        com.bumptech.glide.d_2.S(binding.secondImage, 600, DetailClickListener(this, holder, item, 1))
+        ViewUtils.setThrottledClickListener(holder.itemView, 600, DetailClickListener(this, holder, item, 0))
+        ViewUtils.setThrottledClickListener(binding.secondImage, 600, DetailClickListener(this, holder, item, 1))
     }
 
     /**

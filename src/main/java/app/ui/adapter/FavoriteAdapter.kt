@@ -7,6 +7,7 @@ import app.binding.AbstractTwoImageBinding
 import app.model.ItemFavorite
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import app.util.ViewUtils
 
 class FavoriteAdapter : BindingSingleTypeAdapter<ItemFavorite>(FavoriteDiffCallback()) {
     var onItemClick: ((Int, ItemFavorite) -> Unit) = { _, _ -> }
@@ -24,10 +25,10 @@ class FavoriteAdapter : BindingSingleTypeAdapter<ItemFavorite>(FavoriteDiffCallb
                 .into(imageLeft)
             // Listeners are reattached on every bind, so they capture the item now shown in this
             // recycled view.
-            com.bumptech.glide.d_2.S(holder.itemView, 600) {
+            ViewUtils.setThrottledClickListener(holder.itemView, 600) {
                 onItemClick.invoke(holder.adapterPosition, item)
             }
-            com.bumptech.glide.d_2.S(imFavorite, 600) {
+            ViewUtils.setThrottledClickListener(imFavorite, 600) {
                 // The icon click forwards only the path, wrapped in a new ItemFavorite.
                 onImageClick.invoke(holder.bindingAdapterPosition, ItemFavorite(path = item.path))
             }

@@ -8,6 +8,7 @@ import app.model2.ItemImage
 import app.util.humanReadableByteCountBin
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import app.util.ViewUtils
 
 class ImageGalleryAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryDiffCallback()) {
     var onItemClick: ((ItemImage?) -> Unit) = {}
@@ -34,6 +35,6 @@ class ImageGalleryAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryDiffCall
                 .into(it)
         }
         // The click passes the item captured at bind time, which may be null.
-        com.bumptech.glide.d_2.S(holder.itemView, 600) { onItemClick(item) }
+        ViewUtils.setThrottledClickListener(holder.itemView, 600) { onItemClick(item) }
     }
 }

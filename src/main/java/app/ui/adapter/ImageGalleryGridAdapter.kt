@@ -8,6 +8,7 @@ import app.model2.ItemImage
 import logging.AppLogger
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import app.util.ViewUtils
 
 class ImageGalleryGridAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryGridDiffCallback()) {
     var onItemClick: ((ItemImage?) -> Unit) = {}
@@ -30,6 +31,6 @@ class ImageGalleryGridAdapter : BindingPagingAdapter<ItemImage>(ImageGalleryGrid
                 .into(it)
         }
 
-        com.bumptech.glide.d_2.S(holder.itemView, 600) { onItemClick(item) }
+        ViewUtils.setThrottledClickListener(holder.itemView, 600) { onItemClick(item) }
     }
 }

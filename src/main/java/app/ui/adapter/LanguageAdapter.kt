@@ -6,6 +6,7 @@ import app.binding.BindingViewHolder
 import app.binding.CountryItemBaseBinding
 import app.model.LanguageUI
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import app.util.ViewUtils
 
 class LanguageAdapter : BindingSingleTypeAdapter<LanguageUI>(LanguageDiffCallback()) {
     var onLanguageSelected: ((Int, LanguageUI) -> Unit) = { _, _ -> }
@@ -34,7 +35,7 @@ class LanguageAdapter : BindingSingleTypeAdapter<LanguageUI>(LanguageDiffCallbac
             item.iconRes?.let {
                 flagView.setImageResource(it)
             }
-            com.bumptech.glide.d_2.S(root, 600) {
+            ViewUtils.setThrottledClickListener(root, 600) {
                 onLanguageSelected(position, item)
                 // The clicked row's current position; the old selection is redrawn unselected
                 // before this row is redrawn selected.

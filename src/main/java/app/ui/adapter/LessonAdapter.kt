@@ -9,6 +9,7 @@ import app.binding.LessonItemBinding
 import app.model.LessonUI
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import app.util.ViewUtils
 
 class LessonAdapter : BindingSingleTypeAdapter<LessonUI>(LessonDiffCallback()) {
     var onLevelClick: ((LessonUI) -> Unit) = {}
@@ -55,6 +56,6 @@ class LessonAdapter : BindingSingleTypeAdapter<LessonUI>(LessonDiffCallback()) {
             if (index < item.level) imageView.setImageResource(R.drawable.ic_level_selected)
             else imageView.setImageResource(R.drawable.ic_level_unselected)
         }
-        com.bumptech.glide.d_2.S(holder.itemView, 600, {onLevelClick(item)})
+        ViewUtils.setThrottledClickListener(holder.itemView, 600, {onLevelClick(item)})
     }
 }

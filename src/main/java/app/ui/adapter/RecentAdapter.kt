@@ -7,6 +7,7 @@ import app.binding.ImageItemBindingBase
 import app.model.ItemRecent
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import app.util.ViewUtils
 
 class RecentAdapter : BindingSingleTypeAdapter<ItemRecent>(RecentDiffCallback()) {
     /**
@@ -38,7 +39,7 @@ class RecentAdapter : BindingSingleTypeAdapter<ItemRecent>(RecentDiffCallback())
             else it.imFavorite.setImageResource(R.drawable.ic_favorite_unselected)
         }
         // Exceptions from the click callback are printed and swallowed.
-        com.bumptech.glide.d_2.S(holder.itemView, 600, {
+        ViewUtils.setThrottledClickListener(holder.itemView, 600, {
             try {
                 onItemClick.invoke(holder.bindingAdapterPosition, item)
             } catch (e: Throwable) {
@@ -46,7 +47,7 @@ class RecentAdapter : BindingSingleTypeAdapter<ItemRecent>(RecentDiffCallback())
             }
         })
 
-        com.bumptech.glide.d_2.S(binding.imFavorite, 600, {
+        ViewUtils.setThrottledClickListener(binding.imFavorite, 600, {
             try {
                 // The icon is switched before the callback runs, so it shows the new state even if
                 // the callback throws.

@@ -7,7 +7,7 @@ import app.binding.CollapsibleAdBinding
 import app.binding.NativeAdBinding4
 import app.common.AppHolder
 
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
@@ -71,7 +71,7 @@ class MainActClickListener(private val activity: MainAct, private val index: Int
                         activity.binding.containerFrame.addView(root)
                     }
                 } else {
-                    d_2.G(activity.binding.rlNative)
+                    ViewUtils.gone(activity.binding.rlNative)
                 }
             }
             else -> {
@@ -80,10 +80,10 @@ class MainActClickListener(private val activity: MainAct, private val index: Int
                     CollapsibleAdBinding.inflate(activity.layoutInflater).apply {
                         AppHolder.adHelper.populateNativeAd(ad, root as NativeAdView)
                         activity.binding.loNativeAd.addView(root)
-                        d_2.Y(activity.binding.loNativeAd)
+                        ViewUtils.visible(activity.binding.loNativeAd)
                     }
                 } else {
-                    d_2.G(activity.binding.loNativeAd)
+                    ViewUtils.gone(activity.binding.loNativeAd)
                 }
             }
         }

@@ -23,7 +23,7 @@ import app.ui.adapter.CategoryAdapter
 import app.util.isOnline
 import base.BaseActivity
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
@@ -63,23 +63,23 @@ class CategoryAct : BaseActivity<HomeScreenBinding, CategoryVM>() {
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeCategory.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this, SplashAct.nativeCategory) { AdClickAction(this, 3)(it) }
         } else {
-            d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
             AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { AdClickAction(this, 4)(it) }
         } else {
-            d_2.G(binding.loNativeAd)
+            ViewUtils.gone(binding.loNativeAd)
         }
-        d_2.S(binding.backgroundView, 600) { AdClickAction(this, 0)(it) }
-        d_2.S(binding.contentView, 600) { AdClickAction(this, 1)(it) }
-        d_2.S(binding.titleView, 600) { AdClickAction(this, 2)(it) }
+        ViewUtils.setThrottledClickListener(binding.backgroundView, 600) { AdClickAction(this, 0)(it) }
+        ViewUtils.setThrottledClickListener(binding.contentView, 600) { AdClickAction(this, 1)(it) }
+        ViewUtils.setThrottledClickListener(binding.titleView, 600) { AdClickAction(this, 2)(it) }
         onBackPressedDispatcher.addCallback(this) { runAction(NavigationAction(this@CategoryAct, 9)) }
         categoryAdapter
         AppHolder.splashAdManager.showAds(this, this)
     }
 
     override fun initData() {
-        d_2.M(viewModel.categories, this) { AdClickAction(this, 5)(it) }
+        ViewUtils.observe(viewModel.categories, this) { AdClickAction(this, 5)(it) }
         lifecycleScope.launch { CategoryLoadTask(viewModel, this@CategoryAct).load() }
     }
 

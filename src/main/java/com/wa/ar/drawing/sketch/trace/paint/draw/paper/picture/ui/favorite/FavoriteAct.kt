@@ -13,7 +13,7 @@ import app.util.isOnline
 import base.BaseActivity
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -61,7 +61,7 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
         favoriteVM.viewModelScope.launch(Dispatchers.IO) {
             favoriteVM.favoriteRepo.favoriteFlow().collect { favoriteVM.favoritesLiveData.postValue(it) }
         }
-        d_2.M(viewModel.favoritesLiveData, this) { favorites ->
+        ViewUtils.observe(viewModel.favoritesLiveData, this) { favorites ->
             adapter.submitList(favorites)
             // With no favourites the empty text and "start now" show instead of the list.
             binding.rvFavorite.visibility = if (favorites.isEmpty()) View.GONE else View.VISIBLE
@@ -80,10 +80,10 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
                 this,
                 SplashAct.nativeFavorite
             ) { ad ->
-                if (ad == null) d_2.G(binding.rlNative)
+                if (ad == null) ViewUtils.gone(binding.rlNative)
             }
         } else {
-            d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
         val intentGetShowInter = intent
         // A missing extra defaults to false. The feed also needs both feed flags, so the caller
@@ -108,7 +108,7 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
                     videoFeedFragment!!,
                 )
                 // The container collapses when the feed reports back through this callback.
-                videoFeedFragment?.callback = { d_2.G(binding.videoFeedContentFragment) }
+                videoFeedFragment?.callback = { ViewUtils.gone(binding.videoFeedContentFragment) }
                 fragmentTransaction?.commit()
             }.onFailure {
                 it.printStackTrace()
@@ -124,8 +124,8 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
             },
         )
 
-        d_2.S(binding.imBack, 600) { finish() }
-        d_2.S(binding.tvStartNow, 600) {
+        ViewUtils.setThrottledClickListener(binding.imBack, 600) { finish() }
+        ViewUtils.setThrottledClickListener(binding.tvStartNow, 600) {
             // This uses only an ad already held in interstitialAd. Nothing is loaded here.
             runAfterInterstitial { finish() }
         }

@@ -18,6 +18,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 import app.binding.FinishScreenBindingBase
 import dialog.LoadingDialog
 import ads2.FeedFragment
+import app.util.ViewUtils
 
 class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
 
@@ -62,7 +63,7 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
                 fragmentTransaction?.replace(
                     R.id.video_feed_content_fragment, videoFeedFragment!!
                 )
-                videoFeedFragment?.callback = { com.bumptech.glide.d_2.G(binding.videoFeedContentFragment) }
+                videoFeedFragment?.callback = { ViewUtils.gone(binding.videoFeedContentFragment) }
                 fragmentTransaction?.commit()
             }.onFailure {
                 it.printStackTrace()
@@ -77,7 +78,7 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
                 ViewAction(this, 2)(ad)
             }
         } else {
-            com.bumptech.glide.d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
 
         intent?.let {
@@ -99,14 +100,14 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
             },
         )
 
-        com.bumptech.glide.d_2.S(binding.tvBack,
+        ViewUtils.setThrottledClickListener(binding.tvBack,
             600
         ) {
             // The back button may load and show an interstitial first, then opens home
             // (ViewAction 0). System back finishes directly.
             ViewAction(this, 0)(it)
         }
-        com.bumptech.glide.d_2.S(binding.tvShare,
+        ViewUtils.setThrottledClickListener(binding.tvShare,
             600
         ) { ViewAction(this, 1)(it) }
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.common.AppHolder
+import app.util.ViewUtils
 
 class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
 
@@ -142,9 +143,9 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
             GuideSecondTitlesLoader(this@GuideAct, viewModel).load()
         }
 
-        com.bumptech.glide.d_2.M(viewModel.titles, this, GuideClickHandler(this, 6))
-        com.bumptech.glide.d_2.M(viewModel.secondTitles, this, GuideClickHandler(this, 7))
-        com.bumptech.glide.d_2.M(viewModel.visibility, this, GuideClickHandler(this, 8))
+        ViewUtils.observe(viewModel.titles, this, GuideClickHandler(this, 6))
+        ViewUtils.observe(viewModel.secondTitles, this, GuideClickHandler(this, 7))
+        ViewUtils.observe(viewModel.visibility, this, GuideClickHandler(this, 8))
     }
 
     override fun initView() {
@@ -152,7 +153,7 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeGuide1.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this@GuideAct, SplashAct.nativeGuide1, GuideClickHandler(this, 5))
         } else {
-            com.bumptech.glide.d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
 
         // The feed fragment is added only when the caller flagged an interstitial as due and both
@@ -195,11 +196,11 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
         }
 
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 4))
-        com.bumptech.glide.d_2.S(binding.imBack, 600, GuideClickHandler(this, 0))
-        com.bumptech.glide.d_2.S(binding.tvContinue, 600, GuideClickHandler(this, 1))
-        com.bumptech.glide.d_2.S(binding.tvContinue2, 600, GuideClickHandler(this, 2))
-        com.bumptech.glide.d_2.S(binding.tvSketch, 600, GuideClickHandler(this, 3))
-        com.bumptech.glide.d_2.S(binding.tvTrace, 600, GuideClickHandler(this, 4))
+        ViewUtils.setThrottledClickListener(binding.imBack, 600, GuideClickHandler(this, 0))
+        ViewUtils.setThrottledClickListener(binding.tvContinue, 600, GuideClickHandler(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvContinue2, 600, GuideClickHandler(this, 2))
+        ViewUtils.setThrottledClickListener(binding.tvSketch, 600, GuideClickHandler(this, 3))
+        ViewUtils.setThrottledClickListener(binding.tvTrace, 600, GuideClickHandler(this, 4))
         AppHolder.splashAdManager.showAds(this, this)
     }
 

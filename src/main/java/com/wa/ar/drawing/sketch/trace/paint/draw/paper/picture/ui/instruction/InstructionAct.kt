@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.common.AppHolder
+import app.util.ViewUtils
 
 class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
 
@@ -111,7 +112,7 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
     override fun getViewModelClass(): Class<InstructionVM> = InstructionVM::class.java
 
     override fun initData() {
-        com.bumptech.glide.d_2.M(viewModel.instructionData, this) { }
+        ViewUtils.observe(viewModel.instructionData, this) { }
     }
 
     override fun initView() {
@@ -119,7 +120,7 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeInstruction.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this@InstructionAct, SplashAct.nativeInstruction, InstructionUiCallback(2, this))
         } else {
-            com.bumptech.glide.d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
 
         // The feed is attached only when the launching screen passed IS_SHOW_INTER as true and
@@ -160,8 +161,8 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
         }
 
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
-        com.bumptech.glide.d_2.S(binding.imBack, 600, InstructionUiCallback(0, this))
-        com.bumptech.glide.d_2.S(binding.tvContinue, 600, InstructionUiCallback(1, this))
+        ViewUtils.setThrottledClickListener(binding.imBack, 600, InstructionUiCallback(0, this))
+        ViewUtils.setThrottledClickListener(binding.tvContinue, 600, InstructionUiCallback(1, this))
         AppHolder.splashAdManager.showAds(this, this)
     }
 

@@ -16,7 +16,7 @@ import app.category.FullScreenAdCallback
 import app.common.AppHolder
 import app.util.isOnline
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import dialog.LoadingDialog
 import lesson.LessonAdapterInit
 import lesson.LessonStepAction
@@ -43,8 +43,8 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
     override fun initData() {
         // 1) langganan pelajaran
         viewModel.viewModelScope.launch(Dispatchers.Main) { loadLessons(viewModel, this@LessonAct) }
-        d_2.M(viewModel.lessons, this, LessonUiCallback(this, 2))
-        d_2.M(viewModel.progressLiveData, this, LessonUiCallback(this, 3))
+        ViewUtils.observe(viewModel.lessons, this, LessonUiCallback(this, 2))
+        ViewUtils.observe(viewModel.progressLiveData, this, LessonUiCallback(this, 3))
     }
 
     override fun initView() {
@@ -54,7 +54,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
             .isAppearanceLightStatusBars = true
 
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 6))
-        d_2.S(binding.imBack, 600, LessonUiCallback(this, 0))
+        ViewUtils.setThrottledClickListener(binding.imBack, 600, LessonUiCallback(this, 0))
 
         // The feed fragment is added only when the feed is both enabled and visible. Its fields
         // are set before the transaction commits.
@@ -105,7 +105,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
             AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible, LessonUiCallback(this, 1))
         } else {
-            d_2.G(binding.loNativeAd)
+            ViewUtils.gone(binding.loNativeAd)
         }
 
         // banner collapsible
@@ -113,7 +113,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
             AppHolder.bannerAdManager
                 .showCollapsibleBanner(this, SplashAct.collapsibleBannerLesson, SplashAct.isCollapsible) {}
         } else {
-            d_2.G(binding.rlBanner)
+            ViewUtils.gone(binding.rlBanner)
         }
     }
 

@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
+import app.util.ViewUtils
 
 class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     // Permission launcher for POST_NOTIFICATIONS
@@ -90,7 +91,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     override fun getViewModelClass() = MainVM::class.java
 
     override fun initData() {
-        com.bumptech.glide.d_2.M(viewModel.mainData, this) { }
+        ViewUtils.observe(viewModel.mainData, this) { }
     }
 
     override fun initView() {
@@ -138,13 +139,13 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         } else {
             schedulePeriodicNotification()
         }
-        com.bumptech.glide.d_2.S(binding.layoutLesson, 600) {
+        ViewUtils.setThrottledClickListener(binding.layoutLesson, 600) {
             showAdThen {
                 MainActNavigationAction(this@MainAct, 2)()
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.layoutSkecth, 600) {
+        ViewUtils.setThrottledClickListener(binding.layoutSkecth, 600) {
             showAdThen {
                 // Both category entry points open CategoryAct and differ only in this flag,
                 // written before the start.
@@ -153,32 +154,32 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.layoutTrace, 600) {
+        ViewUtils.setThrottledClickListener(binding.layoutTrace, 600) {
             showAdThen {
                 AppHolder.putBoolean("KEY_IS_SKETCH", false)
                 MainActNavigationAction(this@MainAct, 4)()
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.imSetting, 600) {
+        ViewUtils.setThrottledClickListener(binding.imSetting, 600) {
             showAdThen {
                 startActivity(Intent(this@MainAct, SettingAct::class.java))
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.tvRecent, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvRecent, 600) {
             showAdThen {
                 MainActNavigationAction(this@MainAct, 5)()
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.tvMyFavorite, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvMyFavorite, 600) {
             showAdThen {
                 MainActNavigationAction(this@MainAct, 6)()
             }
         }
 
-        com.bumptech.glide.d_2.S(binding.tvTutorial, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvTutorial, 600) {
             showAdThen {
                 MainActNavigationAction(this@MainAct, 7)()
             }
@@ -190,7 +191,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             AppHolder.adHelper
                 .loadAd(this, SplashAct.nativeHome) { MainActClickListener(this, 7)(it) }
         } else {
-            com.bumptech.glide.d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
         setupVideoFeed()
         loadAds()
@@ -218,7 +219,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             AppHolder.adHelper
                 .loadAd(this, SplashAct.nativeCollapsible) { MainActClickListener(this, 8)(it) }
         } else {
-            com.bumptech.glide.d_2.G(binding.loNativeAd)
+            ViewUtils.gone(binding.loNativeAd)
         }
         if (SplashAct.isShowAd && isOnline() && SplashAct.collapBannerHome.isNotEmpty()) {
             AppHolder.bannerAdManager.showCollapsibleBanner(
@@ -227,7 +228,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                 SplashAct.isCollapsible
             ) { }
         } else {
-            com.bumptech.glide.d_2.G(binding.rlBanner)
+            ViewUtils.gone(binding.rlBanner)
         }
     }
 

@@ -17,7 +17,7 @@ import app.util.isOnline
 import ads2.FeedFragment
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
@@ -50,7 +50,7 @@ class MultiLangAct :
     override fun initData() {
         val vm = viewModel as MultiLangVM
         vm.viewModelScope.launch(Dispatchers.IO) { collectLanguagesCoroutine(vm) }
-        d_2.M((viewModel as MultiLangVM).languages, this, MultiLangHandler(this, 3))
+        ViewUtils.observe((viewModel as MultiLangVM).languages, this, MultiLangHandler(this, 3))
     }
 
     /**
@@ -93,26 +93,26 @@ class MultiLangAct :
             langType = i.getIntExtra("MultiLangAct_Lang", 0)
             when (langType) {
                 1 -> {
-                    d_2.I((binding as MainBaseBinding).tvTitleSetting)
-                    d_2.G((binding as MainBaseBinding).imBack)
+                    ViewUtils.invisible((binding as MainBaseBinding).tvTitleSetting)
+                    ViewUtils.gone((binding as MainBaseBinding).imBack)
                     if (isDupScreen) {
-                        d_2.Y((binding as MainBaseBinding).imgChooseLang)
+                        ViewUtils.visible((binding as MainBaseBinding).imgChooseLang)
                     } else {
-                        d_2.G((binding as MainBaseBinding).imgChooseLang)
+                        ViewUtils.gone((binding as MainBaseBinding).imgChooseLang)
                     }
                     // The click handler is installed whether the choose-language control was shown
                     // or hidden just above.
-                    d_2.S((binding as MainBaseBinding).imgChooseLang, 600, MultiLangHandler(this, 4))
-                    d_2.Y((binding as MainBaseBinding).tvTitleSplash)
+                    ViewUtils.setThrottledClickListener((binding as MainBaseBinding).imgChooseLang, 600, MultiLangHandler(this, 4))
+                    ViewUtils.visible((binding as MainBaseBinding).tvTitleSplash)
                 }
 
                 2 -> {
-                    d_2.I((binding as MainBaseBinding).tvTitleSplash)
-                    d_2.Y((binding as MainBaseBinding).tvTitleSetting)
-                    d_2.G((binding as MainBaseBinding).imgChooseLang)
-                    d_2.Y((binding as MainBaseBinding).imBack)
+                    ViewUtils.invisible((binding as MainBaseBinding).tvTitleSplash)
+                    ViewUtils.visible((binding as MainBaseBinding).tvTitleSetting)
+                    ViewUtils.gone((binding as MainBaseBinding).imgChooseLang)
+                    ViewUtils.visible((binding as MainBaseBinding).imBack)
 
-                    d_2.S((binding as MainBaseBinding).imBack, 600, MultiLangHandler(this, 5))
+                    ViewUtils.setThrottledClickListener((binding as MainBaseBinding).imBack, 600, MultiLangHandler(this, 5))
                 }
             }
         }
@@ -133,7 +133,7 @@ class MultiLangAct :
                 AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage3, MultiLangHandler(this, 2))
             }
         } else {
-            d_2.G((binding as MainBaseBinding).rlNativeSmall)
+            ViewUtils.gone((binding as MainBaseBinding).rlNativeSmall)
         }
 
         // With the flag off, or on the non-duplicate screen, the smallAd path in showNativeAd is
@@ -155,7 +155,7 @@ class MultiLangAct :
                         AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage2, MultiLangHandler(this, 1))
                     }
                 } else {
-                    d_2.G((binding as MainBaseBinding).rlNative)
+                    ViewUtils.gone((binding as MainBaseBinding).rlNative)
                 }
             }
         } else {
@@ -192,7 +192,7 @@ class MultiLangAct :
                 AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 0))
             }
         } else {
-            d_2.G((binding as MainBaseBinding).rlNative)
+            ViewUtils.gone((binding as MainBaseBinding).rlNative)
         }
     }
 }

@@ -32,6 +32,7 @@ import app.permission.ViewClickHandler
 import util.hasCameraPermission
 import util.hasImagePermission
 import util.hasStoragePermission
+import app.util.ViewUtils
 
 /**
  * Asks for camera plus either media images (Android 13+) or external storage. The continue button
@@ -143,7 +144,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
             }
 
         } else {
-            com.bumptech.glide.d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
         // Flags are refreshed before the check, so a user who already granted everything skips
         // straight to the flow.
@@ -151,14 +152,14 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
         try {
             // Android 13+ asks for media images instead of external storage
             if (com.bumptech.glide.c.o(33)) {
-                com.bumptech.glide.d_2.G(binding.tvReadStorage)
-                com.bumptech.glide.d_2.Y(binding.tvReadImage)
+                ViewUtils.gone(binding.tvReadStorage)
+                ViewUtils.visible(binding.tvReadImage)
                 if (imageGranted && cameraGranted) {
                     launchPermissionFlow()
                 }
             } else {
-                com.bumptech.glide.d_2.Y(binding.tvReadStorage)
-                com.bumptech.glide.d_2.G(binding.tvReadImage)
+                ViewUtils.visible(binding.tvReadStorage)
+                ViewUtils.gone(binding.tvReadImage)
                 if (storageGranted && cameraGranted) {
                     launchPermissionFlow()
                 }
@@ -169,11 +170,11 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
 
         // Go (0) and Skip (1) store their click and open home through the interstitial; the rows
         // ask for storage (2), images (3) and camera (4).
-        com.bumptech.glide.d_2.S(binding.tvGo, 600, ViewClickHandler(this, 0))
-        com.bumptech.glide.d_2.S(binding.tvSkip, 600, ViewClickHandler(this, 1))
-        com.bumptech.glide.d_2.S(binding.tvReadStorage, 600, ViewClickHandler(this, 2))
-        com.bumptech.glide.d_2.S(binding.tvReadImage, 600, ViewClickHandler(this, 3))
-        com.bumptech.glide.d_2.S(binding.tvCamera, 600, ViewClickHandler(this, 4))
+        ViewUtils.setThrottledClickListener(binding.tvGo, 600, ViewClickHandler(this, 0))
+        ViewUtils.setThrottledClickListener(binding.tvSkip, 600, ViewClickHandler(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvReadStorage, 600, ViewClickHandler(this, 2))
+        ViewUtils.setThrottledClickListener(binding.tvReadImage, 600, ViewClickHandler(this, 3))
+        ViewUtils.setThrottledClickListener(binding.tvCamera, 600, ViewClickHandler(this, 4))
         AppHolder.putBoolean("SHOW_OPEN_AD", false)
         AppHolder.splashAdManager.showAds(this, this)
     }

@@ -18,6 +18,7 @@ import app.category.FullScreenAdCallback
 import app.util.isOnline
 import app.preview.listener.PreviewClickHandler
 import ads2.FeedFragment
+import app.util.ViewUtils
 
 /**
  * Previews the image passed as KEY_PATH_DETAIL. On finish it returns IS_SHOW_INTER so the caller
@@ -53,7 +54,7 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
                     PreviewClickHandler(this@PreviewAct, 2)
                 )
             } else {
-                com.bumptech.glide.d_2.G(binding.rlNative)
+                ViewUtils.gone(binding.rlNative)
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -101,10 +102,10 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 9))
         // Routes through the dispatcher so the back arrow and the system back go through the same
         // BackPressHandler.
-        com.bumptech.glide.d_2.S(binding.imBack, 600) {
+        ViewUtils.setThrottledClickListener(binding.imBack, 600) {
             onBackPressedDispatcher.onBackPressed()
         }
-        com.bumptech.glide.d_2.S(binding.tvContinue, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvContinue, 600) {
             PreviewClickHandler(this@PreviewAct, 1)(it)
         }
         AppHolder.splashAdManager.showAds(this, this)

@@ -22,6 +22,7 @@ import app.callbacks.CallbackDispatcher
 import common.BackPressedCallback
 import app.category.AdHolder
 import app.category.FullScreenAdCallback
+import app.util.ViewUtils
 
 /**
  * Hosts the recent list, an optional feed fragment and interstitial gating before navigation.
@@ -44,7 +45,7 @@ class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
         val vm = viewModel
         vm.viewModelScope.launch(Dispatchers.IO) { RecentCombinedLoader(vm).run() }
 
-        com.bumptech.glide.d_2.M(viewModel.recentLiveData, this, RecentUiHandler(this, 2))
+        ViewUtils.observe(viewModel.recentLiveData, this, RecentUiHandler(this, 2))
 
     }
 
@@ -76,9 +77,9 @@ class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
 
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 10))
 
-        com.bumptech.glide.d_2.S(binding.imBack, 600, RecentUiHandler(this, 0))
+        ViewUtils.setThrottledClickListener(binding.imBack, 600, RecentUiHandler(this, 0))
 
-        com.bumptech.glide.d_2.S(binding.tvStartNow, 600, RecentUiHandler(this, 1))
+        ViewUtils.setThrottledClickListener(binding.tvStartNow, 600, RecentUiHandler(this, 1))
 
         AppHolder.splashAdManager.showAds(this, this)
     }

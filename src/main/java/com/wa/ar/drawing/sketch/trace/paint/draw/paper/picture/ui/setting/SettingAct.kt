@@ -16,6 +16,7 @@ import app.dialog.RatingDialog
 import app.setting.SettingClickAction
 import app.setting.loadRateState
 import app.util.isOnline
+import app.util.ViewUtils
 
 class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
     val ratingDialog = lazy(DialogBuilder<RatingDialog>(this, 4))
@@ -28,11 +29,11 @@ class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
     override fun initView() {
         com.bumptech.glide.c.E(this, "#FFFFFF")
         // The native ad is requested only with ads on, online and a non-empty id; otherwise frAds3
-        // is passed to d_2.G.
+        // is passed to ViewUtils.gone.
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeSetting.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this, SplashAct.nativeSetting, SettingClickAction(5, this)::zipAds)
         }else {
-             com.bumptech.glide.d_2.G(binding.frAds3)
+             ViewUtils.gone(binding.frAds3)
         }
         lifecycleScope.launch(Dispatchers.IO) { loadRateState(this@SettingAct) }
         setupClickListeners()
@@ -69,10 +70,10 @@ class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
      * Each view is wired with the same 600 value and its own SettingClickAction index, 0 to 4.
      */
     fun setupClickListeners() {
-        com.bumptech.glide.d_2.S(binding.imBack, 600, SettingClickAction(0, this))
-        com.bumptech.glide.d_2.S(binding.tvLanguageOptions, 600, SettingClickAction(1, this))
-        com.bumptech.glide.d_2.S(binding.tvPrivacyPolicy, 600, SettingClickAction(2, this))
-        com.bumptech.glide.d_2.S(binding.tvRateUs, 600, SettingClickAction(3, this))
-        com.bumptech.glide.d_2.S(binding.tvShareApp, 600, SettingClickAction(4, this))
+        ViewUtils.setThrottledClickListener(binding.imBack, 600, SettingClickAction(0, this))
+        ViewUtils.setThrottledClickListener(binding.tvLanguageOptions, 600, SettingClickAction(1, this))
+        ViewUtils.setThrottledClickListener(binding.tvPrivacyPolicy, 600, SettingClickAction(2, this))
+        ViewUtils.setThrottledClickListener(binding.tvRateUs, 600, SettingClickAction(3, this))
+        ViewUtils.setThrottledClickListener(binding.tvShareApp, 600, SettingClickAction(4, this))
     }
 }

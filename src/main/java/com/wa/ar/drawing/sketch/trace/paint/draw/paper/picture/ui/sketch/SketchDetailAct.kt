@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -102,7 +102,7 @@ class SketchDetailAct:
                 val container = binding.videoFeedContentFragment
                 fragment.container = container
                 feedTransaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
-                feedFragment?.callback = { d_2.G(binding.videoFeedContentFragment) }
+                feedFragment?.callback = { ViewUtils.gone(binding.videoFeedContentFragment) }
                 feedTransaction?.commit()
             }.exceptionOrNull()?.printStackTrace()
         }
@@ -124,29 +124,29 @@ class SketchDetailAct:
             }
         })
 
-        d_2.S(binding.imBack, 600) { onBackPressedDispatcher.onBackPressed() }
+        ViewUtils.setThrottledClickListener(binding.imBack, 600) { onBackPressedDispatcher.onBackPressed() }
         // Finish opens FinishAct (ScreenAction 6) through the interstitial gate.
-        d_2.S(binding.tvFinish, 600) { showAdThen { ScreenAction(this, intent?.getStringExtra("KEY_PATH_DETAIL"), 6)() } }
-        d_2.S(binding.imCamera, 600) { permissionLauncher.launch(Manifest.permission.CAMERA) }
-        d_2.S(binding.imOpacity, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvFinish, 600) { showAdThen { ScreenAction(this, intent?.getStringExtra("KEY_PATH_DETAIL"), 6)() } }
+        ViewUtils.setThrottledClickListener(binding.imCamera, 600) { permissionLauncher.launch(Manifest.permission.CAMERA) }
+        ViewUtils.setThrottledClickListener(binding.imOpacity, 600) {
             binding.opacitySlider.visibility =
                 if (binding.opacitySlider.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
-        d_2.S(binding.imFlip, 600) { toggleFlip() }
-        d_2.S(binding.imPickColor, 600) { showColorPicker() }
+        ViewUtils.setThrottledClickListener(binding.imFlip, 600) { toggleFlip() }
+        ViewUtils.setThrottledClickListener(binding.imPickColor, 600) { showColorPicker() }
         // Locked, the picture takes no touch.
-        d_2.S(binding.imLock, 600) {
+        ViewUtils.setThrottledClickListener(binding.imLock, 600) {
             binding.imLock.isSelected = !binding.imLock.isSelected
             binding.ivSketch.isEnabled = !binding.imLock.isSelected
         }
-        d_2.S(binding.imConvertSkecth, 600) { }
+        ViewUtils.setThrottledClickListener(binding.imConvertSkecth, 600) { }
 
         binding.opacitySlider.onChangeOpacity = { value: Int ->
             opacity = value
             // The slider value is a percentage: 50 gives alpha 0.5.
             binding.ivSketch.alpha = value / 100f
         }
-        d_2.S(binding.imFlash, 600) { }
+        ViewUtils.setThrottledClickListener(binding.imFlash, 600) { }
 
         AppHolder.splashAdManager.showAds(this, this)
     }
@@ -187,8 +187,8 @@ class SketchDetailAct:
             }
         }.exceptionOrNull()?.printStackTrace()
 
-        d_2.M(viewModel.favouriteItems, this) { }
-        d_2.M(viewModel.recentItems, this) { }
+        ViewUtils.observe(viewModel.favouriteItems, this) { }
+        ViewUtils.observe(viewModel.recentItems, this) { }
     }
 
     fun startSplashCountdown() {
@@ -209,8 +209,8 @@ class SketchDetailAct:
             AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { }
             return
         }
-        // When any condition fails, no native ad load starts and loNativeAd goes to d_2.G.
-        d_2.G(binding.loNativeAd)
+        // When any condition fails, no native ad load starts and loNativeAd goes to ViewUtils.gone.
+        ViewUtils.gone(binding.loNativeAd)
     }
 
     fun startBannerAds() {
@@ -232,7 +232,7 @@ class SketchDetailAct:
             }
             return
         }
-        d_2.I(binding.rlBanner)
+        ViewUtils.invisible(binding.rlBanner)
     }
 
     /**
@@ -355,8 +355,8 @@ class SketchDetailAct:
             if (cameraProvider == null) {
                 runCatching {
                     binding.imCamera.setImageResource(R.drawable.ic_camera_small_selected)
-                    d_2.Y(binding.previewView)
-                    d_2.G(binding.imPickColor)
+                    ViewUtils.visible(binding.previewView)
+                    ViewUtils.gone(binding.imPickColor)
                     val future = ProcessCameraProvider.getInstance(this)
                     // The listener runs on the main executor, so binding and the lifecycle bind
                     // happen on the UI thread.

@@ -8,7 +8,7 @@ import app.splash.SplashAdHandler
 import app.splash.SplashConfigListener
 import app.util.isOnline
 import base.BaseActivity
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -62,12 +62,12 @@ class SplashAct : BaseActivity<AbstractAdContainerBinding, SplashVM>() {
         if (isShowAd && isOnline() && nativeSplash.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this, nativeSplash, SplashAdHandler(this, 0))
         } else {
-            d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
         if (isShowAd && collapsibleBannerSplash.isNotEmpty()) {
             AppHolder.bannerAdManager.showBanner(this, collapsibleBannerSplash, SplashAdHandler(this, 1))
         } else {
-            d_2.G(binding.rlBanner)
+            ViewUtils.gone(binding.rlBanner)
         }
     }
 

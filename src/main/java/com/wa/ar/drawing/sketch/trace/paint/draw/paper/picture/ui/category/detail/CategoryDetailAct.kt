@@ -11,7 +11,7 @@ import app.category.FullScreenAdCallback
 import category.OnBackCallback
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
@@ -54,7 +54,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
                 ActivityCallback(this, 1)
             )
         } else {
-            d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
         loadAds()
         showVideoFeedInterstitial()
@@ -66,7 +66,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
         }
 
         onBackPressedDispatcher.addCallback(this, OnBackCallback(this, 1))
-        d_2.S(binding.imBack, 600, ActivityCallback(this, 0))
+        ViewUtils.setThrottledClickListener(binding.imBack, 600, ActivityCallback(this, 0))
         AppHolder.splashAdManager.showAds(this, this)
     }
 
@@ -83,9 +83,9 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
     override fun initData() {
         intent?.let { intent ->
             viewModel.loadCategoryImage(intent.getStringExtra("CATEGORY_NAME") ?: "")
-            d_2.M(viewModel.favoriteList, this, ActivityCallback(this, 3))
+            ViewUtils.observe(viewModel.favoriteList, this, ActivityCallback(this, 3))
         }
-        d_2.M(viewModel.imageList, this, ActivityCallback(this, 4))
+        ViewUtils.observe(viewModel.imageList, this, ActivityCallback(this, 4))
     }
 
     /**
@@ -104,7 +104,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNativeCollapsible) {
             AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible, ActivityCallback(this, 2))
         } else {
-            d_2.G(binding.loNativeAd)
+            ViewUtils.gone(binding.loNativeAd)
         }
 
         if (SplashAct.isShowAd && isOnline() && SplashAct.collapsibleBannerCateDetail.isNotEmpty()) {
@@ -114,7 +114,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
                 SplashAct.isCollapsible
             ) { }
         } else {
-            d_2.G(binding.rlBanner)
+            ViewUtils.gone(binding.rlBanner)
         }
     }
 

@@ -24,7 +24,7 @@ import util.hasCameraPermission
 import util.hasImagePermission
 import util.hasStoragePermission
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import intro.IntroFinishAction
 import intro.IntroNativeAdAction
 import intro.IntroPageSelectedHandler
@@ -57,7 +57,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
         // 1) langganan page list (hasil loader)
         viewModel.viewModelScope.launch(Dispatchers.Main) { IntroSlidesLoader(this@IntroAct, viewModel).load() }
 
-        d_2.M(viewModel.slides, this, IntroNativeAdAction(this, 2))
+        ViewUtils.observe(viewModel.slides, this, IntroNativeAdAction(this, 2))
     }
 
     override fun initView() {
@@ -85,7 +85,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
                     .loadAd(this, SplashAct.nativeIntro1, IntroNativeAdAction(this, 1))
             }
         } else {
-            d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
 
         // Both branches attach the same adapter and indicator; they differ only in which
@@ -112,7 +112,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
             }
         }
 
-        d_2.S(binding.icCloseAd, 600, IntroNativeAdAction(this, 0))
+        ViewUtils.setThrottledClickListener(binding.icCloseAd, 600, IntroNativeAdAction(this, 0))
 
         // Moves forward one page. On the last page, where next equals itemCount, it starts the
         // permission flow instead. With 3 pages, taps go 0 to 1, then 1 to 2, then the flow

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentTransaction
 import base.BaseActivity
 import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -24,7 +24,7 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
     override fun getViewModelClass(): Class<InstructionLessonVM> = InstructionLessonVM::class.java
 
     override fun initData() {
-        d_2.M(viewModel.lessonInstructionData, this) { }
+        ViewUtils.observe(viewModel.lessonInstructionData, this) { }
     }
 
     companion object {
@@ -45,10 +45,10 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
     }
 
     private fun handleAction() {
-        d_2.S(binding.tvSketch, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvSketch, 600) {
             loadAndShowInterstitial { openLesson(true) }
         }
-        d_2.S(binding.tvTrace, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvTrace, 600) {
             loadAndShowInterstitial { openLesson(false) }
         }
 
@@ -60,7 +60,7 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
 
         // Routing through the dispatcher makes this button take the same interstitial path as
         // system back.
-        d_2.S(binding.imBack, 600) {
+        ViewUtils.setThrottledClickListener(binding.imBack, 600) {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -88,7 +88,7 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
                 }
                 transaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
                 feedFragment?.callback = {
-                    d_2.G(binding.videoFeedContentFragment)
+                    ViewUtils.gone(binding.videoFeedContentFragment)
                 }
                 transaction?.commit()
             }.exceptionOrNull()?.printStackTrace()
@@ -100,10 +100,10 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
     private fun handleLoadAndSetNativeAds() {
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeInstructionLesson.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this, SplashAct.nativeInstructionLesson) { ad ->
-                if (ad == null) d_2.G(binding.rlNative)
+                if (ad == null) ViewUtils.gone(binding.rlNative)
             }
         } else {
-            d_2.G(binding.rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import app.util.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -80,10 +80,10 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        d_2.M(viewModel.stepLiveData, this, ::onStep)
-        d_2.M(viewModel.imageLiveData, this, ::onFlowCollected)
-        d_2.M(viewModel.nativeReload, this, SketchLessonClickHandler(this, 12))
-        d_2.M(viewModel.bannerReload, this, SketchLessonClickHandler(this, 11))
+        ViewUtils.observe(viewModel.stepLiveData, this, ::onStep)
+        ViewUtils.observe(viewModel.imageLiveData, this, ::onFlowCollected)
+        ViewUtils.observe(viewModel.nativeReload, this, SketchLessonClickHandler(this, 12))
+        ViewUtils.observe(viewModel.bannerReload, this, SketchLessonClickHandler(this, 11))
         // Sketch (camera) or trace mode, as the lesson instruction chose.
         lifecycleScope.launch(Dispatchers.IO) { SketchModeLoadCoroutine(this@SketchLessonAct).run() }
         val lessonTitle = AppHolder.preferences.getString("LESSON_NAME", "")
@@ -95,15 +95,15 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
                 vm.imageLiveData.postValue(vm.repository.getLessonImages(this@SketchLessonAct, lessonTitle))
             }
         }
-        d_2.M(viewModel.progressLiveData, this, ::onProgress)
+        ViewUtils.observe(viewModel.progressLiveData, this, ::onProgress)
     }
 
     private fun onProgress(value: Int) {
         binding.progressBar.progress = value
         // Any value of 100 or more counts as complete; smaller values only move the bar.
         if (value >= 100) {
-            d_2.G(binding.progressBar)
-            d_2.G(binding.tvProgress)
+            ViewUtils.gone(binding.progressBar)
+            ViewUtils.gone(binding.tvProgress)
         }
     }
 
@@ -159,15 +159,15 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
             // the first step indicator.
             lifecycleScope.launch(Dispatchers.IO) { viewModel.stepLiveData.postValue(currentStepIndex) }
         }.onFailure { it.printStackTrace() }
-        d_2.S(binding.imStepPrevious, 600) {
+        ViewUtils.setThrottledClickListener(binding.imStepPrevious, 600) {
             // With no steps loaded there is nothing to show, so the index is left unchanged.
-            if (lessonSteps.isEmpty()) return@S
+            if (lessonSteps.isEmpty()) return@setThrottledClickListener
             currentStepIndex--
             if (currentStepIndex < 0) currentStepIndex = 0
             updateStepIndicator()
         }
-        d_2.S(binding.imNextStep, 600) {
-            if (lessonSteps.isEmpty()) return@S
+        ViewUtils.setThrottledClickListener(binding.imNextStep, 600) {
+            if (lessonSteps.isEmpty()) return@setThrottledClickListener
             currentStepIndex++
             if (currentStepIndex > lessonSteps.size - 1) {
                 currentStepIndex = lessonSteps.size - 1
@@ -182,21 +182,21 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
 
         // onBackPressed goes through the dispatcher callback above, so this button also passes
         // through runAfterInterstitial.
-        d_2.S(binding.imBack, 600) { onBackPressed() }
+        ViewUtils.setThrottledClickListener(binding.imBack, 600) { onBackPressed() }
         // Finish opens the finish screen with the lesson's picture; the camera icon offers a
         // photo of the drawing, which the finish screen then shows.
-        d_2.S(binding.tvFinish, 600) {
+        ViewUtils.setThrottledClickListener(binding.tvFinish, 600) {
             showInterstitialAd(ScreenAction(this, lessonSteps.lastOrNull()?.path, 4))
         }
-        d_2.S(binding.imCamera, 600, SketchLessonClickHandler(this, 5))
-        d_2.S(binding.imOpacity, 600) {
+        ViewUtils.setThrottledClickListener(binding.imCamera, 600, SketchLessonClickHandler(this, 5))
+        ViewUtils.setThrottledClickListener(binding.imOpacity, 600) {
             binding.viewChangeOpacity.visibility =
                 if (binding.viewChangeOpacity.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
-        d_2.S(binding.imFlip, 600) { toggleFlip() }
-        d_2.S(binding.imPickColor, 600) { showColorPicker() }
-        d_2.S(binding.imLock, 600, SketchLessonClickHandler(this, 9))
-        d_2.S(binding.imConvertSkecth, 600) {
+        ViewUtils.setThrottledClickListener(binding.imFlip, 600) { toggleFlip() }
+        ViewUtils.setThrottledClickListener(binding.imPickColor, 600) { showColorPicker() }
+        ViewUtils.setThrottledClickListener(binding.imLock, 600, SketchLessonClickHandler(this, 9))
+        ViewUtils.setThrottledClickListener(binding.imConvertSkecth, 600) {
             // startCamera runs only if the permission is granted; a denial leaves the screen
             // unchanged.
             permissionLauncher.launch(Manifest.permission.CAMERA)
@@ -384,7 +384,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
                 SketchCountdownTimer(SplashAct.timeReShowNavCollapInSketch, vm, 0).also { vm.stepTimer = it }.start()
             }.onFailure { it.printStackTrace() }
             AppHolder.adHelper.loadAd(this, SplashAct.nativeCollapsible) { SketchLessonClickHandler(this, 10)(it) }
-        } else d_2.G(binding.loNativeAd)
+        } else ViewUtils.gone(binding.loNativeAd)
     }
 
     fun loadBannerAd() {
@@ -398,7 +398,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
                 SketchCountdownTimer(SplashAct.timeReloadCollapBanner, vm, 1).also { vm.bannerTimer = it }.start()
             }.onFailure { it.printStackTrace() }
             AppHolder.bannerAdManager.showCollapsibleBanner(this, SplashAct.collapsibleBannerSketch, SplashAct.isCollapsible) {}
-        } else d_2.I(binding.rlBanner)
+        } else ViewUtils.invisible(binding.rlBanner)
     }
 
     fun showInterstitialAd(action: () -> Any?) {
@@ -451,8 +451,8 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
             if (cameraProvider == null) {
                 runCatching {
                     binding.imCamera.setImageResource(R.drawable.ic_camera_small_selected)
-                    d_2.Y(binding.previewView)
-                    d_2.G(binding.imPickColor)
+                    ViewUtils.visible(binding.previewView)
+                    ViewUtils.gone(binding.imPickColor)
                     val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
                     cameraProviderFuture.addListener(AdDismissRunnable(this, cameraProviderFuture, 3), ContextCompat.getMainExecutor(this))
                 }.onFailure { it.printStackTrace() }

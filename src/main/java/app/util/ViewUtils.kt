@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package app.util
 
 import android.app.Application
 import android.content.Context
@@ -10,31 +10,31 @@ import androidx.lifecycle.LiveData
 /**
  * The app's view helpers, and two the DI uses.
  */
-object d_2 {
+object ViewUtils {
     /**
      * The application a context belongs to.
      */
     @JvmStatic
-    fun C(context: Context): Application = context.applicationContext as Application
+    fun application(context: Context): Application = context.applicationContext as Application
 
     /**
      * Hands the value back, failing when it is null.
      */
     @JvmStatic
-    fun <T> p(value: T?): T = checkNotNull(value)
+    fun <T> notNull(value: T?): T = checkNotNull(value)
 
     @JvmStatic
-    fun G(view: View) {
+    fun gone(view: View) {
         view.visibility = View.GONE
     }
 
     @JvmStatic
-    fun Y(view: View) {
+    fun visible(view: View) {
         view.visibility = View.VISIBLE
     }
 
     @JvmStatic
-    fun I(view: View) {
+    fun invisible(view: View) {
         view.visibility = View.INVISIBLE
     }
 
@@ -42,7 +42,7 @@ object d_2 {
      * A click listener that ignores clicks within intervalMs of the last one it ran.
      */
     @JvmStatic
-    fun S(view: View, intervalMs: Int, action: (View) -> Unit) {
+    fun setThrottledClickListener(view: View, intervalMs: Int, action: (View) -> Unit) {
         var last = 0L
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
@@ -53,7 +53,7 @@ object d_2 {
     }
 
     @JvmStatic
-    fun <T> M(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
         liveData.observe(owner) { observer(it) }
     }
 }
