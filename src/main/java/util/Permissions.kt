@@ -3,8 +3,9 @@ package util
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.c
+import app.util.AppUtils
 
 fun hasCameraPermission(ctx: Context): Boolean = granted(ctx, Manifest.permission.CAMERA)
 
@@ -12,7 +13,7 @@ fun hasCameraPermission(ctx: Context): Boolean = granted(ctx, Manifest.permissio
  * Photos: READ_MEDIA_IMAGES from API 33, READ_EXTERNAL_STORAGE before.
  */
 fun hasImagePermission(ctx: Context): Boolean =
-    if (c.o(33)) granted(ctx, Manifest.permission.READ_MEDIA_IMAGES) else hasStoragePermission(ctx)
+    if (AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) granted(ctx, Manifest.permission.READ_MEDIA_IMAGES) else hasStoragePermission(ctx)
 
 fun hasStoragePermission(ctx: Context): Boolean = granted(ctx, Manifest.permission.READ_EXTERNAL_STORAGE)
 

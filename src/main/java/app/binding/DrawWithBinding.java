@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+import app.util.AppUtils;
 
 /**
  * Binding with no variables or observed fields. Its only dirty bit is 0x1: invalidateAll sets it
@@ -57,7 +58,7 @@ public final class DrawWithBinding extends AbstractResultBinding {
         Object includedLayout = bindings[2];
         if (includedLayout != null) {
             // the included layout is handed to a shared helper
-            com.bumptech.glide.c.e((View) includedLayout);
+            AppUtils.bindInclude((View) includedLayout);
         }
         setRootTag(root);
         // Called last, so the first rebind sees every field assigned.

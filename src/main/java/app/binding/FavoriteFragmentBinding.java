@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+import app.util.AppUtils;
 
 public final class FavoriteFragmentBinding extends FavoriteFragmentBindingBase {
 
@@ -46,7 +47,7 @@ public final class FavoriteFragmentBinding extends FavoriteFragmentBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 is null when the inflated layout lacks that view, and the call is skipped then.
         if (((View) bindings[2]) != null) {
-            com.bumptech.glide.c.e((View) bindings[2]);
+            AppUtils.bindInclude((View) bindings[2]);
         }
         // Stores this binding on the root view so it can be looked up from the view later.
         this.setRootTag(view);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+import app.util.AppUtils;
 
 /**
  * Binding for a layout of 14 view slots, with the root at slot 0. Slot 2 hosts an included
@@ -75,7 +76,7 @@ public final class GalleryPickerBinding extends HomeScreenBinding {
         View view = (View) bindings[3];
         // Binds the included view when it is present
         if (view != null) {
-            com.bumptech.glide.c.e(view);
+            AppUtils.bindInclude(view);
         }
         this.containerB.setTag(null);
         setRootTag(root);

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+import app.util.AppUtils;
 
 /**
  * Home screen binding with one included ad banner. Its invalidation, pending state, lifecycle
@@ -106,7 +107,7 @@ public final class HomeFragmentBinding extends HomeScreenBaseBinding {
       // Slot 3 may be missing from the inflated layout, so it is only handled when non-null.
       if (view != null) {
         // binds the included plain layout
-        com.bumptech.glide.c.e(view);
+        AppUtils.bindInclude(view);
       }
       this.rlBanner.setTag(null);
     

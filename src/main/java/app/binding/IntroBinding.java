@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+import app.util.AppUtils;
 
 public final class IntroBinding extends AbstractIntroBinding {
 
@@ -55,7 +56,7 @@ public final class IntroBinding extends AbstractIntroBinding {
         cvContent.setTag(null);
         // The included layout at slot 2 has no binding class of its own
         if (includedView != null) {
-            com.bumptech.glide.c.e((View) includedView);
+            AppUtils.bindInclude((View) includedView);
         }
 
         setRootTag(view);

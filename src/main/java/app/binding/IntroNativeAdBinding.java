@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
+import app.util.AppUtils;
 
 /**
  * Binding over nine slots with the root at slot 0. Slots 1 and 2 are not mapped by id.
@@ -45,7 +46,7 @@ public final class IntroNativeAdBinding extends IntroNativeAdBaseBinding {
         View view = (View) bindings[2];
         // Binds the included view when it is present
         if (view != null) {
-            com.bumptech.glide.c.e(view);
+            AppUtils.bindInclude(view);
         }
         setRootTag(root);
         invalidateAll();

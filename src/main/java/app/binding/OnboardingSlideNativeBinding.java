@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+import app.util.AppUtils;
 
 public final class OnboardingSlideNativeBinding extends OnboardingSlideNativeBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -55,7 +56,7 @@ public final class OnboardingSlideNativeBinding extends OnboardingSlideNativeBas
         // Slot 2 can be null; the call runs only when that view exists.
         Object child = bindings[2];
         if (child != null) {
-            com.bumptech.glide.c.e((View) child);
+            AppUtils.bindInclude((View) child);
         }
 
         this.setRootTag(root);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
+import app.util.AppUtils;
 
 /**
  * Permission dialog binding. Slot 0, the root view, is passed as btnNext, so that field refers to
@@ -58,7 +59,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBaseBinding 
     View view = (View) bindings[2];
     if (view != null) {
       // binds the included plain layout
-      com.bumptech.glide.c.e(view);
+      AppUtils.bindInclude(view);
     }
     setRootTag(root);
     // Starts with one dirty bit, so the first executeBindings pass only clears it.

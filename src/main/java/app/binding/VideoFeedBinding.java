@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
+import app.util.AppUtils;
 
 /**
  * Binding over eleven slots with the root at slot 0. Slot 2 hosts an included ads_banner whose
@@ -73,7 +74,7 @@ public final class VideoFeedBinding extends VideoFeedBindingBase {
         View view = (View) bindings[3];
         // Binds the included view when it is present
         if (view != null) {
-            com.bumptech.glide.c.e(view);
+            AppUtils.bindInclude(view);
         }
         this.rlBanner.setTag(null);
         setRootTag(root);

@@ -4,6 +4,7 @@ import app.dialog.DeniedCameraDialog
 import app.dialog.DeniedExternalStorageDialog
 import app.dialog.DeniedMediaImageDialog
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
+import app.util.AppUtils
 
 /**
  * Kinds 1, 3 and 5 build permission-denied dialogs. Kinds 7 and 9 finish the screen after an
@@ -18,7 +19,7 @@ internal class NavigationAction(
         when (kind) {
             0, 2, 4 -> {
                 val act = act
-                com.bumptech.glide.c.F(act)
+                AppUtils.openAppSettings(act)
             }
 
             6, 8 -> {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import app.model2.ItemImage
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import kotlinx.coroutines.launch
@@ -96,7 +96,7 @@ class GalleryClickListener(
 
             else -> {
                 // Index 4 acts only while the fragment is attached to an activity.
-                fragment.activity?.let { c.F(it) }
+                fragment.activity?.let { AppUtils.openAppSettings(it) }
             }
         }
     }

@@ -15,6 +15,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.demo.ImageV
 import util.hasCameraPermission
 import util.hasImagePermission
 import app.util.ViewUtils
+import app.util.AppUtils
 
 /**
  * Bottom sheet listing gallery images as a grid (rcImageGrid) or a list (rcImage); picking one closes
@@ -90,7 +91,7 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
                 if (!settingsDialog.value.isVisible) settingsDialog.value.show(childFragmentManager, DeniedCameraDialog::class.java.name)
             }
             else{
-                com.bumptech.glide.c.F(requireActivity())
+                AppUtils.openAppSettings(requireActivity())
             }
         }
     }

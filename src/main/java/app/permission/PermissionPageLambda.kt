@@ -7,6 +7,7 @@ import app.dialog.DeniedMediaImageDialog
 import app.common.AppHolder
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
+import app.util.AppUtils
 
 /**
  * Lambda used by the permission screen.
@@ -45,9 +46,9 @@ class PermissionPageLambda(private val activity: PermissionAct, private val step
         // Step 7 opens MainAct and, after the interstitial, runs step 6, which stores SHOW_OPEN_AD
         // and finishes; unlisted steps open MainAct and continue with step 8, which only finishes.
         when (step) {
-            0 -> com.bumptech.glide.c.F(activity)
-            2 -> com.bumptech.glide.c.F(activity)
-            4 -> com.bumptech.glide.c.F(activity)
+            0 -> AppUtils.openAppSettings(activity)
+            2 -> AppUtils.openAppSettings(activity)
+            4 -> AppUtils.openAppSettings(activity)
             6 -> {
                 AppHolder.putBoolean("SHOW_OPEN_AD", true)
                 activity.finish()

@@ -1,5 +1,6 @@
 package app.permission
 
+import android.os.Build
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.ViewUtils
+import app.util.AppUtils
 
 /**
  * Handles click events on the permission screen and the loaded native ad.
@@ -66,7 +68,7 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
                     if (!activity.imageGranted) {
                         // READ_MEDIA_IMAGES is requested only when this check on 33 passes;
                         // otherwise the click does nothing.
-                        val isTiramisu = com.bumptech.glide.c.o(33)
+                        val isTiramisu = AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)
                         if (isTiramisu) {
                             activity.imagePermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES")
                         }

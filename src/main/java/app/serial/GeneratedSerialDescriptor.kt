@@ -3,7 +3,6 @@ package app.serial
 import app.dialog.DelegatingLambda
 import app.names.NameSetHolder
 import app.util.DispatchLambda
-import com.bumptech.glide.j
 
 class GeneratedSerialDescriptor(override val serialName: String, override val kind: SerialKind, override val elementsCount: Int, typeParameters: List<DataSource>, builder: DescriptorBuilder) :
     DataSource, NameSetHolder {
@@ -15,7 +14,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
     override val elementNames: Set<String> = HashSet(builder.elementNames)
 
     private val elementLabels: Array<String> = builder.elementNames.toTypedArray()
-    private val elementDescriptors: Array<DataSource> = com.bumptech.glide.c.j(builder.elementDescriptors)
+    private val elementDescriptors: Array<DataSource> = compactArray(builder.elementDescriptors)
     private val elementAnnotations: Array<List<Annotation>> = builder.elementAnnotations.toTypedArray()
     private val elementOptional: BooleanArray = builder.elementOptional.toBooleanArray()
 
@@ -24,7 +23,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
      */
     private val indexByName: Map<String, Int> = elementLabels.withIndex().associate { it.value to it.index }
 
-    private val typeParameterDescriptors: Array<DataSource> = com.bumptech.glide.c.j(typeParameters)
+    private val typeParameterDescriptors: Array<DataSource> = compactArray(typeParameters)
     private val hashCodeLazy: Lazy<Int> = lazy { 31 * (31 * serialName.hashCode() + typeParameterDescriptors.contentHashCode()) + elementLabels.contentHashCode() }
 
     override val isNullable: Boolean

@@ -3,13 +3,12 @@ package app.rx.subscriber
 import io.reactivex.FlowableSubscriber
 import io.reactivex.exceptions.Exceptions
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.util.BackpressureHelper
 import io.reactivex.internal.subscriptions.SubscriptionHelper
 import io.reactivex.plugins.RxJavaPlugins
 import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 import java.util.concurrent.atomic.AtomicLong
-import com.bumptech.glide.c
-import com.bumptech.glide.z
 
 // Chuyển giá trị xuống downstream khi còn request, nếu hết request thì giao giá trị cho consumer.
 class ConsumerSubscriber(
@@ -30,7 +29,7 @@ class ConsumerSubscriber(
         // A non-zero value of this AtomicLong means downstream still has requests.
         if (get() != 0L) {
             downstream.onNext(value)
-            com.bumptech.glide.c.z(this, 1L)
+            BackpressureHelper.produced(this, 1L)
         } else {
             try {
                 consumer.accept(value)
@@ -66,7 +65,7 @@ class ConsumerSubscriber(
     }
 
     override fun onError(t: Throwable) {
-        // After completion or an error, a later error is passed to q_2.Q instead of downstream.
+        // After completion or an error, a later error is passed to RxJavaPlugins.onError instead of downstream.
         if (done) {
             RxJavaPlugins.onError(t)
             return
@@ -83,7 +82,7 @@ class ConsumerSubscriber(
     override fun request(n: Long) {
         // A non-positive n fails validation and is not added.
         if (SubscriptionHelper.validate(n)) {
-            com.bumptech.glide.c.c(this, n)
+            BackpressureHelper.add(this, n)
         }
     }
 

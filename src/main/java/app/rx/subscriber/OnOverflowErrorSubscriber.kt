@@ -3,11 +3,10 @@ package app.rx.subscriber
 import io.reactivex.FlowableSubscriber
 import io.reactivex.exceptions.MissingBackpressureException
 import io.reactivex.internal.subscriptions.SubscriptionHelper
+import io.reactivex.internal.util.BackpressureHelper
 import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 import java.util.concurrent.atomic.AtomicLong
-import com.bumptech.glide.c
-import com.bumptech.glide.z
 import io.reactivex.plugins.RxJavaPlugins
 
 // Báo MissingBackpressureException khi nhận giá trị mà downstream chưa request.
@@ -27,7 +26,7 @@ class OnOverflowErrorSubscriber(
         }
         if (get() != 0L) {
             downstream.onNext(value)
-            com.bumptech.glide.c.z(this, 1L)
+            BackpressureHelper.produced(this, 1L)
         } else {
             upstream?.cancel()
             onError(MissingBackpressureException("could not emit value due to lack of requests"))
@@ -58,7 +57,7 @@ class OnOverflowErrorSubscriber(
     }
 
     override fun onError(t: Throwable) {
-        // A second terminal error goes to q_2.Q, not downstream.
+        // A second terminal error goes to RxJavaPlugins.onError, not downstream.
         if (done) {
             RxJavaPlugins.onError(t)
             return
@@ -75,7 +74,7 @@ class OnOverflowErrorSubscriber(
     override fun request(n: Long) {
         // A non-positive n fails validation and is not added.
         if (SubscriptionHelper.validate(n)) {
-            com.bumptech.glide.c.c(this, n)
+            BackpressureHelper.add(this, n)
         }
     }
 }

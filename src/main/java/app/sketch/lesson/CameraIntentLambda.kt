@@ -7,6 +7,7 @@ import app.dialog.DeniedCameraDialog
 import app.dialog.FinishDialog
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
 import logging.AppLogger
+import app.util.AppUtils
 
 /**
  * Mode picks the action: 3 and 1 build dialogs wired to further instances, and every other mode
@@ -60,7 +61,7 @@ class CameraIntentLambda(
             }
             5 -> lessonAct.runAfterInterstitial(CameraIntentLambda(lessonAct, 4))
             7 -> lessonAct.runAfterInterstitial(CameraIntentLambda(lessonAct, 6))
-            0 -> com.bumptech.glide.c.F(lessonAct)
+            0 -> AppUtils.openAppSettings(lessonAct)
             else -> lessonAct.finish()
         }
     }

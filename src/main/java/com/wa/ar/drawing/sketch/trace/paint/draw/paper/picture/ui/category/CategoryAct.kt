@@ -22,7 +22,7 @@ import app.dialog.ImagePickDialog
 import app.ui.adapter.CategoryAdapter
 import app.util.isOnline
 import base.BaseActivity
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
@@ -56,7 +56,7 @@ class CategoryAct : BaseActivity<HomeScreenBinding, CategoryVM>() {
     override fun getViewModelClass(): Class<CategoryVM> = CategoryVM::class.java
 
     override fun initView() {
-        c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
         findViewById<TextView>(R.id.tvTitle)?.setText(
             if (AppHolder.getBoolean("KEY_IS_SKETCH", false)) R.string.sketch else R.string.trace
         )

@@ -12,7 +12,7 @@ import app.ui.adapter.FavoriteAdapter
 import app.util.isOnline
 import base.BaseActivity
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -71,7 +71,7 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
     }
 
     override fun initView() {
-        c.E(this, "#FFFFFF")
+        AppUtils.setStatusBarColor(this, "#FFFFFF")
         binding.rvFavorite.adapter = adapter
         // The native ad loads only when ads are enabled, the device is online and an id is
         // configured. Otherwise, or when loading fails, the slot is hidden.

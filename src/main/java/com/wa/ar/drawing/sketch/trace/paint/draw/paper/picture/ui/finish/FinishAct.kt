@@ -19,6 +19,7 @@ import app.binding.FinishScreenBindingBase
 import dialog.LoadingDialog
 import ads2.FeedFragment
 import app.util.ViewUtils
+import app.util.AppUtils
 
 class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
 
@@ -40,7 +41,7 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
     }
 
     override fun initView() {
-        com.bumptech.glide.c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
         // Dark status-bar icons keep them readable on the light colour set above.
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
             true

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 
 import app.common.AppHolder
 import app.util.ViewUtils
+import app.util.AppUtils
 
 class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
 
@@ -149,7 +150,7 @@ class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
     }
 
     override fun initView() {
-        com.bumptech.glide.c.E(this, "#FFFFFF")
+        AppUtils.setStatusBarColor(this, "#FFFFFF")
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeGuide1.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this@GuideAct, SplashAct.nativeGuide1, GuideClickHandler(this, 5))
         } else {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 
 import app.common.AppHolder
 import app.util.ViewUtils
+import app.util.AppUtils
 
 class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
 
@@ -116,7 +117,7 @@ class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
     }
 
     override fun initView() {
-        com.bumptech.glide.c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeInstruction.isNotEmpty()) {
             AppHolder.adHelper.loadAd(this@InstructionAct, SplashAct.nativeInstruction, InstructionUiCallback(2, this))
         } else {

@@ -15,7 +15,7 @@ import app.category.CountdownTimer
 import app.category.FullScreenAdCallback
 import app.common.AppHolder
 import app.util.isOnline
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import dialog.LoadingDialog
 import lesson.LessonAdapterInit
@@ -48,7 +48,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
     }
 
     override fun initView() {
-        c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
         // status bar kontras untuk background light
         WindowCompat.getInsetsController(window, window.decorView)
             .isAppearanceLightStatusBars = true

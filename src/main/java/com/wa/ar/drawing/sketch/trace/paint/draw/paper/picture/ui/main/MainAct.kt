@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
 import app.util.ViewUtils
+import app.util.AppUtils
 
 class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     // Permission launcher for POST_NOTIFICATIONS
@@ -98,7 +99,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         // Registration here is paired with unregister in onDestroy, so events stop reaching a
         // destroyed activity.
         EventBus.getDefault().register(this)
-        com.bumptech.glide.c.E(this, "#FFFFFF")
+        AppUtils.setStatusBarColor(this, "#FFFFFF")
 
         // Position the title image below the status bar
         val lp = binding.imTitle.layoutParams as ViewGroup.MarginLayoutParams

@@ -16,7 +16,7 @@ import app.util.SaveLanguageCoroutine
 import app.util.isOnline
 import ads2.FeedFragment
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App
@@ -62,7 +62,7 @@ class MultiLangAct :
     }
 
     override fun initView() {
-        c.E(this, "#FFFFFF")
+        AppUtils.setStatusBarColor(this, "#FFFFFF")
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
 
         // Read before the header and ad setup below, because both branch on it.

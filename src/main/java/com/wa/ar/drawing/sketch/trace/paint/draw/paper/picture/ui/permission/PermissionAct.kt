@@ -1,6 +1,7 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission
 
 import android.Manifest
+import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
@@ -33,6 +34,7 @@ import util.hasCameraPermission
 import util.hasImagePermission
 import util.hasStoragePermission
 import app.util.ViewUtils
+import app.util.AppUtils
 
 /**
  * Asks for camera plus either media images (Android 13+) or external storage. The continue button
@@ -121,7 +123,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
         PermissionVM::class.java
 
     override fun initView() {
-        com.bumptech.glide.c.E(this, "#FFFFFF")
+        AppUtils.setStatusBarColor(this, "#FFFFFF")
         // The native ad appears only when ads are on, the device is online and the unit id is
         // non-empty. A preloaded ad from App.instance is reused before a new load is started.
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativePermission.isNotEmpty()) {
@@ -151,7 +153,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
         refreshPermissionStates()
         try {
             // Android 13+ asks for media images instead of external storage
-            if (com.bumptech.glide.c.o(33)) {
+            if (AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                 ViewUtils.gone(binding.tvReadStorage)
                 ViewUtils.visible(binding.tvReadImage)
                 if (imageGranted && cameraGranted) {
@@ -249,7 +251,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
     fun updateContinueButton() {
         // Camera and the row shown on this Android version (images on 33+, else storage) must be
         // granted.
-        if (cameraGranted && (if (com.bumptech.glide.c.o(33)) imageGranted else storageGranted)) {
+        if (cameraGranted && (if (AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) imageGranted else storageGranted)) {
             binding.tvGo.setBackgroundColorView("#FF3E83")
             binding.tvGo.isEnabled = true
         } else {

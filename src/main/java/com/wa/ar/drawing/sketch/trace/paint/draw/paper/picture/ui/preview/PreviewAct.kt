@@ -19,6 +19,7 @@ import app.util.isOnline
 import app.preview.listener.PreviewClickHandler
 import ads2.FeedFragment
 import app.util.ViewUtils
+import app.util.AppUtils
 
 /**
  * Previews the image passed as KEY_PATH_DETAIL. On finish it returns IS_SHOW_INTER so the caller
@@ -45,7 +46,7 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
     }
 
     override fun initView() {
-        com.bumptech.glide.c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
         try {
             if (SplashAct.isShowAd && isOnline() && SplashAct.nativePreview.isNotEmpty()) {
                 AppHolder.adHelper.loadAd(

@@ -23,6 +23,7 @@ import common.BackPressedCallback
 import app.category.AdHolder
 import app.category.FullScreenAdCallback
 import app.util.ViewUtils
+import app.util.AppUtils
 
 /**
  * Hosts the recent list, an optional feed fragment and interstitial gating before navigation.
@@ -50,7 +51,7 @@ class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
     }
 
     override fun initView() {
-        com.bumptech.glide.c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
         // A missing extra counts as false, so the feed is only attached when the caller asks and
         // both SplashAct feed flags are on.
         val isShowInter = intent?.getBooleanExtra("IS_SHOW_INTER", false) == true

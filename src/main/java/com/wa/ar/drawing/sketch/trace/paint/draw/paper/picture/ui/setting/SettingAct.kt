@@ -17,6 +17,7 @@ import app.setting.SettingClickAction
 import app.setting.loadRateState
 import app.util.isOnline
 import app.util.ViewUtils
+import app.util.AppUtils
 
 class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
     val ratingDialog = lazy(DialogBuilder<RatingDialog>(this, 4))
@@ -27,7 +28,7 @@ class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
     override fun getViewModelClass(): Class<SettingVM> = SettingVM::class.java
 
     override fun initView() {
-        com.bumptech.glide.c.E(this, "#FFFFFF")
+        AppUtils.setStatusBarColor(this, "#FFFFFF")
         // The native ad is requested only with ads on, online and a non-empty id; otherwise frAds3
         // is passed to ViewUtils.gone.
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeSetting.isNotEmpty()) {

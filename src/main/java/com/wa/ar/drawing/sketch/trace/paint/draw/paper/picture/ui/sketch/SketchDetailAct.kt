@@ -50,6 +50,7 @@ import app.common.AppHolder
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.util.AppUtils
 
 class SketchDetailAct:
     BaseActivity<CameraScreenBaseBinding, SketchDetailVM>() {
@@ -108,7 +109,7 @@ class SketchDetailAct:
         }
 
         runCatching {
-            com.bumptech.glide.c.E(this, "#FFFFFF")
+            AppUtils.setStatusBarColor(this, "#FFFFFF")
             lifecycleScope.launch(Dispatchers.IO) { }
         }.exceptionOrNull()?.printStackTrace()
         // Sketch draws over the camera, trace on the screen.

@@ -4,7 +4,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import com.bumptech.glide.c;
+import app.util.AppUtils;
 
 import app.database.room.DatabaseSeeder;
 
@@ -31,7 +31,7 @@ import storage.LanguageDao;
   version = 1,
   exportSchema = false
 )
-@TypeConverters({c.class})
+@TypeConverters({AppUtils.class})
 public  abstract class AppDatabase extends RoomDatabase {
 
   public static final int defaultFlags;

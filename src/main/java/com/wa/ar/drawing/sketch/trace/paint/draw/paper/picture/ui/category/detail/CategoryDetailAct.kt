@@ -10,7 +10,7 @@ import app.common.AppHolder
 import app.category.FullScreenAdCallback
 import category.OnBackCallback
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
@@ -46,7 +46,7 @@ class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>()
     )
 
     override fun initView() {
-        c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeCategoryDetail.isNotEmpty()) {
             AppHolder.adHelper.loadAd(
                 this,

@@ -1,6 +1,7 @@
 package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal
 
 import android.content.Intent
+import android.os.Build
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import com.adjust.sdk.Adjust
@@ -23,7 +24,7 @@ import dialog.LoadingDialog
 import util.hasCameraPermission
 import util.hasImagePermission
 import util.hasStoragePermission
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import intro.IntroFinishAction
 import intro.IntroNativeAdAction
@@ -61,7 +62,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
     }
 
     override fun initView() {
-        c.E(this, "#ffffff")
+        AppUtils.setStatusBarColor(this, "#ffffff")
 
         // The native ad slot is shown only when ads are enabled, the device is online and a native
         // ad unit id is set; otherwise the whole slot is hidden.
@@ -164,7 +165,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
 
             // From API 33, image permission replaces storage permission. Camera is required on
             // both paths, and both granted skips the permission screen.
-            if (c.o(33)) {
+            if (AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                 // Android 13+
                 if (media && camera) showAdDialogThenRun(IntroFinishAction(this, 1))
                 else openPermissionScreen()

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentTransaction
 import base.BaseActivity
-import com.bumptech.glide.c
+import app.util.AppUtils
 import app.util.ViewUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -108,7 +108,7 @@ class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLess
     }
 
     private fun handleView() {
-        c.E(this, "#F7F7F8")
+        AppUtils.setStatusBarColor(this, "#F7F7F8")
     }
 
     fun loadAndShowInterstitial(onDone: () -> Unit) {

@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lesson.SketchCountdownTimer
 import app.model.LessonImageUI
+import app.util.AppUtils
 
 class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
     companion object {
@@ -154,7 +155,7 @@ class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
             }
         }
         runCatching {
-            com.bumptech.glide.c.E(this, "#FFFFFF")
+            AppUtils.setStatusBarColor(this, "#FFFFFF")
             // Posts the starting index, 0 at this point, through stepLiveData so onStep renders
             // the first step indicator.
             lifecycleScope.launch(Dispatchers.IO) { viewModel.stepLiveData.postValue(currentStepIndex) }

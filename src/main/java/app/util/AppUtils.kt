@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package app.util
 
 import android.app.Activity
 import android.content.Intent
@@ -12,20 +12,20 @@ import android.view.View
  * App helpers. It is also the type-converter class AppDatabase names; no column needs a converter
  * (every DAO lists none in AppDatabase_Impl.getRequiredTypeConverters), so it holds no converter.
  */
-object c {
+object AppUtils {
     /** Sets the status-bar colour from "#RRGGBB". */
     @JvmStatic
-    fun E(activity: Activity, color: String) {
+    fun setStatusBarColor(activity: Activity, color: String) {
         activity.window.statusBarColor = Color.parseColor(color)
     }
 
     /** Whether the device runs API level n or later. */
     @JvmStatic
-    fun o(n: Int): Boolean = Build.VERSION.SDK_INT >= n
+    fun isSdkAtLeast(n: Int): Boolean = Build.VERSION.SDK_INT >= n
 
     /** Opens this app's details page in the system settings. */
     @JvmStatic
-    fun F(activity: Activity) {
+    fun openAppSettings(activity: Activity) {
         activity.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
         )
@@ -35,5 +35,5 @@ object c {
      * Binds a plain <include>: the included layout's root is its binding.
      */
     @JvmStatic
-    fun e(view: View): View = view
+    fun bindInclude(view: View): View = view
 }
