@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
+import androidx.camera.core.processing.KindCallback
 
 /**
  * Loads native ads and fills a NativeAdView with one (AppHolder.adHelper).
@@ -23,7 +24,7 @@ class AdHelper {
         AdLoader.Builder(context, adUnitId)
             .forNativeAd { ad ->
                 callback(ad)
-                ad.setOnPaidEventListener(androidx.camera.core.processing.g(ad, 9, this, context))
+                ad.setOnPaidEventListener(KindCallback(ad, 9, this, context))
             }
             .withAdListener(AdLoadListener(this, context, adUnitId, callback))
             .build()

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import app.util.ViewUtils
+import androidx.camera.core.processing.KindCallback
 
 class ClickBannerAdListener(
     private val adContainer: FrameLayout,
@@ -34,6 +35,6 @@ class ClickBannerAdListener(
         ViewUtils.visible(adContainer)
         callback.invoke(true)
         // The paid-event listener is attached only after a successful load.
-        adView.onPaidEventListener = androidx.camera.core.processing.g(adView, 12, app.common.AppHolder.splashAdManager, activity)
+        adView.onPaidEventListener = KindCallback(adView, 12, app.common.AppHolder.splashAdManager, activity)
     }
 }

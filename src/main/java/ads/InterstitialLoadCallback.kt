@@ -5,6 +5,7 @@ import logging.AppLogger
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import androidx.camera.core.processing.KindCallback
 
 class InterstitialLoadCallback(
     private val manager: InterstitialAdManager,
@@ -34,7 +35,7 @@ class InterstitialLoadCallback(
         callback.invoke(interstitialAd)
         // Cleared after a success so the next load starts with a full retry budget.
         manager.retryCount = 0
-        interstitialAd.onPaidEventListener = androidx.camera.core.processing.g(
+        interstitialAd.onPaidEventListener = KindCallback(
             interstitialAd, 7, manager, context
         )
     }

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import logging.AppLogger
 import app.category.CountdownTimer
+import androidx.camera.core.processing.KindCallback
 
 class SplashAdManager {
     val adData: MutableLiveData<Any?> = MutableLiveData()
@@ -27,7 +28,7 @@ class SplashAdManager {
         try {
             AdLoader.Builder(context, SplashAct.tNative).forNativeAd { ad ->
                 nativeAdCallback(ad)
-                ad.setOnPaidEventListener(androidx.camera.core.processing.g(ad, 11, this, context))
+                ad.setOnPaidEventListener(KindCallback(ad, 11, this, context))
             }.withAdListener(AdLoadListener(this, context, nativeAdCallback, continueCallback)).build().loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
             AppLogger.log("Buthh: error " + e.message)

@@ -1,5 +1,5 @@
 // Stand-ins for the AppLovin SDK's ad-view types, named only by a dead branch (kind 6) of
-// androidx.camera.core.processing.a_2.
+// androidx.camera.core.processing.KindRunnable.
 package com.applovin.adview
 
 class AppLovinAdView

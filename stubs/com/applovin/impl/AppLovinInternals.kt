@@ -1,6 +1,6 @@
 // Stand-ins for AppLovin SDK internals under their obfuscated names, named only by the dead
-// AppLovin branches of androidx.camera.core.processing.g and a_2. Their static calls are
-// library-private bodies and are never reached.
+// AppLovin branches of androidx.camera.core.processing.KindCallback and KindRunnable. Their static
+// calls are library-private bodies and are never reached.
 package com.applovin.impl
 
 import android.app.Activity

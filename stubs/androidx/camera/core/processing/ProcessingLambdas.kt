@@ -1,8 +1,8 @@
 // Stand-ins for library-private lambda bodies that R8 compiled into static methods of served
 // classes (CameraX's DefaultSurfaceProcessor and ExtensionsManager, media3's
-// MediaSourceEventListener.EventDispatcher, WorkManager's Schedulers, Firebase Remote Config), under
-// the method names the dead branches of androidx.camera.core.processing.g and a_2 call. Never
-// reached.
+// MediaSourceEventListener.EventDispatcher, WorkManager's Schedulers, Firebase Remote Config),
+// under the method names the dead branches of androidx.camera.core.processing.KindCallback and
+// KindRunnable call. Never reached.
 package androidx.camera.core.processing
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Stand-in for an AppLovin MAX mediation internal under its obfuscated name, named only by a dead
-// branch (kind 7) of androidx.camera.core.processing.a_2.
+// branch (kind 7) of androidx.camera.core.processing.KindRunnable.
 package com.applovin.impl.mediation
 
 class d_2 {

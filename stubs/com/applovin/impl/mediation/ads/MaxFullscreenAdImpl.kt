@@ -1,5 +1,6 @@
 // Stand-in for AppLovin MAX's full-screen ad implementation, named only by dead branches (kinds 7
-// and 8) of androidx.camera.core.processing.a_2; its static calls are library-private bodies.
+// and 8) of androidx.camera.core.processing.KindRunnable; its static calls are library-private
+// bodies.
 package com.applovin.impl.mediation.ads
 
 import android.app.Activity

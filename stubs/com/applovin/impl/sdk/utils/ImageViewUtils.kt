@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's image-view helper, named only by a dead branch (kind 10) of
-// androidx.camera.core.processing.a_2.
+// androidx.camera.core.processing.KindRunnable.
 package com.applovin.impl.sdk.utils
 
 import android.net.Uri

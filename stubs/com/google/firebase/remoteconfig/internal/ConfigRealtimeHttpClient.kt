@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's realtime client, named only by a dead branch of
-// androidx.camera.core.processing.g; its static call is a library-private body.
+// androidx.camera.core.processing.KindCallback; its static call is a library-private body.
 package com.google.firebase.remoteconfig.internal
 
 import com.google.android.gms.tasks.Task

@@ -1,5 +1,5 @@
 // Stand-in for IronSource's native-ad adapter, named only by a dead branch (kind 13) of
-// androidx.camera.core.processing.a_2; its static call is a library-private body.
+// androidx.camera.core.processing.KindRunnable; its static call is a library-private body.
 package com.ironsource.adapters.ironsource.nativeAd
 
 import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener

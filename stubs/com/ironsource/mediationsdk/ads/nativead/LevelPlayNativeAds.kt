@@ -1,5 +1,5 @@
 // Stand-ins for IronSource LevelPlay's native-ad types, named only by a dead branch (kind 14) of
-// androidx.camera.core.processing.a_2.
+// androidx.camera.core.processing.KindRunnable.
 package com.ironsource.mediationsdk.ads.nativead
 
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder

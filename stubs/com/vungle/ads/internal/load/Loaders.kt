@@ -1,6 +1,6 @@
 // Stand-ins for Vungle SDK ad-loader internals under their obfuscated names, named only by dead
-// branches (kinds 16 and 17) of androidx.camera.core.processing.a_2; their static calls are
-// library-private bodies.
+// branches (kinds 16 and 17) of androidx.camera.core.processing.KindRunnable; their static calls
+// are library-private bodies.
 package com.vungle.ads.internal.load
 
 import java.io.File

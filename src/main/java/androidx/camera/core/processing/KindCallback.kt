@@ -43,7 +43,7 @@ import functions.Action1
 /**
  * Callback whose behaviour is selected by kind, with the stored owner and arguments.
  */
- class g(val owner: Any,
+ class KindCallback(val owner: Any,
     val kind: Int,
     val primary: Any, val secondary: Any) : CallbackToFutureAdapter.Resolver<Any?>,
     k2_2.a_2, SynchronizationGuard.CriticalSection<Any?>,Continuation<Any?,Any?>,
@@ -236,7 +236,7 @@ import functions.Action1
 
                 // The paid listener is attached after the callback runs. Its owner is the ad
                 // itself, and kind 9 routes its events to the native branch with AdHelper.
-                ad.setOnPaidEventListener(g(ad,9,adHelper,context))
+                ad.setOnPaidEventListener(KindCallback(ad,9,adHelper,context))
             }
 
             else -> {
@@ -249,7 +249,7 @@ import functions.Action1
 
                 // Kind 11 routes paid events to the native branch that logs through
                 // SplashAdManager.
-                ad.setOnPaidEventListener(g(ad,11,splashAdManager,context))
+                ad.setOnPaidEventListener(KindCallback(ad,11,splashAdManager,context))
             }
         }
     }

@@ -59,7 +59,7 @@ import org.json.JSONObject
 /**
  * Runs the call that kind selects with the stored target and arguments.
  */
- class a_2(val target: Any, val firstArg: Any,
+ class KindRunnable(val target: Any, val firstArg: Any,
   val secondArg: Any, val thirdArg: Any, val kind: Int) : Runnable {
 
     /**

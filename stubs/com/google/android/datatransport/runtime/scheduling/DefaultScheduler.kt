@@ -1,5 +1,6 @@
 // Stand-in for Firebase datatransport's scheduler, named only by dead branches of
-// androidx.camera.core.processing.g and a_2; its static calls are library-private bodies.
+// androidx.camera.core.processing.KindCallback and KindRunnable; its static calls are
+// library-private bodies.
 package com.google.android.datatransport.runtime.scheduling
 
 import com.google.android.datatransport.TransportScheduleCallback

@@ -1,5 +1,5 @@
 // Stand-in for Firebase datatransport's synchronization guard, whose critical section the dead
-// switch classes androidx.camera.core.processing.g and
+// switch classes androidx.camera.core.processing.KindCallback and
 // androidx.camera.camera2.internal.compat.workaround.a_2 implement.
 package com.google.android.datatransport.runtime.synchronization
 
