@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
-import app.model2.ItemImage
+import app.model.ItemImage
 import app.util.AppUtils
 import app.util.ViewUtils
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R

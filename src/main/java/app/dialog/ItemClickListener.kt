@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.model2.ItemImage
+import app.model.ItemImage
 
 class ItemClickListener(
     private val fragment: ImagePickDialog,

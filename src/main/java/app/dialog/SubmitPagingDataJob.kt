@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.paging.PagingData
-import app.model2.ItemImage
+import app.model.ItemImage
 
 suspend fun submitPagingData(
     fragment: ImagePickDialog,

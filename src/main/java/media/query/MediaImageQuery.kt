@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import app.model2.ItemImage
+import app.model.ItemImage
 import compat.ContentQueryCompat
 import java.io.File
 

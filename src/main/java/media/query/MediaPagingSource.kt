@@ -2,7 +2,7 @@ package media.query
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.model2.ItemImage
+import app.model.ItemImage
 import logging.AppLogger
 
 class MediaPagingSource(

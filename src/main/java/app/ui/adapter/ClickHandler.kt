@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.BindingViewHolder
 import app.model.CategoryImageUI
 import app.model.LessonUI
-import app.model2.ItemImage
+import app.model.ItemImage
 
 // Item clicks chosen by [kind]: 0 category, 1 gallery list, 2 gallery grid, 3 lesson.
 class ClickHandler(

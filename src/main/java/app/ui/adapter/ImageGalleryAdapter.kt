@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.binding.BindingPagingAdapter
 import app.binding.BindingViewHolder
 import app.binding.ImageCardBaseBinding
-import app.model2.ItemImage
+import app.model.ItemImage
 import app.util.humanReadableByteCountBin
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R

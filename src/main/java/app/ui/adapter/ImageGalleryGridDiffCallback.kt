@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import app.model2.ItemImage
+import app.model.ItemImage
 
 class ImageGalleryGridDiffCallback : DiffUtil.ItemCallback<ItemImage>() {
     override fun areItemsTheSame(oldItem: ItemImage, newItem: ItemImage): Boolean {

@@ -22,7 +22,7 @@ import app.model.ItemFavorite
 import app.model.ItemRecent
 import app.model.LanguageUI
 import app.model.LessonUI
-import app.model2.ItemImage
+import app.model.ItemImage
 
 // Two-argument callbacks chosen by [kind]: default item callbacks (0-12),
 // coroutine context folds (13-21) and serializer lookups (22, 23).

@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.model2.ItemImage
+import app.model.ItemImage
 import base.BaseViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
