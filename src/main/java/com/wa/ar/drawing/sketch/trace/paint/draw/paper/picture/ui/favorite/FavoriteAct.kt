@@ -23,7 +23,7 @@ import dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import ads2.FeedFragment
+import ads.FeedFragment
 
 class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
     var fragmentTransaction: FragmentTransaction? = null

@@ -17,7 +17,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.binding.FinishScreenBindingBase
 import dialog.LoadingDialog
-import ads2.FeedFragment
+import ads.FeedFragment
 import app.util.ViewUtils
 import app.util.AppUtils
 

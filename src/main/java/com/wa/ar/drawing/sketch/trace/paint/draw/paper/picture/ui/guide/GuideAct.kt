@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
-import ads2.FeedFragment
+import ads.FeedFragment
 
 import app.binding.HomeBaseBinding
 import app.category.AdHolder

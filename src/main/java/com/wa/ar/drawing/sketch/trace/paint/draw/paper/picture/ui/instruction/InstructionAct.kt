@@ -8,7 +8,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
 import ads.InterstitialAdManager
-import ads2.FeedFragment
+import ads.FeedFragment
 
 import app.category.AdHolder
 import category.BackPressCallback

@@ -6,7 +6,7 @@ import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import ads2.FeedFragment
+import ads.FeedFragment
 import app.binding.LessonsBaseBinding
 import app.callbacks.CallbackDispatcher
 import app.category.AdHolder

@@ -32,7 +32,7 @@ import app.ui.main.MainActResultCallback
 import app.ui.main.TitleMargin
 import dialog.LoadingDialog
 import event.MessageEvent
-import ads2.FeedFragment
+import ads.FeedFragment
 import app.util.isOnline
 import tracking.Tracker
 import org.greenrobot.eventbus.EventBus

@@ -14,7 +14,7 @@ import app.multilang.collectLanguagesCoroutine
 import app.multilang.loadLanguageCoroutine
 import app.util.SaveLanguageCoroutine
 import app.util.isOnline
-import ads2.FeedFragment
+import ads.FeedFragment
 import com.adjust.sdk.Adjust
 import app.util.AppUtils
 import app.util.ViewUtils

@@ -17,7 +17,7 @@ import app.category.AdHolder
 import app.category.FullScreenAdCallback
 import app.util.isOnline
 import app.preview.listener.PreviewClickHandler
-import ads2.FeedFragment
+import ads.FeedFragment
 import app.util.ViewUtils
 import app.util.AppUtils
 

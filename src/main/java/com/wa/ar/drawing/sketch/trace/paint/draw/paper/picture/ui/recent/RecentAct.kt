@@ -17,7 +17,7 @@ import app.recent.RecentCombinedLoader
 import app.recent.RecentUiHandler
 import app.binding.EmptyCategoriesBaseBinding
 import app.util.isOnline
-import ads2.FeedFragment
+import ads.FeedFragment
 import app.callbacks.CallbackDispatcher
 import common.BackPressedCallback
 import app.category.AdHolder

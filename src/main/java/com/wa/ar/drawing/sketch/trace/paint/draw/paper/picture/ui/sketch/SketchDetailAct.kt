@@ -44,7 +44,7 @@ import app.util.isOnline
 import ads.BannerAdManager
 import ads.InterstitialAdManager
 import ads.SplashAdManager
-import ads2.FeedFragment
+import ads.FeedFragment
 import logging.AppLogger
 import app.common.AppHolder
 import java.util.concurrent.Executors

@@ -21,7 +21,7 @@ import detail.ActivityCallback
 import detail.BindingInflater
 import detail.PreviewResultCallback
 import dialog.LoadingDialog
-import ads2.FeedFragment
+import ads.FeedFragment
 import app.util.getCategoryTitle
 import app.util.isOnline
 

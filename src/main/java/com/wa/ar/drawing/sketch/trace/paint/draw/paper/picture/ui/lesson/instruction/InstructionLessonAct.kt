@@ -16,7 +16,7 @@ import app.binding.AbstractResultBinding
 import app.common.AppHolder
 import app.util.isOnline
 import dialog.LoadingDialog
-import ads2.FeedFragment
+import ads.FeedFragment
 
 class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLessonVM>() {
     override fun getLayoutId(): Int = R.layout.activity_instruction_lesson

@@ -40,7 +40,7 @@ import app.sketch.lesson.SketchLessonClickHandler
 import app.sketch.lesson.SketchModeLoadCoroutine
 import app.util.isOnline
 import dialog.LoadingDialog
-import ads2.FeedFragment
+import ads.FeedFragment
 import intro.AdDismissRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-package ads2
+package ads
 
 import android.graphics.Color
 import android.os.CountDownTimer
