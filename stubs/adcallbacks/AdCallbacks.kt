@@ -1,4 +1,4 @@
-// Stand-ins for the Unity Ads SCAR adapter's listener classes, under the names the dead talnenor
+// Stand-ins for the Unity Ads SCAR adapter's listener classes, under the names the dead scar
 // loaders give them: each is built with its owner and a kind, and only accepts the calls.
 package adcallbacks
 

@@ -1,5 +1,5 @@
 // Stand-ins for the Unity Ads SCAR adapter's ad description and showable-ad interface, under the
-// names the dead talnenor loaders give them.
+// names the dead scar loaders give them.
 package admeta
 
 import android.app.Activity

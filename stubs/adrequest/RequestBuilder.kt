@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SCAR adapter's request builder, under the name the dead talnenor
+// Stand-in for the Unity Ads SCAR adapter's request builder, under the name the dead scar
 // loaders give it.
 package adrequest
 

@@ -1,5 +1,5 @@
 // Stand-in for the Unity Ads SCAR adapter's event callback (also its reward listener), under the
-// name the dead talnenor loaders give it.
+// name the dead scar loaders give it.
 package events
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener

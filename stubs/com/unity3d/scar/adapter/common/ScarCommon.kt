@@ -1,5 +1,5 @@
 // Stand-ins for the Unity Ads SCAR adapter's common classes (error handler, error factory, banner
-// handler type, showable-ad holder), under the obfuscated names the dead talnenor loaders and a dead
+// handler type, showable-ad holder), under the obfuscated names the dead scar loaders and a dead
 // branch of android.support.v4.media.q_2 give them.
 package com.unity3d.scar.adapter.common
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: rewarded ads, named only by the dead Unity SCAR adapter
-// loader (talnenor.FullScreenAdLoader). load() reports a failure to load (no fill) like the other
+// loader (scar.FullScreenAdLoader). load() reports a failure to load (no fill) like the other
 // full-screen formats.
 package com.google.android.gms.ads.rewarded;
 

@@ -1,4 +1,4 @@
-package talnenor;
+package scar;
 
 import adcallbacks.AdEventListener;
 import adcallbacks.AdListenerBase;

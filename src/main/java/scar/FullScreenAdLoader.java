@@ -1,4 +1,4 @@
-package talnenor;
+package scar;
 
 import android.app.Activity;
 import android.content.Context;
