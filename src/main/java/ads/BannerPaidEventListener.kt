@@ -2,6 +2,7 @@ package ads
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.camera.core.processing.revenueMultiplier
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdValue
@@ -41,15 +42,12 @@ class BannerPaidEventListener(
         )
         bundle.putString(FirebaseAnalytics.Param.AD_SOURCE, "AdMob")
         bundle.putString(FirebaseAnalytics.Param.AD_FORMAT, "Banner")
-        // Firebase gets the value scaled by SplashAct.s, while Adjust keeps the unscaled value;
-        // both in the ad's own currency.
+        // Firebase gets the value scaled by SplashAct.revenueMultiplier, while Adjust keeps the
+        // unscaled value; both in the ad's own currency.
         bundle.putDouble(
-            FirebaseAnalytics.Param.VALUE, adValue.valueMicros / 1_000_000.0 * SplashAct.s
+            FirebaseAnalytics.Param.VALUE, adValue.valueMicros / 1_000_000.0 * SplashAct.revenueMultiplier
         )
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, adValue.currencyCode)
         manager.analytics.logEvent("ad_impression_2", bundle)
     }
 }
-
-/** The revenue multiplier under the name this file reads: the one SplashConfigListener writes. */
-private val SplashAct.Companion.s: Int get() = SplashAct.expend

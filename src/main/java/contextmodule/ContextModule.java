@@ -6,9 +6,9 @@ import android.content.Context;
  * Carries the application context the components build from.
  */
 public final class ContextModule {
-    public final Context a;
+    public final Context applicationContext;
 
     public ContextModule(Context context) {
-        this.a = context;
+        this.applicationContext = context;
     }
 }

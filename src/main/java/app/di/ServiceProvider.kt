@@ -22,7 +22,7 @@ internal class ServiceProvider<T>(
      */
     override fun get(): T = when(index){
         0 -> {
-            val application = ViewUtils.application(module.dataModule.a)
+            val application = ViewUtils.application(module.dataModule.applicationContext)
             ViewUtils.notNull(application)
             PreferenceManager.getDefaultSharedPreferences(application)
         }
@@ -35,7 +35,7 @@ internal class ServiceProvider<T>(
             favoriteDao
         }
         4 -> {
-            val application = ViewUtils.application(module.dataModule.a)
+            val application = ViewUtils.application(module.dataModule.applicationContext)
             ViewUtils.notNull(application)
             // allowMainThreadQueries lets the main thread run queries without Room throwing.
             val database = Room.databaseBuilder(application, AppDatabase::class.java, "DATABASE_NAME").allowMainThreadQueries().build()
@@ -50,7 +50,7 @@ internal class ServiceProvider<T>(
         }
         7 -> MediaRepository(module.providerSlot8.get())
         8 -> {
-            val application = ViewUtils.application(module.dataModule.a)
+            val application = ViewUtils.application(module.dataModule.applicationContext)
             ViewUtils.notNull(application)
             MediaImageQuery(application)
         }
