@@ -1,5 +1,8 @@
 // Stand-in for a kotlinx.serialization internal under the name app.category.ScreenAction's dead
-// descriptor kinds (7-11) give it (a serializer provider).
+// descriptor kinds (7-11) give it (the serializer cache by class, private in the library, with its
+// compute function).
 package g7
 
-class q_2(val b: (n6.c) -> Any?)
+import kotlin.reflect.KClass
+
+class q_2(val b: (KClass<*>) -> Any?)

@@ -23,9 +23,13 @@ import g7.a0_2
 import g7.b0_2
 import g7.k_2
 import g7.q_2
-import h7.u_2
-import u5.y_2
 import java.util.LinkedHashMap
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * One function object per call site. kind picks the branch, and receiver and payload are cast to
@@ -38,13 +42,13 @@ internal class ScreenAction(
 ) : () -> Any? {
 
     /** Builds the serial descriptor for kinds 8 and 9. */
-    private fun enumDescriptor(): e7.g {
+    private fun enumDescriptor(): SerialDescriptor {
         when (kind) {
             8 -> {
                 val serializer = receiver as b0_2
                 // When serializer.d is already set it is returned unchanged; otherwise a new
                 // descriptor is built from payload and serializer.c.
-                var descriptor = serializer.d as e7.g?
+                var descriptor = serializer.d as SerialDescriptor?
                 if (descriptor == null) {
                     val s = payload
                     @Suppress("UNCHECKED_CAST")
@@ -64,7 +68,7 @@ internal class ScreenAction(
                 val s = receiver as String
                 val serializer = payload as b0_2
                 return r6.a0_2.h(
-                    s, e7.n_2.d, emptyArray<e7.g>(),
+                    s, SerialKind.ENUM, emptyArray<SerialDescriptor>(),
                     DelegatingLambda(serializer, 16)
                 )
             }
@@ -173,8 +177,8 @@ internal class ScreenAction(
 
             7 -> {
                 val provider = receiver as q_2
-                val argument = payload as n6.c
-                return k_2(provider.b.invoke(argument) as d7.c)
+                val argument = payload as KClass<*>
+                return k_2(provider.b.invoke(argument) as KSerializer<*>)
             }
 
             8, 9 -> {
@@ -182,24 +186,24 @@ internal class ScreenAction(
             }
 
             10 -> {
-                val descriptor = receiver as e7.g
-                val json = payload as h7.c
+                val descriptor = receiver as SerialDescriptor
+                val json = payload as Json
                 // LinkedHashMap keeps keys in the order the elements and their listed names are
                 // visited.
                 val nameMap = LinkedHashMap<String, Int>()
-                // Keys are lowercased only when json.a.m is set and the descriptor kind is
-                // e7.l_2.a.
-                val caseInsensitive = json.a.m && descriptor.kind == e7.l_2.a
+                // Keys are lowercased only when json.configuration.decodeEnumsCaseInsensitive is
+                // set and the descriptor kind is SerialKind.ENUM.
+                val caseInsensitive = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
                 kotlin.jvm.internal.q_2.P(descriptor, json)
                 var i = 0
-                val count = descriptor.d()
+                val count = descriptor.elementsCount
                 while (i < count) {
-                    // Only an element with exactly one u_2 annotation contributes its names; zero
-                    // or several are skipped.
-                    val jsonNames = (descriptor.f(i) as Iterable<*>).filterIsInstance<u_2>()
+                    // Only an element with exactly one JsonNames annotation contributes its names;
+                    // zero or several are skipped.
+                    val jsonNames = descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>()
                         .let { if (it.size == 1) it[0] else null }
                     jsonNames?.let {
-                        it.names?.forEach { name ->
+                        it.names.forEach { name ->
                             val key = if (caseInsensitive) name.lowercase() else
                                 name
                             kotlin.jvm.internal.q_2.n(nameMap, descriptor, key, i)
@@ -207,24 +211,24 @@ internal class ScreenAction(
                     }
                     // In case-insensitive mode the element's own name is also added, lowercased,
                     // so input in any case resolves to index i.
-                    val elementName = if (caseInsensitive) descriptor.e(i).lowercase() else null
+                    val elementName = if (caseInsensitive) descriptor.getElementName(i).lowercase() else null
                     elementName?.let {
                         kotlin.jvm.internal.q_2.n(nameMap, descriptor, elementName, i)
                     }
                     i++
                 }
-                // An empty map is never returned; y_2.a stands in for it.
-                return if (nameMap.isEmpty()) y_2.a else nameMap
+                // An empty nameMap is never returned; emptyMap() stands in for it.
+                return if (nameMap.isEmpty()) emptyMap<String, Int>() else nameMap
             }
 
             else -> {
-                val descriptor = receiver as e7.g
-                val count = descriptor.d()
+                val descriptor = receiver as SerialDescriptor
+                val count = descriptor.elementsCount
                 val elementNames = arrayOfNulls<String>(count)
                 // With zero elements the empty array is returned.
                 if (count > 0) {
                     // Any element makes this path throw.
-                    descriptor.e(0)
+                    descriptor.getElementName(0)
                     o_2.B(payload)
                     throw NullPointerException()
                 }

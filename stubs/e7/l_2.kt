@@ -1,7 +1,0 @@
-// Stand-in for a kotlinx.serialization internal under the name app.category.ScreenAction's dead
-// descriptor kinds (7-11) give it (SerialKind.ENUM).
-package e7
-
-object l_2 {
-    val a: Any = Any()
-}
