@@ -1,14 +1,16 @@
-// Stand-in for the library objects app.ui.main.NavigationTarget's kinds 16-20 hand out; nothing reads them.
+// Stand-in for the library objects app.ui.main.NavigationTarget's kinds 16-20 hand out; nothing reads
+// them. Each is an empty class descriptor.
 package app.task
 
-import app.serial.DataSource
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
-object DefaultTask : DataSource
+object DefaultTask : SerialDescriptor by buildClassSerialDescriptor("app.task.DefaultTask")
 
-object ImageTask : DataSource
+object ImageTask : SerialDescriptor by buildClassSerialDescriptor("app.task.ImageTask")
 
-object StoreTask : DataSource
+object StoreTask : SerialDescriptor by buildClassSerialDescriptor("app.task.StoreTask")
 
-object ThemeTask : DataSource
+object ThemeTask : SerialDescriptor by buildClassSerialDescriptor("app.task.ThemeTask")
 
-object VideoTask : DataSource
+object VideoTask : SerialDescriptor by buildClassSerialDescriptor("app.task.VideoTask")

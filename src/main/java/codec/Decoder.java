@@ -1,13 +1,13 @@
 package codec;
 
-import app.serial.DataSource;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Read-side counterpart of Encoder. decodeNotNullMark pairs with encodeNotNullMark and encodeNull
  * to tell whether a nullable value follows.
  */
 public interface Decoder {
-    public abstract Decoder decodeInline(DataSource descriptor);
+    public abstract Decoder decodeInline(SerialDescriptor descriptor);
 
     public abstract byte decodeByte();
 
@@ -30,9 +30,9 @@ public interface Decoder {
     /**
      * Returns the constant's index within the descriptor, not the constant itself.
      */
-    public abstract int decodeEnum(DataSource descriptor);
+    public abstract int decodeEnum(SerialDescriptor descriptor);
 
-    public abstract CompositeDecoder beginStructure(DataSource descriptor);
+    public abstract CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
     public abstract Object decodeSerializableValue(serializer.DeserializationStrategy deserializer);
 

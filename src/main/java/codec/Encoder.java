@@ -1,6 +1,6 @@
 package codec;
 
-import app.serial.DataSource;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Write-side counterpart of Decoder. Enums are written as an int index into their descriptor, not
@@ -25,9 +25,9 @@ public interface Encoder {
 
     public abstract void encodeString(String value);
 
-    public abstract void encodeEnum(DataSource enumDescriptor, int index);
+    public abstract void encodeEnum(SerialDescriptor enumDescriptor, int index);
 
-    public abstract Encoder encodeInline(DataSource inlineDescriptor);
+    public abstract Encoder encodeInline(SerialDescriptor inlineDescriptor);
 
     public abstract void encodeNull();
 
@@ -36,9 +36,9 @@ public interface Encoder {
     /**
      * Unlike beginStructure, this takes the element count before any element is written.
      */
-    public abstract CompositeEncoder beginCollection(DataSource descriptor, int collectionSize);
+    public abstract CompositeEncoder beginCollection(SerialDescriptor descriptor, int collectionSize);
 
-    public abstract CompositeEncoder beginStructure(DataSource descriptor);
+    public abstract CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
     public abstract void encodeNotNullMark();
 

@@ -4,9 +4,11 @@ import app.dialog.DelegatingLambda
 import app.names.NameSetHolder
 import app.util.DispatchLambda
 import com.bumptech.glide.j
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
-class GeneratedSerialDescriptor(override val serialName: String, override val kind: SerialKind, override val elementsCount: Int, typeParameters: List<DataSource>, builder: DescriptorBuilder) :
-    DataSource, NameSetHolder {
+class GeneratedSerialDescriptor(override val serialName: String, override val kind: SerialKind, override val elementsCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder) :
+    SerialDescriptor, NameSetHolder {
     override val annotations: List<Annotation> = builder.annotations
 
     /**
@@ -15,7 +17,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
     override val elementNames: Set<String> = HashSet(builder.elementNames)
 
     private val elementLabels: Array<String> = builder.elementNames.toTypedArray()
-    private val elementDescriptors: Array<DataSource> = com.bumptech.glide.c.j(builder.elementDescriptors)
+    private val elementDescriptors: Array<SerialDescriptor> = com.bumptech.glide.c.j(builder.elementDescriptors)
     private val elementAnnotations: Array<List<Annotation>> = builder.elementAnnotations.toTypedArray()
     private val elementOptional: BooleanArray = builder.elementOptional.toBooleanArray()
 
@@ -24,7 +26,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
      */
     private val indexByName: Map<String, Int> = elementLabels.withIndex().associate { it.value to it.index }
 
-    private val typeParameterDescriptors: Array<DataSource> = com.bumptech.glide.c.j(typeParameters)
+    private val typeParameterDescriptors: Array<SerialDescriptor> = com.bumptech.glide.c.j(typeParameters)
     private val hashCodeLazy: Lazy<Int> = lazy { 31 * (31 * serialName.hashCode() + typeParameterDescriptors.contentHashCode()) + elementLabels.contentHashCode() }
 
     override val isNullable: Boolean
@@ -47,7 +49,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
         return elementAnnotations[index]
     }
 
-    override fun getElementDescriptor(index: Int): DataSource {
+    override fun getElementDescriptor(index: Int): SerialDescriptor {
         return elementDescriptors[index]
     }
 

@@ -1,12 +1,12 @@
 package app.ui.main
 
-import app.serial.DataSource
 import app.settings.AdSettings
 import app.task.DefaultTask
 import app.task.ImageTask
 import app.task.StoreTask
 import app.task.ThemeTask
 import app.task.VideoTask
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import ads.AdHelper
 import ads.InterstitialAdManager
@@ -14,14 +14,14 @@ import ads.SplashAdManager
 import dialog.LoadingDialog
 
 /**
- * Indices 0 to 5 are screen tags, 6 to 15 produce ad objects, and 16 to 20 produce data sources.
+ * Indices 0 to 5 are screen tags, 6 to 15 produce ad objects, and 16 to 20 produce descriptors.
  * invoke returns the object for this index.
  */
 class NavigationTarget(private val index: Int) : () -> Any? {
 
     fun createAdLoader(): LoadingDialog = LoadingDialog()
 
-    fun createDataSource(): DataSource {
+    fun createDescriptor(): SerialDescriptor {
         // Any index outside 16 to 19, including DEFAULT_TASK's 20, falls back to DefaultTask.
         return when (index) {
             16 -> ImageTask
@@ -44,7 +44,7 @@ class NavigationTarget(private val index: Int) : () -> Any? {
             15 -> AdSettings()
             // the navigation targets are no-op callbacks
             0, 1, 2, 3, 4, 5, 9 -> Unit
-            else -> createDataSource()
+            else -> createDescriptor()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.bumptech.glide
 
-import app.serial.DataSource
 import io.reactivex.internal.util.BackpressureHelper
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /*
  * Library helpers the dead library-internal classes call on c (RxJava's BackpressureHelper,
@@ -16,4 +16,4 @@ fun c.z(requested: AtomicLong, n: Long): Long = BackpressureHelper.produced(requ
 fun c.c(requested: AtomicLong, n: Long): Long = BackpressureHelper.add(requested, n)
 
 /** The descriptors as an array; none gives an empty one. */
-fun c.j(descriptors: List<DataSource>?): Array<DataSource> = descriptors?.toTypedArray() ?: emptyArray()
+fun c.j(descriptors: List<SerialDescriptor>?): Array<SerialDescriptor> = descriptors?.toTypedArray() ?: emptyArray()
