@@ -1,6 +1,9 @@
 package codec;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Read-side counterpart of Encoder. decodeNotNullMark pairs with encodeNotNullMark and encodeNull
@@ -34,11 +37,11 @@ public interface Decoder {
 
     public abstract CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
-    public abstract Object decodeSerializableValue(serializer.DeserializationStrategy deserializer);
+    public abstract Object decodeSerializableValue(DeserializationStrategy deserializer);
 
     public abstract boolean decodeNotNullMark();
 
     public abstract Void decodeNull();
 
-    public abstract serialmodules.SerializersModule getSerializersModule();
+    public abstract SerializersModule getSerializersModule();
 }

@@ -1,6 +1,9 @@
 package codec;
 
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Write-side counterpart of Decoder. Enums are written as an int index into their descriptor, not
@@ -31,7 +34,7 @@ public interface Encoder {
 
     public abstract void encodeNull();
 
-    public abstract void encodeSerializableValue(serializer.SerializationStrategy serializer, Object value);
+    public abstract void encodeSerializableValue(SerializationStrategy serializer, Object value);
 
     /**
      * Unlike beginStructure, this takes the element count before any element is written.
@@ -42,5 +45,5 @@ public interface Encoder {
 
     public abstract void encodeNotNullMark();
 
-    public abstract serialmodules.SerializersModule getSerializersModule();
+    public abstract SerializersModule getSerializersModule();
 }
