@@ -8,11 +8,13 @@ import context.ContextElement
 import dispatch.Dispatcher
 import dispatch.ExecutorDispatcher
 import json.DeferredDescriptor
-import json.JsonValue
 import kotlin.jvm.internal.Lambda
-import lookup.SerializerLookup
-import reflection.ClassReference
-import serialization.Serializer
+import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.serializerOrNull
 
 // One class for several small lambdas; kind selects which body runs.
 class JsonLambda(
@@ -52,15 +54,16 @@ class JsonLambda(
     }
 
     /**
-     * A null from findSerializer is returned unchanged for every kind.
+     * A null from serializerOrNull is returned unchanged for every kind.
      */
-    fun convert(input: ClassReference): Serializer? {
+    @OptIn(InternalSerializationApi::class)
+    fun convert(input: KClass<*>): KSerializer<*>? {
         return when (kind) {
             // Kind 18 returns the lookup result as is. Any other kind passes a found serializer
-            // through d_2.F.
-            18 -> SerializerLookup.findSerializer(input)
+            // through nullable.
+            18 -> input.serializerOrNull()
 
-            else -> SerializerLookup.findSerializer(input)?.nullable
+            else -> input.serializerOrNull()?.nullable
         }
     }
 
@@ -133,9 +136,9 @@ class JsonLambda(
 
         17 -> null
 
-        18 -> convert(argument as ClassReference)
+        18 -> convert(argument as KClass<*>)
 
-        19 -> convert(argument as ClassReference)
+        19 -> convert(argument as KClass<*>)
 
         // Both kinds return Unit. What gets added depends only on the kind inside buildDescriptor.
         20 -> buildDescriptor(argument as DescriptorBuilder)
@@ -144,8 +147,8 @@ class JsonLambda(
 
         else -> {
             // Every kind not listed above lands here, not only 22, and must receive a map entry.
-            // At runtime only the Map.Entry type is checked, not String or JsonValue.
-            val (key, value) = argument as Map.Entry<String, JsonValue>
+            // At runtime only the Map.Entry type is checked, not String or JsonElement.
+            val (key, value) = argument as Map.Entry<String, JsonElement>
             val builder = StringBuilder()
             // The result is the quoted key, a colon, then the value's toString, with no space
             // between them.

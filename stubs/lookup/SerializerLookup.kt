@@ -1,7 +1,0 @@
-// Stand-in for a kotlinx.serialization or kotlinx.coroutines internal under the name the dead kinds
-// (12-22) of app.category.JsonLambda give it (the serializer lookup by class).
-package lookup
-
-object SerializerLookup {
-    fun findSerializer(type: reflection.ClassReference): serialization.Serializer? = null
-}
