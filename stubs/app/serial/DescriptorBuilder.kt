@@ -1,5 +1,6 @@
-// Stand-in for a kotlinx.serialization or kotlinx.coroutines internal under the name the dead kinds
-// (12-22) of app.category.JsonLambda give it (the class-descriptor builder).
+// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder under the name the dead kinds
+// (12-22) of app.category.JsonLambda give it (its constructor and element lists are internal in the
+// library).
 package app.serial
 
 class DescriptorBuilder {

@@ -1,5 +1,5 @@
-// Stand-in for a kotlinx.serialization or kotlinx.coroutines internal under the name the dead kinds
-// (12-22) of app.category.JsonLambda give it (JSON string quoting).
+// Stand-in for a kotlinx.serialization internal under the name the dead kinds (12-22) of
+// app.category.JsonLambda give it (JSON string quoting).
 package app.state
 
 object StringQuoting {
