@@ -3,9 +3,11 @@ package app.serial
 import app.dialog.DelegatingLambda
 import app.names.NameSetHolder
 import app.util.DispatchLambda
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
-class GeneratedSerialDescriptor(override val serialName: String, override val kind: SerialKind, override val elementsCount: Int, typeParameters: List<DataSource>, builder: DescriptorBuilder) :
-    DataSource, NameSetHolder {
+class GeneratedSerialDescriptor(override val serialName: String, override val kind: SerialKind, override val elementsCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorBuilder) :
+    SerialDescriptor, NameSetHolder {
     override val annotations: List<Annotation> = builder.annotations
 
     /**
@@ -14,7 +16,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
     override val elementNames: Set<String> = HashSet(builder.elementNames)
 
     private val elementLabels: Array<String> = builder.elementNames.toTypedArray()
-    private val elementDescriptors: Array<DataSource> = compactArray(builder.elementDescriptors)
+    private val elementDescriptors: Array<SerialDescriptor> = compactArray(builder.elementDescriptors)
     private val elementAnnotations: Array<List<Annotation>> = builder.elementAnnotations.toTypedArray()
     private val elementOptional: BooleanArray = builder.elementOptional.toBooleanArray()
 
@@ -23,7 +25,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
      */
     private val indexByName: Map<String, Int> = elementLabels.withIndex().associate { it.value to it.index }
 
-    private val typeParameterDescriptors: Array<DataSource> = compactArray(typeParameters)
+    private val typeParameterDescriptors: Array<SerialDescriptor> = compactArray(typeParameters)
     private val hashCodeLazy: Lazy<Int> = lazy { 31 * (31 * serialName.hashCode() + typeParameterDescriptors.contentHashCode()) + elementLabels.contentHashCode() }
 
     override val isNullable: Boolean
@@ -46,7 +48,7 @@ class GeneratedSerialDescriptor(override val serialName: String, override val ki
         return elementAnnotations[index]
     }
 
-    override fun getElementDescriptor(index: Int): DataSource {
+    override fun getElementDescriptor(index: Int): SerialDescriptor {
         return elementDescriptors[index]
     }
 
