@@ -41,7 +41,7 @@ class LessonCollector(private val viewModel: Any, private val type: Int) : FlowC
                     // addLanguage and into the published list.
                     val En = LanguageUI(0, "English", "en", false)
                     val Es = LanguageUI(0, "Spanish", "es", false)
-                    val F = LanguageUI(0, "French", "fr", false)
+                    val Fr = LanguageUI(0, "French", "fr", false)
                     val Hi = LanguageUI(0, "Hindi", "hi", false)
                     val Pa = LanguageUI(0, "Portuguese", "pt", false)
                     val Phi = LanguageUI(0, "Philippines", "phi", false)
@@ -52,7 +52,7 @@ class LessonCollector(private val viewModel: Any, private val type: Int) : FlowC
                     val Thai = LanguageUI(0, "Thailand", "th", false)
                     (viewModel as MultiLangVM).addLanguage(En)
                     (viewModel as MultiLangVM).addLanguage(Es)
-                    (viewModel as MultiLangVM).addLanguage(F)
+                    (viewModel as MultiLangVM).addLanguage(Fr)
                     (viewModel as MultiLangVM).addLanguage(Hi)
                     (viewModel as MultiLangVM).addLanguage(Pa)
                     (viewModel as MultiLangVM).addLanguage(Phi)
@@ -65,7 +65,7 @@ class LessonCollector(private val viewModel: Any, private val type: Int) : FlowC
                     // the other makes them differ.
                     languageList.add(En)
                     languageList.add(Es)
-                    languageList.add(F)
+                    languageList.add(Fr)
                     languageList.add(Hi)
                     languageList.add(Pa)
                     languageList.add(Phi)

@@ -17,7 +17,6 @@ class AdDisplayTask(val activity: Activity) : Runnable {
     val delayMillis: Long = 3000 // 3 giây trễ
 
     override fun run() {
-        val act = activity
         // A new overlay is made on every run, even when no native ad is cached and the method
         // returns early.
         OverlayHolder.overlayView = ImageOverlayView(activity)
@@ -26,7 +25,7 @@ class AdDisplayTask(val activity: Activity) : Runnable {
             val nativeAd = OverlayHolder.nativeAd
             if (nativeAd == null) return
 
-            OverlayHolder.adView = act.layoutInflater.inflate(
+            OverlayHolder.adView = activity.layoutInflater.inflate(
                 R.layout.ad_unified_1,
                 OverlayHolder.overlayView.container,
                 false
@@ -38,18 +37,18 @@ class AdDisplayTask(val activity: Activity) : Runnable {
             OverlayHolder.overlayView.container.addView(OverlayHolder.adView)
 
             OverlayHolder.overlayView.container.alpha =
-                (PrefsHolder.getInstance(act).prefs as SharedPreferences).getFloat("alpha", 1.0f)
-            q_2.c(act)
+                (PrefsHolder.getInstance(activity).prefs as SharedPreferences).getFloat("alpha", 1.0f)
+            q_2.c(activity)
 
             // The delayed post is scheduled only when the stored alpha is exactly 1.0, which is
             // also the default when no value is saved.
-            if ((PrefsHolder.getInstance(act).prefs as SharedPreferences).getFloat("alpha", 1.0f) == 1.0f) {
+            if ((PrefsHolder.getInstance(activity).prefs as SharedPreferences).getFloat("alpha", 1.0f) == 1.0f) {
                 Handler().postDelayed(m_2(this, 3), delayMillis)
             }
 
             val random = Random()
             val i: Int = random.nextInt(100)
-            val percent: Int = (PrefsHolder.getInstance(act).prefs as SharedPreferences).getInt("percent_apache", 0)
+            val percent: Int = (PrefsHolder.getInstance(activity).prefs as SharedPreferences).getInt("percent_apache", 0)
             // i is 0..99, so the ad loads with probability (percent+1)%: percent 30 passes for i
             // 0..30, 31 of 100. The default 0 still passes 1 in 100, and 99 or more always passes.
             if (percent >= i) {

@@ -74,7 +74,7 @@ class IntroAdapter :
                         )
                     }
                 } else {
-                    // Every branch calls Y and G on both views, and the slide views were reset
+                    // Every branch sets visible or gone on both views, and the slide views were reset
                     // above, so a recycled holder carries no state over from a different page.
                     ViewUtils.visible(b.layoutIntro)
                     ViewUtils.gone(b.loNativeAd)

@@ -24,12 +24,11 @@ internal class AdClickAction(
     private fun showNativeAd(nativeAd: NativeAd?) {
         when (kind) {
             3 -> {
-                val act = act
                 val binding = act.binding as HomeScreenBinding
 
                 if (nativeAd != null) {
-                    // Y is applied to rlNative before the ad view is built; kind 4 applies Y to
-                    // its container only after the view is added.
+                    // rlNative is made visible before the ad view is built; kind 4 makes its
+                    // container visible only after the view is added.
                     ViewUtils.visible(binding.rlNative)
                     // Old children are removed first, so a reload replaces the previous ad instead
                     // of stacking on top of it.
@@ -44,13 +43,12 @@ internal class AdClickAction(
                     rootContainer.addView(rootView)
                 } else {
                     val rlNative = binding.rlNative
-                    // A null ad adds no view and applies G to the slot instead.
+                    // A null ad adds no view and makes the slot gone instead.
                     ViewUtils.gone(rlNative)
                 }
             }
 
             else -> {
-                val act = act
                 val binding = act.binding as HomeScreenBinding
 
                 if (nativeAd != null) {

@@ -18,19 +18,16 @@ internal class NavigationAction(
     private fun performAction() {
         when (kind) {
             0, 2, 4 -> {
-                val act = act
                 AppUtils.openAppSettings(act)
             }
 
             6, 8 -> {
                 // Close
-                val act = act
                 act.finish()
             }
 
             7 -> {
                 // Finish through runAfterInterstitial
-                val act = act
                 // Kinds 7 and 9 end in the plain finish kinds, 6 and 8, run after the
                 // interstitial.
                 act.runAfterInterstitial(NavigationAction(act, 6))
@@ -38,7 +35,6 @@ internal class NavigationAction(
 
             else -> {
                 // Finish through runAfterInterstitial
-                val act = act
                 act.runAfterInterstitial(NavigationAction(act, 8))
             }
         }
@@ -47,23 +43,23 @@ internal class NavigationAction(
     override fun invoke(): Any? {
         when (kind) {
             1 -> {
-                val h = DeniedCameraDialog()
+                val dialog = DeniedCameraDialog()
                 // The settings action is built only when the button is tapped. Each dialog kind
                 // maps to its own action: 1 to 0, 3 to 2 and 5 to 4.
-                h.onGoToSetting = { NavigationAction(act, 0).invoke() }
-                return h
+                dialog.onGoToSetting = { NavigationAction(act, 0).invoke() }
+                return dialog
             }
 
             3 -> {
-                val j = DeniedExternalStorageDialog()
-                j.onGoToSetting = { NavigationAction(act, 2).invoke() }
-                return j
+                val dialog = DeniedExternalStorageDialog()
+                dialog.onGoToSetting = { NavigationAction(act, 2).invoke() }
+                return dialog
             }
 
             5 -> {
-                val l = DeniedMediaImageDialog()
-                l.onGoToSetting = { NavigationAction(act, 4).invoke() }
-                return l
+                val dialog = DeniedMediaImageDialog()
+                dialog.onGoToSetting = { NavigationAction(act, 4).invoke() }
+                return dialog
             }
 
             else -> performAction()

@@ -12,8 +12,8 @@ class OpacityAnimationListener(
     override fun onAnimationStart(animation: Animation) {}
 
     /**
-     * Mode 0 applies Y when the animation ends and any other mode applies G, so the change follows
-     * the animation.
+     * Mode 0 makes the view visible when the animation ends and any other mode makes it gone, so
+     * the change follows the animation.
      */
     override fun onAnimationEnd(animation: Animation) {
         when (mode) {
