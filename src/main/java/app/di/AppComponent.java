@@ -40,7 +40,7 @@ public final class AppComponent implements AppInjector, singleton.SingletonEntry
         this.appModule = appModule;
         this.dataModule = dataModule;
         this.storageModule = storageModule;
-        // Each field providerSlotN wraps index N. ViewModelProvider2 reads slots 1, 2, 5, 7 and 9,
+        // Each field providerSlotN wraps index N. IndexedViewModelProvider reads slots 1, 2, 5, 7 and 9,
         // and BaseApplication reads slot 0, all through these field names. Fields are assigned out
         // of numeric order. This constructor never calls get, so each provider only keeps a
         // reference to the component while it is still being built.

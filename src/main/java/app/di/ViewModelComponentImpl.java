@@ -1,40 +1,40 @@
 package app.di;
 
 /**
- * Each field's index selects the matching case in ViewModelProvider2.
+ * Each field's index selects the matching case in IndexedViewModelProvider.
  */
 public final class ViewModelComponentImpl extends ComponentBase {
-    public ViewModelProvider2 categoryDetailProvider;
+    public IndexedViewModelProvider categoryDetailProvider;
 
-    public ViewModelProvider2 categoryProvider;
+    public IndexedViewModelProvider categoryProvider;
 
-    public ViewModelProvider2 favoriteProvider;
+    public IndexedViewModelProvider favoriteProvider;
 
-    public ViewModelProvider2 finishProvider;
+    public IndexedViewModelProvider finishProvider;
 
-    public ViewModelProvider2 imageProvider;
+    public IndexedViewModelProvider imageProvider;
 
-    public ViewModelProvider2 instructionLessonProvider;
+    public IndexedViewModelProvider instructionLessonProvider;
 
-    public ViewModelProvider2 instructionProvider;
+    public IndexedViewModelProvider instructionProvider;
 
-    public ViewModelProvider2 lessonProvider;
+    public IndexedViewModelProvider lessonProvider;
 
-    public ViewModelProvider2 mainProvider;
+    public IndexedViewModelProvider mainProvider;
 
-    public ViewModelProvider2 multiLangProvider;
+    public IndexedViewModelProvider multiLangProvider;
 
-    public ViewModelProvider2 previewProvider;
+    public IndexedViewModelProvider previewProvider;
 
-    public ViewModelProvider2 recentProvider;
+    public IndexedViewModelProvider recentProvider;
 
-    public ViewModelProvider2 settingProvider;
+    public IndexedViewModelProvider settingProvider;
 
-    public ViewModelProvider2 sketchDetailProvider;
+    public IndexedViewModelProvider sketchDetailProvider;
 
-    public ViewModelProvider2 sketchLessonProvider;
+    public IndexedViewModelProvider sketchLessonProvider;
 
-    public ViewModelProvider2 splashProvider;
+    public IndexedViewModelProvider splashProvider;
 
     /**
      * Only the providers are created here; view models are built on each get. Adding a view model
@@ -43,28 +43,28 @@ public final class ViewModelComponentImpl extends ComponentBase {
      */
     public ViewModelComponentImpl(AppComponent appComponent, ActivityComponent activityComponent) {
         super();
-        this.categoryDetailProvider = new ViewModelProvider2(appComponent, 0);
-        this.categoryProvider = new ViewModelProvider2(appComponent, 1);
-        this.favoriteProvider = new ViewModelProvider2(appComponent, 2);
-        this.finishProvider = new ViewModelProvider2(appComponent, 3);
-        this.imageProvider = new ViewModelProvider2(appComponent, 4);
-        this.instructionLessonProvider = new ViewModelProvider2(appComponent, 5);
-        this.instructionProvider = new ViewModelProvider2(appComponent, 6);
-        this.lessonProvider = new ViewModelProvider2(appComponent, 7);
-        this.mainProvider = new ViewModelProvider2(appComponent, 8);
-        this.multiLangProvider = new ViewModelProvider2(appComponent, 9);
-        this.previewProvider = new ViewModelProvider2(appComponent, 10);
-        this.recentProvider = new ViewModelProvider2(appComponent, 11);
-        this.settingProvider = new ViewModelProvider2(appComponent, 12);
-        this.sketchDetailProvider = new ViewModelProvider2(appComponent, 13);
-        this.sketchLessonProvider = new ViewModelProvider2(appComponent, 14);
-        this.splashProvider = new ViewModelProvider2(appComponent, 15);
+        this.categoryDetailProvider = new IndexedViewModelProvider(appComponent, 0);
+        this.categoryProvider = new IndexedViewModelProvider(appComponent, 1);
+        this.favoriteProvider = new IndexedViewModelProvider(appComponent, 2);
+        this.finishProvider = new IndexedViewModelProvider(appComponent, 3);
+        this.imageProvider = new IndexedViewModelProvider(appComponent, 4);
+        this.instructionLessonProvider = new IndexedViewModelProvider(appComponent, 5);
+        this.instructionProvider = new IndexedViewModelProvider(appComponent, 6);
+        this.lessonProvider = new IndexedViewModelProvider(appComponent, 7);
+        this.mainProvider = new IndexedViewModelProvider(appComponent, 8);
+        this.multiLangProvider = new IndexedViewModelProvider(appComponent, 9);
+        this.previewProvider = new IndexedViewModelProvider(appComponent, 10);
+        this.recentProvider = new IndexedViewModelProvider(appComponent, 11);
+        this.settingProvider = new IndexedViewModelProvider(appComponent, 12);
+        this.sketchDetailProvider = new IndexedViewModelProvider(appComponent, 13);
+        this.sketchLessonProvider = new IndexedViewModelProvider(appComponent, 14);
+        this.splashProvider = new IndexedViewModelProvider(appComponent, 15);
     }
 
     /**
      * The providers in index order, the order of ViewModelComponent's names.
      */
-    public final ViewModelProvider2[] providers() {
-        return new ViewModelProvider2[]{categoryDetailProvider, categoryProvider, favoriteProvider, finishProvider, imageProvider, instructionLessonProvider, instructionProvider, lessonProvider, mainProvider, multiLangProvider, previewProvider, recentProvider, settingProvider, sketchDetailProvider, sketchLessonProvider, splashProvider};
+    public final IndexedViewModelProvider[] providers() {
+        return new IndexedViewModelProvider[]{categoryDetailProvider, categoryProvider, favoriteProvider, finishProvider, imageProvider, instructionLessonProvider, instructionProvider, lessonProvider, mainProvider, multiLangProvider, previewProvider, recentProvider, settingProvider, sketchDetailProvider, sketchLessonProvider, splashProvider};
     }
 }

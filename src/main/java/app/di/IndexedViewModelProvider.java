@@ -21,12 +21,12 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.demo.ImageV
  * Indices follow the view model simple names in alphabetical order, CategoryDetailVM being 0 and
  * SplashVM 15. They must match the indices in ViewModelComponentImpl.
  */
-public final class ViewModelProvider2 implements inject.Provider {
+public final class IndexedViewModelProvider implements inject.Provider {
     public final AppComponent appComponent;
 
     public final int viewModelIndex;
 
-    public ViewModelProvider2(AppComponent appComponent, int viewModelIndex) {
+    public IndexedViewModelProvider(AppComponent appComponent, int viewModelIndex) {
         this.appComponent = appComponent;
         this.viewModelIndex = viewModelIndex;
     }
