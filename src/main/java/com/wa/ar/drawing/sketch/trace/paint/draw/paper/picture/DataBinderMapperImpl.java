@@ -46,7 +46,7 @@ import app.binding.LessonsBinding;
 import app.binding.LoadingDialogBinding;
 import app.binding.MainBinding;
 import app.binding.NameItemBinding;
-import app.binding.NativeAdBinding2;
+import app.binding.ItemNativeVideoBinding;
 import app.binding.NativeAdBinding3;
 import app.binding.NativeAdContentBinding;
 import app.binding.NativeAdContentBinding2;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_native is invalid. Received: " + tag);
         case 60:
           if ("layout/item_native_video_0".equals(tag)) {
-            return new NativeAdBinding2(view, dataBindingComponent);
+            return new ItemNativeVideoBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_native_video is invalid. Received: " + tag);
         case 61:

@@ -12,7 +12,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Binding for a native ad layout. It keeps only the NativeAdView root and watches no fields.
  */
-public final class NativeAdBinding2 extends NativeAdBinding {
+public final class ItemNativeVideoBinding extends NativeAdBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -32,12 +32,12 @@ public final class NativeAdBinding2 extends NativeAdBinding {
         VIEW_ID_INDEX.put(R.id.ad_call_to_action, 7);
     }
 
-    public NativeAdBinding2(View view, DataBindingComponent component) {
+    public ItemNativeVideoBinding(View view, DataBindingComponent component) {
         // 8 slots: the root plus the seven ids above.
         this(view, component, ViewDataBinding.mapBindings(component, view, 8, sIncludes, VIEW_ID_INDEX));
     }
 
-    private NativeAdBinding2(View view, DataBindingComponent component, Object[] bindings) {
+    private ItemNativeVideoBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Java runs field initializers, including dirtyFlags = -1, right after super() returns.
         // invalidateAll below then overwrites that value with 1.
         super(component, view, (NativeAdView) bindings[0]);
