@@ -47,7 +47,7 @@ import app.binding.LoadingDialogBinding;
 import app.binding.MainBinding;
 import app.binding.NameItemBinding;
 import app.binding.ItemNativeVideoBinding;
-import app.binding.NativeAdBinding3;
+import app.binding.LayoutNativeSmallRecyclerviewBinding;
 import app.binding.NativeAdContentBinding;
 import app.binding.NativeAdContentBinding2;
 import app.binding.NativeAdItemBinding;
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_bottom_sheet_nav is invalid. Received: " + tag);
         case 63:
           if ("layout/layout_native_small_recyclerview_0".equals(tag)) {
-            return new NativeAdBinding3(view, dataBindingComponent);
+            return new LayoutNativeSmallRecyclerviewBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for layout_native_small_recyclerview is invalid. Received: " + tag);
         case 64:

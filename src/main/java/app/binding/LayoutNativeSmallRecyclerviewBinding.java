@@ -12,7 +12,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
  * Binds a layout whose root is a NativeAdView. The five ad views are found by id, but none is
  * stored as a field.
  */
-public final class NativeAdBinding3 extends BaseBinding {
+public final class LayoutNativeSmallRecyclerviewBinding extends BaseBinding {
     public static final SparseIntArray adViewIds;
     public long dirtyFlags;
 
@@ -25,12 +25,12 @@ public final class NativeAdBinding3 extends BaseBinding {
         adViewIds.put(R.id.ad_body, 5);
     }
 
-    public NativeAdBinding3(View root, DataBindingComponent bindingComponent) {
+    public LayoutNativeSmallRecyclerviewBinding(View root, DataBindingComponent bindingComponent) {
         // Six slots: 0 is the NativeAdView root, and 1 to 5 are the ad views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, NativeAdBinding3.adViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, LayoutNativeSmallRecyclerviewBinding.adViewIds));
     }
 
-    private NativeAdBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutNativeSmallRecyclerviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // All bits are set until invalidateAll resets the flags to 1.
         this.dirtyFlags = -1;
