@@ -49,7 +49,7 @@ import app.binding.NameItemBinding;
 import app.binding.ItemNativeVideoBinding;
 import app.binding.LayoutNativeSmallRecyclerviewBinding;
 import app.binding.NativeAdContentBinding;
-import app.binding.NativeAdContentBinding2;
+import app.binding.AdNativeFullscreenBinding;
 import app.binding.NativeAdItemBinding;
 import app.binding.NativeAdShimmerBinding;
 import app.binding.OnboardingBinding;
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         case 22:
           if ("layout/ad_native_fullscreen_0".equals(tag)) {
-            return new NativeAdContentBinding2(view, dataBindingComponent);
+            return new AdNativeFullscreenBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for ad_native_fullscreen is invalid. Received: " + tag);
         case 23:

@@ -20,7 +20,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
  * Binding for a layout with one optional included native ad view. Construction fails if that
  * included view lacks any required child.
  */
-public final class NativeAdContentBinding2 extends TwoViewBaseBinding {
+public final class AdNativeFullscreenBinding extends TwoViewBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,12 +30,12 @@ public final class NativeAdContentBinding2 extends TwoViewBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NativeAdContentBinding2(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull DataBindingComponent bindingComponent) {
+    public AdNativeFullscreenBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull DataBindingComponent bindingComponent) {
         // Four slots: 0 is the root, 1 a FrameLayout, 2 the included ad layout, 3 rl_native.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private NativeAdContentBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private AdNativeFullscreenBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
                 (FrameLayout) bindings[1], (RelativeLayout) bindings[3]);
         ((FrameLayout) this.firstView).setTag(null);
