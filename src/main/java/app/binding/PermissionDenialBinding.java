@@ -11,7 +11,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Same view mapping as PermissionDialogBinding2, but built on PermissionDenialBindingBase.
+ * Same view mapping as DialogDeniedExternalStorageBinding, but built on PermissionDenialBindingBase.
  */
 public final class PermissionDenialBinding extends PermissionDenialBindingBase {
 

@@ -60,7 +60,7 @@ import app.binding.OpacityPanelBinding;
 import app.binding.PermissionActivityBinding;
 import app.binding.PermissionDenialBinding;
 import app.binding.PermissionDialogBinding;
-import app.binding.PermissionDialogBinding2;
+import app.binding.DialogDeniedExternalStorageBinding;
 import app.binding.PermissionDialogBinding3;
 import app.binding.PermissionDialogBinding4;
 import app.binding.PhotoItemBinding;
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_denied_camera is invalid. Received: " + tag);
         case 29:
           if ("layout/dialog_denied_external_storage_0".equals(tag)) {
-            return new PermissionDialogBinding2(view, dataBindingComponent);
+            return new DialogDeniedExternalStorageBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_denied_external_storage is invalid. Received: " + tag);
         case 30:

@@ -14,7 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * Binding for the permission dialog. The cancel and go-to-setting buttons are handed up to
  * SecondaryActionsBinding.
  */
-public final class PermissionDialogBinding2 extends SecondaryActionsBinding {
+public final class DialogDeniedExternalStorageBinding extends SecondaryActionsBinding {
 
     public final FrameLayout rootLayout;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public final class PermissionDialogBinding2 extends SecondaryActionsBinding {
         VIEW_ID_INDEX.put(R.id.tvCancel, 4);
     }
 
-    public PermissionDialogBinding2(View view, DataBindingComponent component) {
+    public DialogDeniedExternalStorageBinding(View view, DataBindingComponent component) {
         // 5 slots: the root plus four ids. tvTitle and tvContent are mapped but not kept.
         this(view, component, ViewDataBinding.mapBindings(component, view, 5, sIncludes, VIEW_ID_INDEX));
     }
 
-    private PermissionDialogBinding2(View view, DataBindingComponent component, Object[] bindings) {
+    private DialogDeniedExternalStorageBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Slot 4 (tvCancel) goes before slot 3 (tvGoToSetting) to match the superclass argument
         // order.
         super(component, view, (RippleCornerTextView) bindings[4], (RippleCornerTextView) bindings[3]);
