@@ -61,7 +61,7 @@ import app.binding.PermissionActivityBinding;
 import app.binding.PermissionDenialBinding;
 import app.binding.PermissionDialogBinding;
 import app.binding.DialogDeniedExternalStorageBinding;
-import app.binding.PermissionDialogBinding3;
+import app.binding.DialogDeniedPostNotificationBinding;
 import app.binding.PermissionDialogBinding4;
 import app.binding.PhotoItemBinding;
 import app.binding.RateDialogBinding;
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_denied_media_image is invalid. Received: " + tag);
         case 31:
           if ("layout/dialog_denied_post_notification_0".equals(tag)) {
-            return new PermissionDialogBinding3(view, dataBindingComponent);
+            return new DialogDeniedPostNotificationBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_denied_post_notification is invalid. Received: " + tag);
         case 32:

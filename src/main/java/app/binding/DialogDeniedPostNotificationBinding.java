@@ -11,7 +11,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Binds a dialog layout with no variables. Only the root frame is kept as a field.
  */
-public final class PermissionDialogBinding3 extends BaseBinding {
+public final class DialogDeniedPostNotificationBinding extends BaseBinding {
     public static final SparseIntArray dialogViewIds;
     public long dirtyFlags;
     public final FrameLayout rootFrame;
@@ -24,13 +24,13 @@ public final class PermissionDialogBinding3 extends BaseBinding {
         dialogViewIds.put(R.id.tvCancel, 4);
     }
 
-    public PermissionDialogBinding3(View root, DataBindingComponent bindingComponent) {
+    public DialogDeniedPostNotificationBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots: 0 is the root frame, 1 to 4 come from the id map, and no layouts are
         // included.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, PermissionDialogBinding3.dialogViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, DialogDeniedPostNotificationBinding.dialogViewIds));
     }
 
-    private PermissionDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogDeniedPostNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // All bits are set first. invalidateAll below resets the flags to 1 and schedules a
         // rebind.
