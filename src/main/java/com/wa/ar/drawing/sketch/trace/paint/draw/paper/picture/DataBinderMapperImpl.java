@@ -62,7 +62,7 @@ import app.binding.PermissionDenialBinding;
 import app.binding.PermissionDialogBinding;
 import app.binding.DialogDeniedExternalStorageBinding;
 import app.binding.DialogDeniedPostNotificationBinding;
-import app.binding.PermissionDialogBinding4;
+import app.binding.DialogStartDrawBinding;
 import app.binding.PhotoItemBinding;
 import app.binding.RateDialogBinding;
 import app.binding.RationaleDialogBinding;
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_sort is invalid. Received: " + tag);
         case 39:
           if ("layout/dialog_start_draw_0".equals(tag)) {
-            return new PermissionDialogBinding4(view, dataBindingComponent);
+            return new DialogStartDrawBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_start_draw is invalid. Received: " + tag);
         case 40:

@@ -16,7 +16,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * Permission dialog binding. Slot 0, the root view, is passed as btnNext, so that field refers to
  * the root itself.
  */
-public final class PermissionDialogBinding4 extends PermissionDialogBaseBinding {
+public final class DialogStartDrawBinding extends PermissionDialogBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -31,13 +31,13 @@ public final class PermissionDialogBinding4 extends PermissionDialogBaseBinding 
 
   public long mDirtyFlags = -1L;
 
-  public PermissionDialogBinding4(View root,
+  public DialogStartDrawBinding(View root,
       DataBindingComponent bindingComponent) {
     // The length 8 covers slots 0 through 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private PermissionDialogBinding4(DataBindingComponent bindingComponent, View root,
+  private DialogStartDrawBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two FrameLayouts and a RippleCornerTextView select the first superclass overload, in which
     // slot 1 is btnAllow and slot 6 is layoutRoot.
