@@ -48,14 +48,14 @@ public final class FinishScreenBinding extends FinishScreenBindingBase {
         ((FrameLayout) bindings[1]).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Assigned after super(), so the base constructor cannot reach the shimmer binding.
-        this.shimmerBinding = (ShimmerBinding2) bindings[2];
+        this.shimmerBinding = (NativeAdShimmerBaseBinding) bindings[2];
         // Registers the shimmer as a child so its rebinding and lifecycle follow this binding.
-        this.setContainedBinding((ShimmerBinding2) this.shimmerBinding);
+        this.setContainedBinding((NativeAdShimmerBaseBinding) this.shimmerBinding);
         this.setRootTag(view);
         this.invalidateAll();
     }
 
-    public final ShimmerBinding2 shimmerBinding;
+    public final NativeAdShimmerBaseBinding shimmerBinding;
     public long dirtyFlags = -1L;
 
     @Override

@@ -51,7 +51,7 @@ public final class LanguageSettingBinding extends MainBaseBinding {
   /**
    * Child binding for the shimmer include, assigned once in the constructor.
    */
-  public final ShimmerBinding2 adsBinding;
+  public final NativeAdShimmerBaseBinding adsBinding;
 
   public LanguageSettingBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -115,7 +115,7 @@ public final class LanguageSettingBinding extends MainBaseBinding {
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
-      ShimmerBinding2 containedBinding = (ShimmerBinding2) bindings[4];
+      NativeAdShimmerBaseBinding containedBinding = (NativeAdShimmerBaseBinding) bindings[4];
       // adsBinding must be set before invalidateAll below, which calls adsBinding.invalidateAll.
       this.adsBinding = containedBinding;
       this.setContainedBinding(this.adsBinding);

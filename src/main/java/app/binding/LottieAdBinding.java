@@ -45,7 +45,7 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
      * makes hasPendingBindings true.
      */
     public long mDirtyFlags = -1L;
-    public final ShimmerBinding2 includeShimmer;
+    public final NativeAdShimmerBaseBinding includeShimmer;
 
     public LottieAdBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -60,7 +60,7 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
         // rebinds with this binding.
         setContainedBinding(this.adsBanner);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.includeShimmer = (ShimmerBinding2) bindings[3];
+        this.includeShimmer = (NativeAdShimmerBaseBinding) bindings[3];
         setContainedBinding(this.includeShimmer);
         this.rlBanner.setTag(null);
         setRootTag(root);

@@ -16,7 +16,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Shimmer placeholder laid out like a native ad. Only the shimmer root is stored as a field.
  */
-public final class NativeAdShimmerBinding extends ShimmerBinding2 {
+public final class NativeAdShimmerBinding extends NativeAdShimmerBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -40,7 +40,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public final ShimmerBinding2 includeShimmer;
+    public final NativeAdShimmerBaseBinding includeShimmer;
 
     public OnboardingBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
                 , (ViewPager2) bindings[3]);
         this.nativeContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.includeShimmer = (ShimmerBinding2) bindings[2];
+        this.includeShimmer = (NativeAdShimmerBaseBinding) bindings[2];
         setContainedBinding(this.includeShimmer);
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  */
 public final class SettingsFragmentBinding extends SettingBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    public final ShimmerBinding2 mboundView01;
+    public final NativeAdShimmerBaseBinding mboundView01;
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
@@ -65,7 +65,7 @@ public final class SettingsFragmentBinding extends SettingBinding {
         this.mDirtyFlags = -1;
         this.frAds3.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView01 = (ShimmerBinding2) bindings[2];
+        this.mboundView01 = (NativeAdShimmerBaseBinding) bindings[2];
         // The shimmer is marked as contained, so its rebind requests go through this binding.
         setContainedBinding(this.mboundView01);
         setRootTag(root);

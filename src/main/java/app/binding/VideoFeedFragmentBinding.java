@@ -22,7 +22,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
 public final class VideoFeedFragmentBinding extends VideoFeedFragmentBaseBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final ShimmerBinding2 shimmerBinding;
+    public final NativeAdShimmerBaseBinding shimmerBinding;
     public long dirtyFlags = -1L;
 
     static {
@@ -67,7 +67,7 @@ public final class VideoFeedFragmentBinding extends VideoFeedFragmentBaseBinding
 
         // Registering the child lets lifecycle, rebind and pending checks reach the shimmer
         // layout.
-        this.shimmerBinding = (ShimmerBinding2) bindings[2];
+        this.shimmerBinding = (NativeAdShimmerBaseBinding) bindings[2];
         this.setContainedBinding(this.shimmerBinding);
 
         this.setRootTag(root);

@@ -10,11 +10,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Base binding holding one ShimmerFrameLayout, with no observed fields (count 0).
  */
-public abstract class ShimmerBinding2 extends ViewDataBinding {
+public abstract class NativeAdShimmerBaseBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerView;
 
-    public ShimmerBinding2(Object _bindingComponent, View _root
+    public NativeAdShimmerBaseBinding(Object _bindingComponent, View _root
         , ShimmerFrameLayout shimmerView) {
         super(_bindingComponent, _root, 0);
         this.shimmerView = shimmerView;
