@@ -22,7 +22,7 @@ import app.binding.DrawWithBinding;
 import app.binding.EmptyCategoriesBinding;
 import app.binding.FavoriteFragmentBinding;
 import app.binding.FavoriteItemBinding;
-import app.binding.FavoriteItemBinding2;
+import app.binding.ItemImageHomeBinding;
 import app.binding.FbBannerContainerBinding;
 import app.binding.FinishScreenBinding;
 import app.binding.GalleryPickerBinding;
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_image_gallery_grid is invalid. Received: " + tag);
         case 55:
           if ("layout/item_image_home_0".equals(tag)) {
-            return new FavoriteItemBinding2(view, dataBindingComponent);
+            return new ItemImageHomeBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_image_home is invalid. Received: " + tag);
         case 56:

@@ -12,7 +12,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Binding with two mapped image views, no variables and no observed fields.
  */
-public final class FavoriteItemBinding2 extends TwoViewBaseBinding {
+public final class ItemImageHomeBinding extends TwoViewBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,12 +23,12 @@ public final class FavoriteItemBinding2 extends TwoViewBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FavoriteItemBinding2(View root, DataBindingComponent bindingComponent) {
+  public ItemImageHomeBinding(View root, DataBindingComponent bindingComponent) {
     // The length 3 is the root card in slot 0 plus the two mapped IDs.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private FavoriteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemImageHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 2 is passed before slot 1 because the superclass takes the views in its own order.
       super(bindingComponent, root, (ImageView) bindings[2],
             (ImageView) bindings[1]
