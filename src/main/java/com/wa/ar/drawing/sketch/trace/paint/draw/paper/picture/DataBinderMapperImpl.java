@@ -34,7 +34,7 @@ import app.binding.ImageCardBinding;
 import app.binding.ImageChooserBinding;
 import app.binding.ImageGalleryBinding;
 import app.binding.ImageItemBinding;
-import app.binding.ImageItemBinding2;
+import app.binding.ItemCategoryBinding;
 import app.binding.IntroBinding;
 import app.binding.IntroNativeAdBinding;
 import app.binding.IntroPageBinding;
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_categories_choosen is invalid. Received: " + tag);
         case 49:
           if ("layout/item_category_0".equals(tag)) {
-            return new ImageItemBinding2(view, dataBindingComponent);
+            return new ItemCategoryBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         case 50:

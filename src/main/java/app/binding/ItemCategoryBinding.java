@@ -15,7 +15,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Binds an image item whose root is a CardView. Slots 1 and 2 are handed to the superclass.
  */
-public final class ImageItemBinding2 extends TwoViewBaseBinding {
+public final class ItemCategoryBinding extends TwoViewBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public final class ImageItemBinding2 extends TwoViewBaseBinding {
         sViewsWithIds.put(R.id.imFavorite, 3);
     }
 
-    public ImageItemBinding2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public ItemCategoryBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private ImageItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ItemCategoryBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[1], (View) bindings[2]);
         ImageView imFavorite = (ImageView) bindings[3];
         CardView cardView = (CardView) bindings[0];
