@@ -38,7 +38,7 @@ import app.binding.ItemCategoryBinding;
 import app.binding.IntroBinding;
 import app.binding.IntroNativeAdBinding;
 import app.binding.IntroPageBinding;
-import app.binding.IntroPageBinding2;
+import app.binding.ItemIntroBinding;
 import app.binding.LanguageSettingBinding;
 import app.binding.LessonItemBinding;
 import app.binding.LessonListBinding;
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_image_home is invalid. Received: " + tag);
         case 56:
           if ("layout/item_intro_0".equals(tag)) {
-            return new IntroPageBinding2(view, dataBindingComponent);
+            return new ItemIntroBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
         case 57:

@@ -14,7 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Intro page binding with five mapped views, no variables and no observed fields.
  */
-public final class IntroPageBinding2 extends IntroPageBaseBinding {
+public final class ItemIntroBinding extends IntroPageBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -28,13 +28,13 @@ public final class IntroPageBinding2 extends IntroPageBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public IntroPageBinding2(View root, DataBindingComponent bindingComponent) {
+  public ItemIntroBinding(View root, DataBindingComponent bindingComponent) {
     // The length 6 is the root slot plus five IDs. It must grow whenever sViewsWithIds gains an
     // entry.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private IntroPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Passed in superclass parameter order: slots 2, 1, 5, 4, 3.
       super(bindingComponent, root, (ImageView) bindings[2],
             (ConstraintLayout) bindings[1],
