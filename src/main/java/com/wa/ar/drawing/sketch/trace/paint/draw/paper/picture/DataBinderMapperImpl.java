@@ -53,7 +53,7 @@ import app.binding.AdNativeFullscreenBinding;
 import app.binding.NativeAdItemBinding;
 import app.binding.NativeAdShimmerBinding;
 import app.binding.OnboardingBinding;
-import app.binding.OnboardingBinding2;
+import app.binding.ActivityIntroFullscreenBinding;
 import app.binding.OnboardingSlideBinding;
 import app.binding.OnboardingSlideNativeBinding;
 import app.binding.OpacityPanelBinding;
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         case 9:
           if ("layout/activity_intro_fullscreen_0".equals(tag)) {
-            return new OnboardingBinding2(view, dataBindingComponent);
+            return new ActivityIntroFullscreenBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_intro_fullscreen is invalid. Received: " + tag);
         case 10:

@@ -16,7 +16,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Binding for a layout with a ViewPager2 and a Lottie animation view and no expressions.
  */
-public final class OnboardingBinding2 extends TwoViewBaseBinding {
+public final class ActivityIntroFullscreenBinding extends TwoViewBaseBinding {
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    static {
@@ -27,10 +27,10 @@ public final class OnboardingBinding2 extends TwoViewBaseBinding {
    }
 
    public long dirtyFlags = -1;
-   public OnboardingBinding2(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
+   public ActivityIntroFullscreenBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
    }
-   private OnboardingBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+   private ActivityIntroFullscreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
       // Slot 2 is passed first because the argument order follows TwoViewBaseBinding's
       // constructor, not the slot numbers.
       super(bindingComponent, root
