@@ -7,7 +7,7 @@ import app.common.AppHolder
 import com.bumptech.glide.d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 
 class NativeAdCallback(
@@ -25,9 +25,9 @@ class NativeAdCallback(
                     d_2.Y(layout)
                     layout.removeAllViews()
                     val binding: ViewBinding = when (SplashAct.size) {
-                        "small" -> NativeAdBinding4.inflateAdsNative(activity.getLayoutInflater())
+                        "small" -> AdsNativeOrUnifiedBinding.inflateAdsNative(activity.getLayoutInflater())
                         "medium" -> NativeAdLayoutBinding.inflateVideo(activity.getLayoutInflater())
-                        else -> NativeAdBinding4.inflateUnifiedAd(activity.getLayoutInflater())
+                        else -> AdsNativeOrUnifiedBinding.inflateUnifiedAd(activity.getLayoutInflater())
                     }
                     AppHolder.adHelper.populateNativeAd(nativeAd, binding.getRoot() as com.google.android.gms.ads.nativead.NativeAdView)
                     layout.addView(binding.getRoot())
@@ -41,9 +41,9 @@ class NativeAdCallback(
                     d_2.Y(layout)
                     layout.removeAllViews()
                     val binding: ViewBinding = when (SplashAct.size) {
-                        "small" -> NativeAdBinding4.inflateAdsNative(activity.getLayoutInflater())
+                        "small" -> AdsNativeOrUnifiedBinding.inflateAdsNative(activity.getLayoutInflater())
                         "medium" -> NativeAdLayoutBinding.inflateVideo(activity.getLayoutInflater())
-                        else -> NativeAdBinding4.inflateUnifiedAd(activity.getLayoutInflater())
+                        else -> AdsNativeOrUnifiedBinding.inflateUnifiedAd(activity.getLayoutInflater())
                     }
                     AppHolder.adHelper.populateNativeAd(nativeAd, binding.getRoot() as com.google.android.gms.ads.nativead.NativeAdView)
                     layout.addView(binding.getRoot())

@@ -1,6 +1,6 @@
 package detail
 
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.common.AppHolder
 import app.model.ImageDetailUI
 import com.bumptech.glide.d_2
@@ -26,7 +26,7 @@ class ActivityCallback(private val act: CategoryDetailAct, private val kind: Int
                     return
                 }
                 slot.removeAllViews()
-                val adView = NativeAdBinding4.inflateAdsNative(act.layoutInflater).root as NativeAdView
+                val adView = AdsNativeOrUnifiedBinding.inflateAdsNative(act.layoutInflater).root as NativeAdView
                 AppHolder.adHelper.populateNativeAd(ad, adView)
                 slot.addView(adView)
                 d_2.Y(slot)

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronormal.IntroAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.model.IntroUI
 
@@ -28,7 +28,7 @@ class IntroNativeAdAction(private val act: IntroAct, private val step: Int) : (A
                     // of stacking a second one.
                     act.binding.nativeContainer.removeAllViews()
                     val adBinding: ViewBinding = if (SplashAct.isSmallNative){
-                        NativeAdBinding4.inflateAdsNative(act.layoutInflater)
+                        AdsNativeOrUnifiedBinding.inflateAdsNative(act.layoutInflater)
                     } else {
                         NativeAdLayoutBinding.inflateVideo(act.layoutInflater)
                     }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish.FinishAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.binding.FinishScreenBindingBase
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.common.AppHolder
 import kotlin.jvm.internal.Lambda
@@ -64,7 +64,7 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
             (activity.binding as FinishScreenBindingBase).nativeContainer.removeAllViews()
             // Two native ad layouts, chosen by the flag set on the splash screen
             val adBinding: ViewBinding = if (SplashAct.isSmallNative) {
-                NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
+                AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater)
             } else {
                 NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
             }

@@ -55,7 +55,7 @@ public final class HomeBinding extends HomeBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // index 2 is the included native ad layout, present only in some configurations
         if (bindings[2] != null) {
-            NativeAdBinding4.bind((View) bindings[2]);
+            AdsNativeOrUnifiedBinding.bind((View) bindings[2]);
         }
         setRootTag(root);
         invalidateAll();

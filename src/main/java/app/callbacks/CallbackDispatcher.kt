@@ -38,7 +38,7 @@ import intro.AdDismissRunnable
 import logging.AppLogger
 
 import app.binding.IntroPageBaseBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 
 import app.ui.adapter.ImageGalleryAdapter
 import app.ui.adapter.ImageGalleryGridAdapter
@@ -76,7 +76,7 @@ class CallbackDispatcher(
                     // container, not several stacked.
                     adLayout.removeAllViews()
                     // arg must be a Context for this case; it only supplies the inflater.
-                    val adViewBinding = NativeAdBinding4.inflateUnifiedAd(LayoutInflater.from(arg as Context))
+                    val adViewBinding = AdsNativeOrUnifiedBinding.inflateUnifiedAd(LayoutInflater.from(arg as Context))
                     val adView = adViewBinding.root
                     AppHolder.adHelper.populateNativeAd(ad, adView as NativeAdView)
                     adLayout.addView(adView)

@@ -13,7 +13,7 @@ import app.binding.BindingViewHolder
 import app.model.IntroUI
 
 import app.binding.IntroPageBaseBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 
 import app.common.AppHolder
 import app.util.isOnline
@@ -56,7 +56,7 @@ class IntroAdapter :
                     if (valueAd != null) {
                         b.loNativeAd.removeAllViews()
                         val adViewBinding =
-                            NativeAdBinding4.inflateUnifiedAd(LayoutInflater.from(context))
+                            AdsNativeOrUnifiedBinding.inflateUnifiedAd(LayoutInflater.from(context))
                         AppHolder.adHelper.populateNativeAd(valueAd, adViewBinding.root as NativeAdView)
                         b.loNativeAd.addView(adViewBinding.root)
                     } else {

@@ -7,7 +7,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.In
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
 import app.binding.AbstractIntroBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 
 internal class InstructionUiCallback(
@@ -27,7 +27,7 @@ internal class InstructionUiCallback(
                 p1?.let { ad ->
                     activity.binding.frameContainer.removeAllViews()
                     // SplashAct.isSmallNative picks which native ad layout gets inflated.
-                    val layout = if(SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(activity.layoutInflater) else NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
+                    val layout = if(SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater) else NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
                     AppHolder.adHelper.populateNativeAd(ad as NativeAd, layout.root as NativeAdView)
                     activity.binding.frameContainer.addView(layout.root)
                 } ?: run {

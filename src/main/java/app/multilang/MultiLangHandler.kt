@@ -9,7 +9,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.intro.intronor
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.main.MainAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.model.LanguageUI
 import app.common.AppHolder
@@ -59,7 +59,7 @@ class MultiLangHandler(
                     act.binding.nativeContainer.removeAllViews()
                     // The large slot uses one of two layouts, chosen by SplashAct.isSmallNative.
                     val binding: ViewBinding = if (SplashAct.isSmallNative) {
-                        NativeAdBinding4.inflateAdsNative(act.layoutInflater)
+                        AdsNativeOrUnifiedBinding.inflateAdsNative(act.layoutInflater)
                     } else {
                         NativeAdLayoutBinding.inflateVideo(act.layoutInflater)
                     }

@@ -3,7 +3,7 @@ package app.permission
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.common.AppHolder
 import com.google.android.gms.ads.nativead.NativeAd
@@ -90,7 +90,7 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
         if (nativeAd != null) {
             activity.binding.boxNative.removeAllViews()
             val adBinding = if (SplashAct.isSmallNative) {
-                NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
+                AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater)
             } else {
                 NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
             }

@@ -10,7 +10,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.setting.SettingAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.common.AppHolder
 import app.util.shareApp
@@ -67,7 +67,7 @@ class SettingClickAction(private val action: Int, private val activity: SettingA
         if (ad != null) {
             // Clears the previous ad so repeated calls don't stack views.
             activity.binding.frAds3.removeAllViews()
-            val binding: ViewBinding = if (SplashAct.isSmallNative) NativeAdLayoutBinding.inflateSmall(activity.layoutInflater) else NativeAdBinding4.inflateUnifiedAd(activity.layoutInflater)
+            val binding: ViewBinding = if (SplashAct.isSmallNative) NativeAdLayoutBinding.inflateSmall(activity.layoutInflater) else AdsNativeOrUnifiedBinding.inflateUnifiedAd(activity.layoutInflater)
             // The ad is bound to the view before the view is attached.
             AppHolder.adHelper.populateNativeAd(ad, binding.root as NativeAdView)
             activity.binding.frAds3.addView(binding.root)

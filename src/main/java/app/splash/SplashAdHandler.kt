@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.category.FullScreenAdCallback
 import app.common.AppHolder
@@ -34,7 +34,7 @@ internal class SplashAdHandler(
                         // isSmallNative picks the compact layout; otherwise the video layout is
                         // used.
                         val adBinding: ViewBinding =
-                            if (SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(
+                            if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(
                                 layoutInflater
                             )
                             else NativeAdLayoutBinding.inflateVideo(layoutInflater)

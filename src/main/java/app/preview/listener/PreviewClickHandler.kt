@@ -2,7 +2,7 @@ package app.preview.listener
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import ads.AdHelper
 import app.common.AppHolder
@@ -44,7 +44,7 @@ class PreviewClickHandler(
                     activity.binding.adContainer.removeAllViews()
                     // The SplashAct flag chooses which native layout is inflated.
                     val inflated: ViewBinding = if (SplashAct.isSmallNative) {
-                        NativeAdBinding4.inflateAdsNative(activity.layoutInflater)
+                        AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater)
                     } else {
                         NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
                     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import app.binding.CollapsibleAdBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.common.AppHolder
 
 import com.bumptech.glide.d_2
@@ -66,7 +66,7 @@ class MainActClickListener(private val activity: MainAct, private val index: Int
                     // The container is cleared first, so repeated loads replace the ad rather than
                     // stack views.
                     activity.binding.containerFrame.removeAllViews()
-                    NativeAdBinding4.inflateAdsNative(activity.layoutInflater).apply {
+                    AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater).apply {
                         AppHolder.adHelper.populateNativeAd(ad, root as NativeAdView)
                         activity.binding.containerFrame.addView(root)
                     }

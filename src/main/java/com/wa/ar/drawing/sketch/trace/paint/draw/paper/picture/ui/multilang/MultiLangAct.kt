@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.binding.MainBaseBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.category.AdHolder
 import app.multilang.AdapterSetup
@@ -148,7 +148,7 @@ class MultiLangAct :
                         (binding as MainBaseBinding).nativeContainer.removeAllViews()
                         // Both layout roots are cast to NativeAdView, so each layout must have
                         // that type as its root or this throws.
-                        val adContainer = if (SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
+                        val adContainer = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
                         AppHolder.adHelper.populateNativeAd(adNative, adContainer.root as NativeAdView)
                         (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
                     } else {
@@ -185,7 +185,7 @@ class MultiLangAct :
             val ad = App.instance.store.smallAd
             if (ad != null) {
                 (binding as MainBaseBinding).nativeContainer.removeAllViews()
-                val adContainer = if (SplashAct.isSmallNative) NativeAdBinding4.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
+                val adContainer = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
                 AppHolder.adHelper.populateNativeAd(ad, adContainer.root as NativeAdView)
                 (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
             } else {

@@ -15,7 +15,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView
 import app.common.AppHolder
 import app.binding.PermissionActivityBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import dialog.LoadingDialog
 import app.dialog.DeniedCameraDialog
@@ -128,7 +128,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
             if (ad != null) {
                 binding.boxNative.removeAllViews()
                 val splash = if (SplashAct.isSmallNative) {
-                    NativeAdBinding4.inflateUnifiedAd(layoutInflater)
+                    AdsNativeOrUnifiedBinding.inflateUnifiedAd(layoutInflater)
                 } else {
                     NativeAdLayoutBinding.inflateSmall(layoutInflater)
                 }

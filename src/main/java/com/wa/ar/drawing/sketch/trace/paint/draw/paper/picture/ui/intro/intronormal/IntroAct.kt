@@ -13,7 +13,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.Per
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.binding.OnboardingBaseBinding
 import app.binding.NativeAdLayoutBinding
-import app.binding.NativeAdBinding4
+import app.binding.AdsNativeOrUnifiedBinding
 import app.callbacks.CallbackDispatcher
 import app.callbacks.IntroAdapter
 import app.category.FullScreenAdCallback
@@ -74,7 +74,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
                 // container.
                 binding.nativeContainer.removeAllViews()
                 val adView: ViewBinding = if (SplashAct.isSmallNative) {
-                    NativeAdBinding4.inflateAdsNative(layoutInflater)
+                    AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater)
                 } else {
                     NativeAdLayoutBinding.inflateVideo(layoutInflater)
                 }

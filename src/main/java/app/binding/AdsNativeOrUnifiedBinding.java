@@ -17,12 +17,12 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
  * View binding for the two native ad layouts. Only the root is kept; child views are looked up
  * just to confirm they exist.
  */
-public final class NativeAdBinding4 implements ViewBinding {
+public final class AdsNativeOrUnifiedBinding implements ViewBinding {
    // 0 for the ad_unified_1 layout, 1 for the ads_native layout
    public final int layoutVariant;
    public final NativeAdView rootView;
 
-   public NativeAdBinding4(NativeAdView rootView) {
+   public AdsNativeOrUnifiedBinding(NativeAdView rootView) {
       layoutVariant = 0;
       this.rootView = rootView;
    }
@@ -30,7 +30,7 @@ public final class NativeAdBinding4 implements ViewBinding {
    /**
     * The value of flag is never read. Calling this overload is what selects variant 1.
     */
-   public NativeAdBinding4(NativeAdView rootView, int flag) {
+   public AdsNativeOrUnifiedBinding(NativeAdView rootView, int flag) {
       layoutVariant = 1;
       this.rootView = rootView;
    }
@@ -39,7 +39,7 @@ public final class NativeAdBinding4 implements ViewBinding {
     * Checks the six ids ads_native needs and returns variant 1 for any root that passes. The root
     * must be a NativeAdView or the cast below throws ClassCastException.
     */
-   public static NativeAdBinding4 bind(View rootView) {
+   public static AdsNativeOrUnifiedBinding bind(View rootView) {
       int id;
       // After each lookup id holds the id just tried, so a break leaves it on the first missing
       // view in this order.
@@ -82,7 +82,7 @@ public final class NativeAdBinding4 implements ViewBinding {
             break missingId;
          }
 
-         return new NativeAdBinding4((NativeAdView) rootView, 0);
+         return new AdsNativeOrUnifiedBinding((NativeAdView) rootView, 0);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -92,7 +92,7 @@ public final class NativeAdBinding4 implements ViewBinding {
     * Inflates with no parent, so the caller must attach the returned root. This layout is checked
     * for ad_media instead of ad_advertiser and ad_unit_content.
     */
-   public static NativeAdBinding4 inflateUnifiedAd(LayoutInflater inflater) {
+   public static AdsNativeOrUnifiedBinding inflateUnifiedAd(LayoutInflater inflater) {
       View root = inflater.inflate(R.layout.ad_unified_1, null, false);
       int id;
       missingId: {
@@ -126,13 +126,13 @@ public final class NativeAdBinding4 implements ViewBinding {
             break missingId;
          }
 
-         return new NativeAdBinding4((NativeAdView) root);
+         return new AdsNativeOrUnifiedBinding((NativeAdView) root);
       }
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 
-   public static NativeAdBinding4 inflateAdsNative(LayoutInflater inflater) {
+   public static AdsNativeOrUnifiedBinding inflateAdsNative(LayoutInflater inflater) {
       // Same check and result as bind, applied to a freshly inflated ads_native layout.
       return bind(inflater.inflate(R.layout.ads_native, null, false));
    }
