@@ -11,7 +11,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Binding for the permission dialog. The cancel and go-to-setting buttons are handed up to
+ * Binding for the denied-storage dialog. The cancel and go-to-setting buttons are handed up to
  * SecondaryActionsBinding.
  */
 public final class DialogDeniedExternalStorageBinding extends SecondaryActionsBinding {

@@ -13,7 +13,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Permission dialog binding. Slot 0, the root view, is passed as btnNext, so that field refers to
+ * Start-draw dialog binding. Slot 0, the root view, is passed as btnNext, so that field refers to
  * the root itself.
  */
 public final class DialogStartDrawBinding extends PermissionDialogBaseBinding {
