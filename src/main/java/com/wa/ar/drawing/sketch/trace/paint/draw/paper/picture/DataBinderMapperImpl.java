@@ -22,7 +22,7 @@ import app.binding.DrawWithBinding;
 import app.binding.EmptyCategoriesBinding;
 import app.binding.FavoriteFragmentBinding;
 import app.binding.FavoriteItemBinding;
-import app.binding.FavoriteItemBinding2;
+import app.binding.ItemImageHomeBinding;
 import app.binding.FbBannerContainerBinding;
 import app.binding.FinishScreenBinding;
 import app.binding.GalleryPickerBinding;
@@ -34,11 +34,11 @@ import app.binding.ImageCardBinding;
 import app.binding.ImageChooserBinding;
 import app.binding.ImageGalleryBinding;
 import app.binding.ImageItemBinding;
-import app.binding.ImageItemBinding2;
+import app.binding.ItemCategoryBinding;
 import app.binding.IntroBinding;
 import app.binding.IntroNativeAdBinding;
 import app.binding.IntroPageBinding;
-import app.binding.IntroPageBinding2;
+import app.binding.ItemIntroBinding;
 import app.binding.LanguageSettingBinding;
 import app.binding.LessonItemBinding;
 import app.binding.LessonListBinding;
@@ -46,23 +46,23 @@ import app.binding.LessonsBinding;
 import app.binding.LoadingDialogBinding;
 import app.binding.MainBinding;
 import app.binding.NameItemBinding;
-import app.binding.NativeAdBinding2;
-import app.binding.NativeAdBinding3;
+import app.binding.ItemNativeVideoBinding;
+import app.binding.LayoutNativeSmallRecyclerviewBinding;
 import app.binding.NativeAdContentBinding;
-import app.binding.NativeAdContentBinding2;
+import app.binding.AdNativeFullscreenBinding;
 import app.binding.NativeAdItemBinding;
 import app.binding.NativeAdShimmerBinding;
 import app.binding.OnboardingBinding;
-import app.binding.OnboardingBinding2;
+import app.binding.ActivityIntroFullscreenBinding;
 import app.binding.OnboardingSlideBinding;
 import app.binding.OnboardingSlideNativeBinding;
 import app.binding.OpacityPanelBinding;
 import app.binding.PermissionActivityBinding;
 import app.binding.PermissionDenialBinding;
 import app.binding.PermissionDialogBinding;
-import app.binding.PermissionDialogBinding2;
-import app.binding.PermissionDialogBinding3;
-import app.binding.PermissionDialogBinding4;
+import app.binding.DialogDeniedExternalStorageBinding;
+import app.binding.DialogDeniedPostNotificationBinding;
+import app.binding.DialogStartDrawBinding;
 import app.binding.PhotoItemBinding;
 import app.binding.RateDialogBinding;
 import app.binding.RationaleDialogBinding;
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
         case 9:
           if ("layout/activity_intro_fullscreen_0".equals(tag)) {
-            return new OnboardingBinding2(view, dataBindingComponent);
+            return new ActivityIntroFullscreenBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_intro_fullscreen is invalid. Received: " + tag);
         case 10:
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         case 22:
           if ("layout/ad_native_fullscreen_0".equals(tag)) {
-            return new NativeAdContentBinding2(view, dataBindingComponent);
+            return new AdNativeFullscreenBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for ad_native_fullscreen is invalid. Received: " + tag);
         case 23:
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_denied_camera is invalid. Received: " + tag);
         case 29:
           if ("layout/dialog_denied_external_storage_0".equals(tag)) {
-            return new PermissionDialogBinding2(view, dataBindingComponent);
+            return new DialogDeniedExternalStorageBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_denied_external_storage is invalid. Received: " + tag);
         case 30:
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_denied_media_image is invalid. Received: " + tag);
         case 31:
           if ("layout/dialog_denied_post_notification_0".equals(tag)) {
-            return new PermissionDialogBinding3(view, dataBindingComponent);
+            return new DialogDeniedPostNotificationBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_denied_post_notification is invalid. Received: " + tag);
         case 32:
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_sort is invalid. Received: " + tag);
         case 39:
           if ("layout/dialog_start_draw_0".equals(tag)) {
-            return new PermissionDialogBinding4(view, dataBindingComponent);
+            return new DialogStartDrawBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_start_draw is invalid. Received: " + tag);
         case 40:
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_categories_choosen is invalid. Received: " + tag);
         case 49:
           if ("layout/item_category_0".equals(tag)) {
-            return new ImageItemBinding2(view, dataBindingComponent);
+            return new ItemCategoryBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         case 50:
@@ -488,12 +488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_image_gallery_grid is invalid. Received: " + tag);
         case 55:
           if ("layout/item_image_home_0".equals(tag)) {
-            return new FavoriteItemBinding2(view, dataBindingComponent);
+            return new ItemImageHomeBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_image_home is invalid. Received: " + tag);
         case 56:
           if ("layout/item_intro_0".equals(tag)) {
-            return new IntroPageBinding2(view, dataBindingComponent);
+            return new ItemIntroBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
         case 57:
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_native is invalid. Received: " + tag);
         case 60:
           if ("layout/item_native_video_0".equals(tag)) {
-            return new NativeAdBinding2(view, dataBindingComponent);
+            return new ItemNativeVideoBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for item_native_video is invalid. Received: " + tag);
         case 61:
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_bottom_sheet_nav is invalid. Received: " + tag);
         case 63:
           if ("layout/layout_native_small_recyclerview_0".equals(tag)) {
-            return new NativeAdBinding3(view, dataBindingComponent);
+            return new LayoutNativeSmallRecyclerviewBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for layout_native_small_recyclerview is invalid. Received: " + tag);
         case 64:
