@@ -1,7 +1,6 @@
 package app.di;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.App;
 
@@ -27,7 +26,7 @@ public abstract class BaseApplication extends Application implements components.
             AppComponent appComponent = (AppComponent) component;
             // getClass() throws NullPointerException if the component is null.
             appComponent.getClass();
-            new prefs.PreferenceStore((SharedPreferences) appComponent.providerSlot0.get());
+            new prefs.PreferenceStore(appComponent.sharedPreferencesProvider.get());
         }
         super.onCreate();
     }

@@ -32,46 +32,43 @@ public final class IndexedViewModelProvider implements inject.Provider {
     }
 
     /**
-     * Every call builds a new view model. The repositories come from the shared app-level slots. A
-     * slot holding an object of another type fails with ClassCastException here, not at
-     * construction.
+     * Every call builds a new view model. The repositories come from the shared app-level
+     * providers. A provider holding an object of another type fails with ClassCastException here,
+     * not at construction.
      */
     @Override
     public final Object get() {
-        AppComponent appComponent = this.appComponent;
-        int viewModelIndex = this.viewModelIndex;
-
         switch (viewModelIndex) {
             case 0:
-                return new CategoryDetailVM((app.category.CategoryRepository) appComponent.providerSlot1.get(), (app.favorite.FavoriteRepository) appComponent.providerSlot2.get(), (app.cache.CacheRepository) appComponent.providerSlot5.get());
+                return new CategoryDetailVM(appComponent.categoryRepositoryProvider.get(), appComponent.favoriteRepositoryProvider.get(), appComponent.cacheRepositoryProvider.get());
             case 1:
-                return new CategoryVM((app.category.CategoryRepository) appComponent.providerSlot1.get());
+                return new CategoryVM(appComponent.categoryRepositoryProvider.get());
             case 2:
-                return new FavoriteVM((app.favorite.FavoriteRepository) appComponent.providerSlot2.get());
+                return new FavoriteVM(appComponent.favoriteRepositoryProvider.get());
             case 3:
                 return new FinishVM();
             case 4:
-                return new ImageVM((media.query.MediaRepository) appComponent.providerSlot7.get());
+                return new ImageVM(appComponent.mediaRepositoryProvider.get());
             case 5:
                 return new InstructionLessonVM();
             case 6:
                 return new InstructionVM();
             case 7:
-                return new LessonVM((app.category.CategoryRepository) appComponent.providerSlot1.get());
+                return new LessonVM(appComponent.categoryRepositoryProvider.get());
             case 8:
                 return new MainVM();
             case 9:
-                return new MultiLangVM((app.language.data.LanguageHolder) appComponent.providerSlot9.get());
+                return new MultiLangVM(appComponent.languageHolderProvider.get());
             case 10:
                 return new PreviewVM();
             case 11:
-                return new RecentVM((app.cache.CacheRepository) appComponent.providerSlot5.get(), (app.favorite.FavoriteRepository) appComponent.providerSlot2.get());
+                return new RecentVM(appComponent.cacheRepositoryProvider.get(), appComponent.favoriteRepositoryProvider.get());
             case 12:
                 return new SettingVM();
             case 13:
-                return new SketchDetailVM((app.cache.CacheRepository) appComponent.providerSlot5.get());
+                return new SketchDetailVM(appComponent.cacheRepositoryProvider.get());
             case 14:
-                return new SketchLessonVM((app.category.CategoryRepository) appComponent.providerSlot1.get());
+                return new SketchLessonVM(appComponent.categoryRepositoryProvider.get());
             case 15:
                 return new SplashVM();
             default:

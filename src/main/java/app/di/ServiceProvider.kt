@@ -13,7 +13,7 @@ import app.util.ViewUtils
 
 // Builds the dependency bound to [index]; provided values are checked for null before being handed out
 internal class ServiceProvider<T>(
-    private val module: AppComponent,
+    private val component: AppComponent,
     private val index: Int
 ) : inject.Provider<T> {
     /**
@@ -22,41 +22,42 @@ internal class ServiceProvider<T>(
      */
     override fun get(): T = when(index){
         0 -> {
-            val application = ViewUtils.application(module.dataModule.applicationContext)
+            val application = ViewUtils.application(component.contextModule.applicationContext)
             ViewUtils.notNull(application)
             PreferenceManager.getDefaultSharedPreferences(application)
         }
         1 -> CategoryRepository()
-        2 -> FavoriteRepository(module.providerSlot3.get())
+        2 -> FavoriteRepository(component.favoriteDaoProvider.get())
         3 -> {
-            // Indexes 3, 6 and 10 all take their DAO from the database that providerSlot4 gives.
-            val favoriteDao = module.providerSlot4.get().favoriteDao()
+            // Indexes 3, 6 and 10 all take their DAO from the database that appDatabaseProvider
+            // gives.
+            val favoriteDao = component.appDatabaseProvider.get().favoriteDao()
             ViewUtils.notNull(favoriteDao)
             favoriteDao
         }
         4 -> {
-            val application = ViewUtils.application(module.dataModule.applicationContext)
+            val application = ViewUtils.application(component.contextModule.applicationContext)
             ViewUtils.notNull(application)
             // allowMainThreadQueries lets the main thread run queries without Room throwing.
             val database = Room.databaseBuilder(application, AppDatabase::class.java, "DATABASE_NAME").allowMainThreadQueries().build()
             ViewUtils.notNull(database)
             database
         }
-        5 -> CacheRepository(module.providerSlot6.get())
+        5 -> CacheRepository(component.itemDaoProvider.get())
         6 -> {
-            val recentDao = module.providerSlot4.get().itemDao()
+            val recentDao = component.appDatabaseProvider.get().itemDao()
             ViewUtils.notNull(recentDao)
             recentDao
         }
-        7 -> MediaRepository(module.providerSlot8.get())
+        7 -> MediaRepository(component.mediaImageQueryProvider.get())
         8 -> {
-            val application = ViewUtils.application(module.dataModule.applicationContext)
+            val application = ViewUtils.application(component.contextModule.applicationContext)
             ViewUtils.notNull(application)
             MediaImageQuery(application)
         }
-        9 -> LanguageHolder(module.providerSlot10.get())
+        9 -> LanguageHolder(component.languageDaoProvider.get())
         10 -> {
-            val languageDao = module.providerSlot4.get().languageDao()
+            val languageDao = component.appDatabaseProvider.get().languageDao()
             ViewUtils.notNull(languageDao)
             languageDao
         }

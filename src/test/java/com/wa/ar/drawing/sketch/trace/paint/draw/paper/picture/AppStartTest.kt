@@ -19,7 +19,7 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as App
         assertSame(app, App.instance)
         val component = app.component as AppComponent
-        assertSame(AppHolder.preferences, component.providerSlot0.get())
+        assertSame(AppHolder.preferences, component.sharedPreferencesProvider.get())
         assertTrue(shadowOf(app).registeredReceivers.any {
             it.broadcastReceiver is ConnectivityReceiver && it.intentFilter.hasAction("android.net.conn.CONNECTIVITY_CHANGE")
         })
