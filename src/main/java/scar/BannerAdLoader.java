@@ -40,17 +40,15 @@ public final class BannerAdLoader extends BaseScarAdLoader {
 
     @Override
     public final void performLoad(AdRequest request) {
-        RelativeLayout layout = this.container;
-        if (layout == null) {
+        if (container == null) {
             return;
         }
-        AdView adView = this.adView;
         if (adView == null) {
             return;
         }
         // The view goes into the layout first. Ad size and unit id must be set before loadAd,
         // which runs last so the listener is in place before any result arrives.
-        layout.addView(adView);
+        container.addView(adView);
         adView.setAdSize(new AdSize(this.width, this.height));
         adView.setAdUnitId(this.adConfig.adUnitId);
         // This cast holds because the constructor always installs a BannerAdListener.

@@ -48,10 +48,7 @@ public final class FullScreenAdLoader extends BaseScarAdLoader implements Showab
 
     @Override
     public final void show(Activity activity) {
-        int type = this.adType;
-        com.unity3d.scar.adapter.common.c errorHandler = this.errorHandler;
-        AdMetadata adConfig = this.adConfig;
-        switch (type) {
+        switch (adType) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) this.ad;
                 if (interstitialAd != null) {
@@ -80,10 +77,7 @@ public final class FullScreenAdLoader extends BaseScarAdLoader implements Showab
 
     @Override
     public final void performLoad(AdRequest request) {
-        int type = this.adType;
-        Context context = this.context;
-        AdMetadata adConfig = this.adConfig;
-        switch (type) {
+        switch (adType) {
             case 0: {
                 // This cast holds because the interstitial constructor pairs adType 0 with an
                 // InterstitialAdListener.
