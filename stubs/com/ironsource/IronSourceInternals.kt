@@ -5,7 +5,7 @@
 package com.ironsource
 
 import android.content.Context
-import kotlin.jvm.internal.i0_2
+import kotlin.jvm.internal.Ref
 
 class x_2
 
@@ -62,7 +62,7 @@ class i5_2 {
 class bp {
     companion object {
         @JvmStatic
-        fun b(ref: i0_2<*>, s: String?): Unit = throw UnsupportedOperationException()
+        fun b(ref: Ref.ObjectRef<*>, s: String?): Unit = throw UnsupportedOperationException()
     }
 }
 

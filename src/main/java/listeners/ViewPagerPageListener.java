@@ -2,12 +2,12 @@ package listeners;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pager.PageScrollListener;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 public final class ViewPagerPageListener implements ViewPager.OnPageChangeListener {
-    public final PageScrollListener listener;
+    public final OnPageChangeListenerHelper listener;
 
-    public ViewPagerPageListener(PageScrollListener listener) {
+    public ViewPagerPageListener(OnPageChangeListenerHelper listener) {
         this.listener = listener;
     }
 
@@ -20,8 +20,8 @@ public final class ViewPagerPageListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageScrolled(int i, float v, int i1) {
-        // Same argument order as the ViewPager2 forwarder: offset, then position.
-        listener.onScrolled(v, i);
+        // Same argument order as the ViewPager2 forwarder: position, then offset.
+        listener.onPageScrolled(i, v);
     }
 
     @Override

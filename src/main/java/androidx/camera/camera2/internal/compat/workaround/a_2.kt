@@ -73,7 +73,7 @@ import com.ironsource.y_2
 import com.unity3d.ads.IUnityAdsTokenListener
 import handlers.ResultHandler
 import handlers.SuccessHandler
-import kotlin.jvm.internal.i0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Serves many single-method callbacks. b is the receiver each method casts to its own type, and a
@@ -266,7 +266,7 @@ class a_2(
         RandomTrackSelectionLambdas.a(b as RandomTrackSelection.Factory, definition)
 
     override fun a(s: String?) {
-        bp.b(b as i0_2<*>, s)
+        bp.b(b as Ref.ObjectRef<*>, s)
     }
 
     override fun handle(provider: Provider<Any?>) =
