@@ -7,12 +7,12 @@ import app.model.CategoryImageUI
 import app.model.LanguageUI
 import app.model.LessonUI
 import app.util.SaveLanguageCoroutine
-import b0.k_2
+import kotlin.coroutines.CoroutineContext
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.LessonAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import r6.c1_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,7 +108,7 @@ internal class ItemSelectAction(
 
             else -> {
                 val i = p1 as Int
-                val p2 = p2 as x5.f_2
+                val p2 = p2 as CoroutineContext.Element
 
                 val re = act as y_2
 
@@ -117,10 +117,10 @@ internal class ItemSelectAction(
 
                 // For this key the count grows only when an element exists. The parent walk must
                 // first show that p2 descends from it.
-                if (p2.key === k_2.d) {
-                    val ac = element as c1_2?
+                if (p2.key === Job.Key) {
+                    val ac = element as Job?
 
-                    var c = p2 as c1_2?
+                    var c = p2 as Job?
 
                     // Walk up past scope coroutines to the emitting job.
                     while (c != null) {
