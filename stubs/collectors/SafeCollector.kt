@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines' internal SafeCollector, under the name flow.ScopedFlow gives it:
-// passes values on; releasing the intercepted continuation has nothing to release here.
+// Stand-in for kotlinx.coroutines' internal SafeCollector, under the name flow.ScopedFlow and the
+// flow-invariant fold of app.category.ItemSelectAction give it (kotlinx.coroutines keeps the class
+// internal): passes values on; releasing the intercepted continuation has nothing to release here.
 package collectors
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import v6.y_2
+import collectors.SafeCollector
 import w6.v_2
 import app.common.AppHolder
 
@@ -110,9 +110,9 @@ internal class ItemSelectAction(
                 val i = p1 as Int
                 val p2 = p2 as CoroutineContext.Element
 
-                val re = act as y_2
+                val re = act as SafeCollector
 
-                val left = re.b
+                val left = re.collectContext
                 val element = left[p2.key]
 
                 // For this key the count grows only when an element exists. The parent walk must
