@@ -4,9 +4,9 @@ import app.serial.DescriptorBuilder
 import app.state.StringQuoting
 import app.ui.main.NavigationTarget
 import com.bumptech.glide.d_2
-import context.ContextElement
-import dispatch.Dispatcher
-import dispatch.ExecutorDispatcher
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import json.DeferredDescriptor
 import json.JsonValue
 import kotlin.jvm.internal.Lambda
@@ -123,11 +123,11 @@ class JsonLambda(
         // Throws when the argument is not a String.
         13 -> argument as String
 
-        // Yields null instead of throwing when the argument is not a Dispatcher. Kind 15 does the
-        // same for ExecutorDispatcher.
-        14 -> argument as? ContextElement as? Dispatcher
+        // Yields null instead of throwing when the argument is not a CoroutineDispatcher. Kind 15
+        // does the same for ExecutorCoroutineDispatcher.
+        14 -> argument as? CoroutineContext.Element as? CoroutineDispatcher
 
-        15 -> argument as? ContextElement as? ExecutorDispatcher
+        15 -> argument as? CoroutineContext.Element as? ExecutorCoroutineDispatcher
 
         16 -> argument
 
