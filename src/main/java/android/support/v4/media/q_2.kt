@@ -10,10 +10,11 @@ import com.google.common.util.concurrent.Uninterruptibles
 import com.unity3d.scar.adapter.common.h_2
 import completable.SourceObserver
 import completable.SourceSubscription
-import context.EmptyContext
-import coroutines.ExceptionHandling
-import coroutines.ResumableTask
-import coroutines.ResumeDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import dispatch.BoundedDispatcher
 import disposable.DisposableReference
 import disposal.DisposableState
@@ -22,7 +23,7 @@ import events.PostQueue
 import executor.WorkerThreadFactory
 import executor.preventNetworkOperations
 import executor.uncaughtThrowableStrategy
-import handler.HandlerDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import listener.ListenerEvent
 import listener.ListenerHolder
 import render.GlRenderer
@@ -159,22 +160,22 @@ class q_2 : Runnable {
                 renderer.program.updateSize(renderer.width, renderer.height)
             }
             15 -> {
-                val continuation = c as ResumableTask
+                val continuation = c as CancellableContinuation<Unit>
                 // Cases 15 and 16 read the task from opposite fields, matching the constructor
                 // that built each.
-                val result = b as ResumeDispatcher
-                continuation.resumeUndispatched(result)
+                val dispatcher = b as CoroutineDispatcher
+                with(continuation) { dispatcher.resumeUndispatched(Unit) }
             }
             16 -> {
-                val result = c as HandlerDispatcher
-                val continuation = b as ResumableTask
-                continuation.resumeUndispatched(result)
+                val dispatcher = c as HandlerDispatcher
+                val continuation = b as CancellableContinuation<Unit>
+                with(continuation) { dispatcher.resumeUndispatched(Unit) }
             }
             17 -> {
                 val future = b as ListenableFuture<*>?
 
                 if (future!!.isCancelled) {
-                    val task = c as ResumableTask
+                    val task = c as CancellableContinuation<Any?>
                     task.cancel(null)
                 } else {
                     try {
@@ -182,10 +183,10 @@ class q_2 : Runnable {
                         // restored afterwards.
                         val value = Uninterruptibles.getUninterruptibly(future)
 
-                        val task = c as ResumableTask
+                        val task = c as CancellableContinuation<Any?>
                         task.resumeWith(Result.success(value))
                     } catch (e: ExecutionException) {
-                        val continuation = c as ResumableTask
+                        val continuation = c as CancellableContinuation<Any?>
                         // Resumes with the underlying cause, not the ExecutionException wrapper; a
                         // null cause fails at !!.
                         continuation.resumeWith(Result.failure(e.cause!!))
@@ -204,7 +205,8 @@ class q_2 : Runnable {
                     } catch (e: Throwable) {
                         // Each task's failure is reported here so the remaining queued tasks still
                         // run.
-                        ExceptionHandling.handleException(EmptyContext.INSTANCE, e)
+                        @OptIn(InternalCoroutinesApi::class)
+                        handleCoroutineException(EmptyCoroutineContext, e)
                     }
 
                     queue = c as BoundedDispatcher
