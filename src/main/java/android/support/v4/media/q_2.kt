@@ -8,8 +8,9 @@ import android.util.Log
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Uninterruptibles
 import com.unity3d.scar.adapter.common.h_2
-import completable.SourceObserver
-import completable.SourceSubscription
+import io.reactivex.Observer
+import io.reactivex.ObservableSource
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
@@ -98,9 +99,9 @@ class q_2 : Runnable {
             4 -> (b as ResultFuture).set(null)
             5 -> (b as TaskFuture).set(null)
             6 -> {
-                val callable = (c as SourceSubscription).source
-                val runnable = b as SourceObserver?
-                (callable as io.reactivex.e_2).a(runnable)
+                val callable = (c as ObservableSubscribeOn<*>).source()
+                val runnable = b as Observer<Any?>
+                (callable as ObservableSource<Any?>).subscribe(runnable)
             }
             7 -> {
                 val task = b as ScheduledTask
