@@ -5,8 +5,6 @@ package rxscheduler
 
 import io.reactivex.internal.disposables.SequentialDisposable
 
-typealias RxTaskScheduler = io.reactivex.Scheduler
-
 abstract class RxScheduledTask : Runnable {
     @JvmField
     val disposable = SequentialDisposable()

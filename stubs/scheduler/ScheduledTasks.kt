@@ -4,8 +4,6 @@ package scheduler
 
 import io.reactivex.internal.disposables.SequentialDisposable
 
-typealias TaskScheduler = io.reactivex.Scheduler
-
 abstract class ScheduledTask : Runnable {
     @JvmField
     val disposable = SequentialDisposable()

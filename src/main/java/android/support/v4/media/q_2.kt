@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Uninterruptibles
 import com.unity3d.scar.adapter.common.h_2
 import io.reactivex.Observer
+import io.reactivex.Scheduler
 import io.reactivex.ObservableSource
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn
 import kotlin.coroutines.EmptyCoroutineContext
@@ -31,11 +32,9 @@ import render.GlRenderer
 import rxdisposable.RxDisposableReference
 import rxdisposal.RxDisposableState
 import rxscheduler.RxScheduledTask
-import rxscheduler.RxTaskScheduler
 import rxscheduler.RxWorkHandler
 import rxscheduler.WorkItem
 import scheduler.ScheduledTask
-import scheduler.TaskScheduler
 import scheduler.WorkHandler
 import shader.ShaderProgram
 import strategy.ThrowableStrategy
@@ -105,7 +104,7 @@ class q_2 : Runnable {
             }
             7 -> {
                 val task = b as ScheduledTask
-                val dispatcher = c as TaskScheduler?
+                val dispatcher = c as Scheduler?
 
                 val d = dispatcher!!.scheduleDirect(task)
                 // The handle from scheduleDirect goes into the task's own disposable; a null
@@ -130,7 +129,7 @@ class q_2 : Runnable {
             10 -> (c as ListenerHolder).listener.onEvent(b as ListenerEvent?)
             11 -> {
                 val task = b as RxScheduledTask
-                val dispatcher = c as RxTaskScheduler?
+                val dispatcher = c as Scheduler?
 
                 val d = dispatcher!!.scheduleDirect(task)
                 task.disposable.replace(d)
