@@ -18,8 +18,8 @@ import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import dispatch.BoundedDispatcher
-import disposable.DisposableReference
-import disposal.DisposableState
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper
 import events.EventPoster
 import events.PostQueue
 import executor.WorkerThreadFactory
@@ -29,8 +29,6 @@ import kotlinx.coroutines.android.HandlerDispatcher
 import listener.ListenerEvent
 import listener.ListenerHolder
 import render.GlRenderer
-import rxdisposable.RxDisposableReference
-import rxdisposal.RxDisposableState
 import rxscheduler.RxScheduledTask
 import rxscheduler.RxWorkHandler
 import rxscheduler.WorkItem
@@ -38,10 +36,11 @@ import scheduler.ScheduledTask
 import scheduler.WorkHandler
 import shader.ShaderProgram
 import strategy.ThrowableStrategy
-import tasks.TaskFuture
-import work.ResultFuture
+import androidx.concurrent.futures.ResolvableFuture
+import androidx.work.impl.utils.futures.SettableFuture
 import java.util.Objects
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Runnable whose behaviour is picked by a. b and c hold that kind's operands and are cast to the
@@ -95,8 +94,8 @@ class q_2 : Runnable {
                 }
             }
             3 -> (c as h_2).c.a(b as Activity?)
-            4 -> (b as ResultFuture).set(null)
-            5 -> (b as TaskFuture).set(null)
+            4 -> (b as SettableFuture<Any?>).set(null)
+            5 -> (b as ResolvableFuture<Any?>).set(null)
             6 -> {
                 val callable = (c as ObservableSubscribeOn<*>).source()
                 val runnable = b as Observer<Any?>
@@ -117,8 +116,8 @@ class q_2 : Runnable {
                     runnable.run()
                 } finally {
                     // In finally so the reference reaches DISPOSED even when the runnable throws.
-                    val future = b as DisposableReference
-                    future.lazySet(DisposableState.DISPOSED)
+                    val future = b as AtomicReference<Disposable>
+                    future.lazySet(DisposableHelper.DISPOSED)
                 }
             }
             9 -> {
@@ -139,8 +138,8 @@ class q_2 : Runnable {
                     val runnable = c as Runnable
                     runnable.run()
                 } finally {
-                    val future = b as RxDisposableReference
-                    future.lazySet(RxDisposableState.DISPOSED)
+                    val future = b as AtomicReference<Disposable>
+                    future.lazySet(DisposableHelper.DISPOSED)
                 }
             }
             13 -> {
