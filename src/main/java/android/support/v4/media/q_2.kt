@@ -50,7 +50,7 @@ class q_2 : Runnable {
     override fun run() {
         when (a) {
             0 -> {
-                if (!y_2.b) {
+                if (!MediaBrowserCompat.DEBUG) {
                     c as r_2
                     throw NullPointerException()
                 }
