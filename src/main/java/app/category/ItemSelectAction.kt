@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import collectors.SafeCollector
-import w6.v_2
+import coroutines.ScopeCoroutine
 import app.common.AppHolder
 
 /**
@@ -124,8 +124,8 @@ internal class ItemSelectAction(
 
                     // Walk up past scope coroutines to the emitting job.
                     while (c != null) {
-                        // The walk stops at ac or at the first ancestor that is not a v_2.
-                        if (c === ac || c !is v_2) break
+                        // Stops at ac or at the first ancestor that is not a ScopeCoroutine.
+                        if (c === ac || c !is ScopeCoroutine) break
                         c = c.parent
                     }
 
