@@ -10,9 +10,3 @@ interface Action<out R> : () -> R
  * Kotlin's (P) -> R under the name the library-internal switch classes give it.
  */
 typealias Action1<P, R> = (P) -> R
-
-/**
- * A two-argument comparison, under the name androidx.camera.core.internal.compat.workaround.a_2
- * gives it.
- */
-typealias CollectBlock = (Any?, Any?) -> Int

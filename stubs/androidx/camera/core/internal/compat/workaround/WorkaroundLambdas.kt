@@ -4,7 +4,6 @@
 package androidx.camera.core.internal.compat.workaround
 
 import androidx.camera.core.impl.SessionConfig
-import functions.CollectBlock
 
 object SurfaceSorterLambdas {
     fun a(sorter: SurfaceSorter, first: SessionConfig.OutputConfig, second: SessionConfig.OutputConfig): Int =
@@ -12,5 +11,5 @@ object SurfaceSorterLambdas {
 }
 
 object SelectionRegistrarLambdas {
-    fun a(compare: CollectBlock, first: Any?, second: Any?): Int = compare(first, second)
+    fun a(compare: (Any?, Any?) -> Int, first: Any?, second: Any?): Int = compare(first, second)
 }

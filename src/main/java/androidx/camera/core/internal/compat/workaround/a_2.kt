@@ -6,11 +6,8 @@ import androidx.camera.core.impl.SessionConfig
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
 
 import functions.Action1
-import functions.CollectBlock
 
 import java.util.Comparator
-
-import util.FlowUtils
 
 /**
  * The delegate's expected type depends on kind, so a mismatch fails only when compare is first
@@ -29,9 +26,9 @@ class a_2(val delegate: Any, val kind: Int) : Comparator<Any?> {
             0 ->return SurfaceSorterLambdas.a(delegate as SurfaceSorter,
                 config1 as SessionConfig.OutputConfig,
                 config2 as SessionConfig.OutputConfig)
-            1 ->return SelectionRegistrarLambdas.a(delegate as CollectBlock, config1, config2)
+            1 ->return SelectionRegistrarLambdas.a(delegate as (Any?, Any?) -> Int, config1, config2)
             else ->return (delegate as Array<Action1<Any?, Any?>>).fold(0) { result, selector ->
-                if (result != 0) result else FlowUtils.compareValues(selector.invoke(config1) as Comparable<Any>?, selector.invoke(config2) as Comparable<Any>?)
+                if (result != 0) result else compareValues(selector.invoke(config1) as Comparable<Any>?, selector.invoke(config2) as Comparable<Any>?)
             }
         }
     }
