@@ -38,8 +38,6 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
 import com.google.common.util.concurrent.ListenableFuture
-import handlers.ResultHandler
-import handlers.SuccessHandler
 
 /** Waits for a repeating capture request to start (a CameraX workaround this version lacks). */
 class WaitForRepeatingRequestStart {
@@ -115,13 +113,13 @@ object NavigationViewLambdas {
 }
 
 object FragmentLambdas {
-    fun a(handler: ResultHandler, requestKey: String, result: Bundle) {
+    fun a(handler: (String, Bundle) -> Unit, requestKey: String, result: Bundle) {
         handler(requestKey, result)
     }
 }
 
 object DynamicInstallManagerLambdas {
-    fun a(result: Any?, handler: SuccessHandler<*>): Unit = throw UnsupportedOperationException()
+    fun a(result: Any?, handler: Function1<*, Unit>): Unit = throw UnsupportedOperationException()
 }
 
 object NavigationUILambdas {

@@ -71,8 +71,6 @@ import com.ironsource.x_2
 import com.ironsource.y5_2
 import com.ironsource.y_2
 import com.unity3d.ads.IUnityAdsTokenListener
-import handlers.ResultHandler
-import handlers.SuccessHandler
 import kotlin.jvm.internal.Ref
 
 /**
@@ -209,7 +207,7 @@ class a_2(
         }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) =
-        FragmentLambdas.a(b as ResultHandler, requestKey, result)
+        FragmentLambdas.a(b as (String, Bundle) -> Unit, requestKey, result)
 
     /**
      * With 0 the result is passed on untyped. Any other a requires an AppSetIdInfo and throws
@@ -220,7 +218,7 @@ class a_2(
             0 ->
                 DynamicInstallManagerLambdas.a(
                     result,
-                    b as SuccessHandler<*>,
+                    b as Function1<*, Unit>,
                 )
             else ->
                 com.vungle.ads.internal.platform.b_2.b(
