@@ -8,39 +8,39 @@ import android.util.Log
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Uninterruptibles
 import com.unity3d.scar.adapter.common.h_2
-import completable.SourceObserver
-import completable.SourceSubscription
-import context.EmptyContext
-import coroutines.ExceptionHandling
-import coroutines.ResumableTask
-import coroutines.ResumeDispatcher
+import io.reactivex.Observer
+import io.reactivex.Scheduler
+import io.reactivex.ObservableSource
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import dispatch.BoundedDispatcher
-import disposable.DisposableReference
-import disposal.DisposableState
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper
 import events.EventPoster
 import events.PostQueue
 import executor.WorkerThreadFactory
 import executor.preventNetworkOperations
 import executor.uncaughtThrowableStrategy
-import handler.HandlerDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import listener.ListenerEvent
 import listener.ListenerHolder
 import render.GlRenderer
-import rxdisposable.RxDisposableReference
-import rxdisposal.RxDisposableState
 import rxscheduler.RxScheduledTask
-import rxscheduler.RxTaskScheduler
 import rxscheduler.RxWorkHandler
 import rxscheduler.WorkItem
 import scheduler.ScheduledTask
-import scheduler.TaskScheduler
 import scheduler.WorkHandler
 import shader.ShaderProgram
 import strategy.ThrowableStrategy
-import tasks.TaskFuture
-import work.ResultFuture
+import androidx.concurrent.futures.ResolvableFuture
+import androidx.work.impl.utils.futures.SettableFuture
 import java.util.Objects
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Runnable whose behaviour is picked by a. b and c hold that kind's operands and are cast to the
@@ -50,7 +50,7 @@ class q_2 : Runnable {
     override fun run() {
         when (a) {
             0 -> {
-                if (!y_2.b) {
+                if (!MediaBrowserCompat.DEBUG) {
                     c as r_2
                     throw NullPointerException()
                 }
@@ -94,16 +94,16 @@ class q_2 : Runnable {
                 }
             }
             3 -> (c as h_2).c.a(b as Activity?)
-            4 -> (b as ResultFuture).set(null)
-            5 -> (b as TaskFuture).set(null)
+            4 -> (b as SettableFuture<Any?>).set(null)
+            5 -> (b as ResolvableFuture<Any?>).set(null)
             6 -> {
-                val callable = (c as SourceSubscription).source
-                val runnable = b as SourceObserver?
-                (callable as io.reactivex.e_2).a(runnable)
+                val callable = (c as ObservableSubscribeOn<*>).source()
+                val runnable = b as Observer<Any?>
+                (callable as ObservableSource<Any?>).subscribe(runnable)
             }
             7 -> {
                 val task = b as ScheduledTask
-                val dispatcher = c as TaskScheduler?
+                val dispatcher = c as Scheduler?
 
                 val d = dispatcher!!.scheduleDirect(task)
                 // The handle from scheduleDirect goes into the task's own disposable; a null
@@ -116,8 +116,8 @@ class q_2 : Runnable {
                     runnable.run()
                 } finally {
                     // In finally so the reference reaches DISPOSED even when the runnable throws.
-                    val future = b as DisposableReference
-                    future.lazySet(DisposableState.DISPOSED)
+                    val future = b as AtomicReference<Disposable>
+                    future.lazySet(DisposableHelper.DISPOSED)
                 }
             }
             9 -> {
@@ -128,7 +128,7 @@ class q_2 : Runnable {
             10 -> (c as ListenerHolder).listener.onEvent(b as ListenerEvent?)
             11 -> {
                 val task = b as RxScheduledTask
-                val dispatcher = c as RxTaskScheduler?
+                val dispatcher = c as Scheduler?
 
                 val d = dispatcher!!.scheduleDirect(task)
                 task.disposable.replace(d)
@@ -138,8 +138,8 @@ class q_2 : Runnable {
                     val runnable = c as Runnable
                     runnable.run()
                 } finally {
-                    val future = b as RxDisposableReference
-                    future.lazySet(RxDisposableState.DISPOSED)
+                    val future = b as AtomicReference<Disposable>
+                    future.lazySet(DisposableHelper.DISPOSED)
                 }
             }
             13 -> {
@@ -159,22 +159,22 @@ class q_2 : Runnable {
                 renderer.program.updateSize(renderer.width, renderer.height)
             }
             15 -> {
-                val continuation = c as ResumableTask
+                val continuation = c as CancellableContinuation<Unit>
                 // Cases 15 and 16 read the task from opposite fields, matching the constructor
                 // that built each.
-                val result = b as ResumeDispatcher
-                continuation.resumeUndispatched(result)
+                val dispatcher = b as CoroutineDispatcher
+                with(continuation) { dispatcher.resumeUndispatched(Unit) }
             }
             16 -> {
-                val result = c as HandlerDispatcher
-                val continuation = b as ResumableTask
-                continuation.resumeUndispatched(result)
+                val dispatcher = c as HandlerDispatcher
+                val continuation = b as CancellableContinuation<Unit>
+                with(continuation) { dispatcher.resumeUndispatched(Unit) }
             }
             17 -> {
                 val future = b as ListenableFuture<*>?
 
                 if (future!!.isCancelled) {
-                    val task = c as ResumableTask
+                    val task = c as CancellableContinuation<Any?>
                     task.cancel(null)
                 } else {
                     try {
@@ -182,10 +182,10 @@ class q_2 : Runnable {
                         // restored afterwards.
                         val value = Uninterruptibles.getUninterruptibly(future)
 
-                        val task = c as ResumableTask
+                        val task = c as CancellableContinuation<Any?>
                         task.resumeWith(Result.success(value))
                     } catch (e: ExecutionException) {
-                        val continuation = c as ResumableTask
+                        val continuation = c as CancellableContinuation<Any?>
                         // Resumes with the underlying cause, not the ExecutionException wrapper; a
                         // null cause fails at !!.
                         continuation.resumeWith(Result.failure(e.cause!!))
@@ -204,7 +204,8 @@ class q_2 : Runnable {
                     } catch (e: Throwable) {
                         // Each task's failure is reported here so the remaining queued tasks still
                         // run.
-                        ExceptionHandling.handleException(EmptyContext.INSTANCE, e)
+                        @OptIn(InternalCoroutinesApi::class)
+                        handleCoroutineException(EmptyCoroutineContext, e)
                     }
 
                     queue = c as BoundedDispatcher

@@ -71,9 +71,7 @@ import com.ironsource.x_2
 import com.ironsource.y5_2
 import com.ironsource.y_2
 import com.unity3d.ads.IUnityAdsTokenListener
-import handlers.ResultHandler
-import handlers.SuccessHandler
-import kotlin.jvm.internal.i0_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Serves many single-method callbacks. b is the receiver each method casts to its own type, and a
@@ -209,7 +207,7 @@ class a_2(
         }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) =
-        FragmentLambdas.a(b as ResultHandler, requestKey, result)
+        FragmentLambdas.a(b as (String, Bundle) -> Unit, requestKey, result)
 
     /**
      * With 0 the result is passed on untyped. Any other a requires an AppSetIdInfo and throws
@@ -220,7 +218,7 @@ class a_2(
             0 ->
                 DynamicInstallManagerLambdas.a(
                     result,
-                    b as SuccessHandler<*>,
+                    b as Function1<*, Unit>,
                 )
             else ->
                 com.vungle.ads.internal.platform.b_2.b(
@@ -266,7 +264,7 @@ class a_2(
         RandomTrackSelectionLambdas.a(b as RandomTrackSelection.Factory, definition)
 
     override fun a(s: String?) {
-        bp.b(b as i0_2<*>, s)
+        bp.b(b as Ref.ObjectRef<*>, s)
     }
 
     override fun handle(provider: Provider<Any?>) =
