@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' limited-parallelism dispatcher, under the name a dead branch
-// (kind 18) of android.support.v4.media.q_2 gives it: a dispatcher over another one, with its queue.
+// (kind 18) of android.support.v4.media.KindTask gives it: a dispatcher over another one, with its
+// queue.
 package dispatch
 
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,5 +1,5 @@
 // Stand-ins for EventBus's pending-post queue and poster (package-private in EventBus), under the
-// names the dead last kind of android.support.v4.media.q_2 gives them.
+// names the dead last kind of android.support.v4.media.KindTask gives them.
 package events
 
 class PostQueue(private val capacity: Int) {

@@ -1,5 +1,5 @@
 // Stand-ins for a listener holder and its event, under the names a dead branch (kind 10) of
-// android.support.v4.media.q_2 gives them.
+// android.support.v4.media.KindTask gives them.
 package listener
 
 interface ListenerEvent

@@ -1,5 +1,5 @@
 // Stand-in for a GL shader program, under the name a dead branch (kind 14) of
-// android.support.v4.media.q_2 gives it.
+// android.support.v4.media.KindTask gives it.
 package shader
 
 interface ShaderProgram {

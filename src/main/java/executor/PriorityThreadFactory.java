@@ -1,6 +1,6 @@
 package executor;
 
-import android.support.v4.media.q_2;
+import android.support.v4.media.KindTask;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,7 +31,7 @@ public final class PriorityThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         // The delegate receives this wrapper, not the caller's runnable.
-        q_2 task = new q_2(this, runnable, 2);
+        KindTask task = new KindTask(this, runnable, 2);
         Thread thread = this.delegate.newThread(task);
         // getAndIncrement is atomic, so threads created at the same time still get distinct
         // numbers. With prefix "disk", the first name ends "-disk-thread-0".

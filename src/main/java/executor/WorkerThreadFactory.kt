@@ -1,9 +1,9 @@
 package executor
 
 /**
- * The thread factory android.support.v4.media.q_2 kind 2 reads: PriorityThreadFactory, whose third
- * argument is whether network access on its threads is forbidden and whose stored strategy handles
- * what a task throws.
+ * The thread factory android.support.v4.media.KindTask kind 2 reads: PriorityThreadFactory,
+ * whose third argument is whether network access on its threads is forbidden and whose stored
+ * strategy handles what a task throws.
  */
 typealias WorkerThreadFactory = PriorityThreadFactory
 

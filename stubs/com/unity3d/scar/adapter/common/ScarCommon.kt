@@ -1,6 +1,6 @@
 // Stand-ins for the Unity Ads SCAR adapter's common classes (error handler, error factory, banner
 // handler type, showable-ad holder), under the obfuscated names the dead scar loaders and a dead
-// branch of android.support.v4.media.q_2 give them.
+// branch of android.support.v4.media.KindTask give them.
 package com.unity3d.scar.adapter.common
 
 import admeta.AdMetadata

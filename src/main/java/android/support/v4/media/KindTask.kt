@@ -43,30 +43,31 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Runnable whose behaviour is picked by a. b and c hold that kind's operands and are cast to the
- * types each branch expects, so pairing a kind with the wrong operands throws ClassCastException.
+ * Runnable whose behaviour is picked by kind. payload and owner hold that kind's operands and are
+ * cast to the types each branch expects, so pairing a kind with the wrong operands throws
+ * ClassCastException.
  */
-class q_2 : Runnable {
+class KindTask : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
                 if (!MediaBrowserCompat.DEBUG) {
-                    c as r_2
+                    owner as r_2
                     throw NullPointerException()
                 }
-                Objects.toString(b as ComponentName?)
-                c as r_2
+                Objects.toString(payload as ComponentName?)
+                owner as r_2
                 throw NullPointerException()
             }
             1 -> {
                 // 10 is THREAD_PRIORITY_BACKGROUND; it lowers the priority of the thread running
                 // this, not of the thread that queued it.
                 android.os.Process.setThreadPriority(10)
-                val runnable: Runnable = b as Runnable
+                val runnable: Runnable = payload as Runnable
                 runnable.run()
             }
             2 -> {
-                val factory = c as WorkerThreadFactory
+                val factory = owner as WorkerThreadFactory
 
                 // Set on the worker thread itself, so any network access from the task kills that
                 // thread.
@@ -75,7 +76,7 @@ class q_2 : Runnable {
                 }
 
                 try {
-                    val runnable = b as Runnable
+                    val runnable = payload as Runnable
                     runnable.run()
                 } catch (throwable: Throwable) {
                     val strategy = factory.uncaughtThrowableStrategy
@@ -93,17 +94,17 @@ class q_2 : Runnable {
                     }
                 }
             }
-            3 -> (c as h_2).c.a(b as Activity?)
-            4 -> (b as SettableFuture<Any?>).set(null)
-            5 -> (b as ResolvableFuture<Any?>).set(null)
+            3 -> (owner as h_2).c.a(payload as Activity?)
+            4 -> (payload as SettableFuture<Any?>).set(null)
+            5 -> (payload as ResolvableFuture<Any?>).set(null)
             6 -> {
-                val callable = (c as ObservableSubscribeOn<*>).source()
-                val runnable = b as Observer<Any?>
+                val callable = (owner as ObservableSubscribeOn<*>).source()
+                val runnable = payload as Observer<Any?>
                 (callable as ObservableSource<Any?>).subscribe(runnable)
             }
             7 -> {
-                val task = b as ScheduledTask
-                val dispatcher = c as Scheduler?
+                val task = payload as ScheduledTask
+                val dispatcher = owner as Scheduler?
 
                 val d = dispatcher!!.scheduleDirect(task)
                 // The handle from scheduleDirect goes into the task's own disposable; a null
@@ -112,69 +113,69 @@ class q_2 : Runnable {
             }
             8 -> {
                 try {
-                    val runnable = c as Runnable
+                    val runnable = owner as Runnable
                     runnable.run()
                 } finally {
                     // In finally so the reference reaches DISPOSED even when the runnable throws.
-                    val future = b as AtomicReference<Disposable>
+                    val future = payload as AtomicReference<Disposable>
                     future.lazySet(DisposableHelper.DISPOSED)
                 }
             }
             9 -> {
-                b as WorkItem
-                c as WorkHandler
+                payload as WorkItem
+                owner as WorkHandler
                 throw NullPointerException()
             }
-            10 -> (c as ListenerHolder).listener.onEvent(b as ListenerEvent?)
+            10 -> (owner as ListenerHolder).listener.onEvent(payload as ListenerEvent?)
             11 -> {
-                val task = b as RxScheduledTask
-                val dispatcher = c as Scheduler?
+                val task = payload as RxScheduledTask
+                val dispatcher = owner as Scheduler?
 
                 val d = dispatcher!!.scheduleDirect(task)
                 task.disposable.replace(d)
             }
             12 -> {
                 try {
-                    val runnable = c as Runnable
+                    val runnable = owner as Runnable
                     runnable.run()
                 } finally {
-                    val future = b as AtomicReference<Disposable>
+                    val future = payload as AtomicReference<Disposable>
                     future.lazySet(DisposableHelper.DISPOSED)
                 }
             }
             13 -> {
-                b as WorkItem
-                c as RxWorkHandler
+                payload as WorkItem
+                owner as RxWorkHandler
                 throw NullPointerException()
             }
             14 -> {
-                val renderer = c as GlRenderer
+                val renderer = owner as GlRenderer
                 val previousRecorder = renderer.program
                 // The old program is released before the new one loads; the GLES20 calls act on
                 // the calling thread's current GL context.
-                renderer.program = b as ShaderProgram?
+                renderer.program = payload as ShaderProgram?
                 previousRecorder?.release()
                 renderer.program.load()
                 GLES20.glUseProgram(renderer.program.programId)
                 renderer.program.updateSize(renderer.width, renderer.height)
             }
             15 -> {
-                val continuation = c as CancellableContinuation<Unit>
+                val continuation = owner as CancellableContinuation<Unit>
                 // Cases 15 and 16 read the task from opposite fields, matching the constructor
                 // that built each.
-                val dispatcher = b as CoroutineDispatcher
+                val dispatcher = payload as CoroutineDispatcher
                 with(continuation) { dispatcher.resumeUndispatched(Unit) }
             }
             16 -> {
-                val dispatcher = c as HandlerDispatcher
-                val continuation = b as CancellableContinuation<Unit>
+                val dispatcher = owner as HandlerDispatcher
+                val continuation = payload as CancellableContinuation<Unit>
                 with(continuation) { dispatcher.resumeUndispatched(Unit) }
             }
             17 -> {
-                val future = b as ListenableFuture<*>?
+                val future = payload as ListenableFuture<*>?
 
                 if (future!!.isCancelled) {
-                    val task = c as CancellableContinuation<Any?>
+                    val task = owner as CancellableContinuation<Any?>
                     task.cancel(null)
                 } else {
                     try {
@@ -182,10 +183,10 @@ class q_2 : Runnable {
                         // restored afterwards.
                         val value = Uninterruptibles.getUninterruptibly(future)
 
-                        val task = c as CancellableContinuation<Any?>
+                        val task = owner as CancellableContinuation<Any?>
                         task.resumeWith(Result.success(value))
                     } catch (e: ExecutionException) {
-                        val continuation = c as CancellableContinuation<Any?>
+                        val continuation = owner as CancellableContinuation<Any?>
                         // Resumes with the underlying cause, not the ExecutionException wrapper; a
                         // null cause fails at !!.
                         continuation.resumeWith(Result.failure(e.cause!!))
@@ -199,7 +200,7 @@ class q_2 : Runnable {
                 // Runs queued tasks in place; after 16 of them the dispatcher gets a chance to take over
                 do {
                     try {
-                        val runnable = b as Runnable
+                        val runnable = payload as Runnable
                         runnable.run()
                     } catch (e: Throwable) {
                         // Each task's failure is reported here so the remaining queued tasks still
@@ -208,55 +209,56 @@ class q_2 : Runnable {
                         handleCoroutineException(EmptyCoroutineContext, e)
                     }
 
-                    queue = c as BoundedDispatcher
+                    queue = owner as BoundedDispatcher
                     // An empty queue ends the loop without re-dispatching.
                     val runnable2 = queue.nextTask() ?: return
-                    // b is reused to hold the next task, so a later re-dispatch of this runnable
-                    // starts from it.
-                    b = runnable2
+                    // payload is reused to hold the next task, so a later re-dispatch of this
+                    // runnable starts from it.
+                    payload = runnable2
                 } while (++i < 16 || !queue.dispatcher.isDispatchNeeded(queue))
                 queue.dispatcher.dispatch(queue, this)
             }
             else -> {
                 // An empty queue throws IllegalStateException.
-                val post = (b as PostQueue).poll()
+                val post = (payload as PostQueue).poll()
                     ?: error("No pending post available")
-                (c as EventPoster).deliver(post)
+                (owner as EventPoster).deliver(post)
             }
         }
     }
 
     /**
-     * Here x goes to c and y goes to b.
+     * The owner comes first, then the payload.
      */
-    constructor(x: Any?, y: Any?, k: Int) {
-        this.a = k
-        c = x
-        b = y
+    constructor(owner: Any?, payload: Any?, kind: Int) {
+        this.kind = kind
+        this.owner = owner
+        this.payload = payload
     }
 
     /**
-     * Unlike the three-argument form, this stores x in b and y in c; z is never read.
+     * Unlike the three-argument form, this takes the payload first; the last argument is never
+     * read.
      */
-    constructor(x: Any?, y: Any?, k: Int, z: Int) {
-        this.a = k
-        b = x
-        c = y
+    constructor(payload: Any?, owner: Any?, kind: Int, unused: Int) {
+        this.kind = kind
+        this.payload = payload
+        this.owner = owner
     }
 
-    constructor(x: EventPoster) {
-        this.a = 19
-        this.c = x
+    constructor(poster: EventPoster) {
+        this.kind = 19
+        this.owner = poster
         // Kind 19 has no case of its own, so run takes the else branch and reads this queue of 20.
-        b = PostQueue(20)
+        payload = PostQueue(20)
     }
 
     @JvmField
-    var b: Any?
+    var payload: Any?
 
     @JvmField
-    val a: Int
+    val kind: Int
 
     @JvmField
-    val c: Any?
+    val owner: Any?
 }
