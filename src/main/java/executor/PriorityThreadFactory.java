@@ -5,7 +5,6 @@ import android.support.v4.media.KindTask;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import strategies.DefaultStrategy;
 import threading.DefaultThreadFactory;
 
 /**
@@ -14,18 +13,17 @@ import threading.DefaultThreadFactory;
 public final class PriorityThreadFactory implements ThreadFactory {
     public final ThreadFactory delegate;
     public final String namePrefix;
-    public final ThreadDefaults priority;
+    public final ThreadDefaults uncaughtThrowableStrategy;
     public final AtomicInteger threadCounter;
-    public final boolean daemon;
+    public final boolean preventNetworkOperations;
 
-    public PriorityThreadFactory(DefaultThreadFactory delegate, String namePrefix, boolean daemon) {
-        // Always the shared default value, whatever the caller passes in.
-        DefaultStrategy priority = ThreadDefaults.defaultPriority;
+    public PriorityThreadFactory(DefaultThreadFactory delegate, String namePrefix, boolean preventNetworkOperations) {
         threadCounter = new AtomicInteger();
         this.delegate = delegate;
         this.namePrefix = namePrefix;
-        this.priority = priority;
-        this.daemon = daemon;
+        // Always the shared default strategy.
+        this.uncaughtThrowableStrategy = ThreadDefaults.defaultStrategy;
+        this.preventNetworkOperations = preventNetworkOperations;
     }
 
     @Override

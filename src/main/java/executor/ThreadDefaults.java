@@ -4,5 +4,5 @@ public interface ThreadDefaults {
     /**
      * One shared instance that every PriorityThreadFactory stores.
      */
-    strategies.DefaultStrategy defaultPriority = new strategies.DefaultStrategy(10);
+    strategies.DefaultStrategy defaultStrategy = new strategies.DefaultStrategy(10);
 }

@@ -22,9 +22,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableHelper
 import events.EventPoster
 import events.PostQueue
-import executor.WorkerThreadFactory
-import executor.preventNetworkOperations
-import executor.uncaughtThrowableStrategy
+import executor.PriorityThreadFactory
 import kotlinx.coroutines.android.HandlerDispatcher
 import listener.ListenerEvent
 import listener.ListenerHolder
@@ -67,7 +65,7 @@ class KindTask : Runnable {
                 runnable.run()
             }
             2 -> {
-                val factory = owner as WorkerThreadFactory
+                val factory = owner as PriorityThreadFactory
 
                 // Set on the worker thread itself, so any network access from the task kills that
                 // thread.
