@@ -14,7 +14,7 @@ import java.util.Random
 
 class AdDisplayTask(val activity: Activity) : Runnable {
 
-    val delayMillis: Long = 3000 // 3 giây trễ
+    val delayMillis: Long = 3000 // 3-second delay
 
     override fun run() {
         // A new overlay is made on every run, even when no native ad is cached and the method

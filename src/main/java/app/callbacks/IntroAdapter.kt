@@ -50,8 +50,7 @@ class IntroAdapter :
                 if (context.isOnline()) {
                     ViewUtils.gone(b.layoutIntro)
                     ViewUtils.visible(b.loNativeAd)
-                    // A cached native ad is reused; a non-null value of another type would make
-                    // this cast throw.
+                    // A cached native ad is reused.
                     val valueAd = App.instance.store.nativeAd
                     if (valueAd != null) {
                         b.loNativeAd.removeAllViews()
@@ -74,8 +73,9 @@ class IntroAdapter :
                         )
                     }
                 } else {
-                    // Every branch sets visible or gone on both views, and the slide views were reset
-                    // above, so a recycled holder carries no state over from a different page.
+                    // Every branch sets visible or gone on both views, and the slide views were
+                    // reset above, so a recycled holder carries no state over from a different
+                    // page.
                     ViewUtils.visible(b.layoutIntro)
                     ViewUtils.gone(b.loNativeAd)
                 }

@@ -5,7 +5,7 @@ import app.dao.UpdateLanguageCallable
 import app.model.LanguageUI
 import kotlinx.coroutines.flow.FlowCollector
 
-// Chạy thao tác với ngôn ngữ trong transaction của Room rồi phát kết quả.
+// Runs the language operation in a Room transaction, then emits the result.
 class LanguageFetchFlow(
     private val holder: LanguageHolder,
     private val language: LanguageUI,

@@ -7,7 +7,7 @@ import androidx.room.util.query
 import app.model.LanguageUI
 import kotlinx.coroutines.flow.FlowCollector
 
-// Đọc danh sách ngôn ngữ từ Room.
+// Reads the language list from Room.
 class LanguageListFlow(private val holder: LanguageHolder) {
     /**
      * Reads every row on the calling thread, then emits the full list once; later table changes

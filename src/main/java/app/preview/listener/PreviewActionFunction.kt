@@ -4,7 +4,7 @@ import android.content.Intent
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
 
-// Các hành động của màn preview, chọn theo type.
+// The preview screen's actions, picked by type.
 class PreviewActionFunction(
     private val activity: PreviewAct,
     private val type: Int,

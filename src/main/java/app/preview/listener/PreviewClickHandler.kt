@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
-// Xử lý click và hiển thị quảng cáo native của màn preview.
+// Handles the preview screen's clicks and shows its native ad.
 class PreviewClickHandler(
     private val activity: PreviewAct,
     private val type: Int,

@@ -10,7 +10,7 @@ import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 import java.util.concurrent.atomic.AtomicLong
 
-// Chuyển giá trị xuống downstream khi còn request, nếu hết request thì giao giá trị cho consumer.
+// Passes values downstream while requests remain; once none remain, hands them to the consumer.
 class ConsumerSubscriber(
     private val downstream: Subscriber<in Any>,
     private val consumer: Consumer<in Any>
@@ -65,7 +65,8 @@ class ConsumerSubscriber(
     }
 
     override fun onError(t: Throwable) {
-        // After completion or an error, a later error is passed to RxJavaPlugins.onError instead of downstream.
+        // After completion or an error, a later error is passed to RxJavaPlugins.onError instead of
+        // downstream.
         if (done) {
             RxJavaPlugins.onError(t)
             return

@@ -9,7 +9,7 @@ import org.reactivestreams.Subscription
 import java.util.concurrent.atomic.AtomicLong
 import io.reactivex.plugins.RxJavaPlugins
 
-// Báo MissingBackpressureException khi nhận giá trị mà downstream chưa request.
+// Reports MissingBackpressureException on a value the downstream has not requested.
 class OnOverflowErrorSubscriber(
     private val downstream: Subscriber<in Any>
 ) : AtomicLong(), FlowableSubscriber<Any>, Subscription {

@@ -59,8 +59,8 @@ class MainActClickListener(private val activity: MainAct, private val index: Int
 
     fun bindNativeAd(ad: NativeAd?) {
         when (index) {
-            // Index 7 fills containerFrame via populateNativeView; index 8 fills loNativeAd via
-            // populateAdView.
+            // Index 7 fills containerFrame and index 8 fills loNativeAd, both via
+            // AppHolder.adHelper.populateNativeAd.
             7 -> {
                 if (ad != null) {
                     // The container is cleared first, so repeated loads replace the ad rather than

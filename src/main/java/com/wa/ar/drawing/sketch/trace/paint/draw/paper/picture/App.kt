@@ -28,15 +28,15 @@ import network.ConnectivityReceiver
 class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     companion object {
-        // Biến để lưu trữ instance của Application
+        // Holds the Application instance
         lateinit var instance: App
             private set
     }
 
-    // Khởi tạo Application instance trong phương thức onCreate()
+    // The Application instance is set in onCreate()
     override fun onCreate() {
         super<BaseApplication>.onCreate()
-        // Tôi muốn đặt instance của Application ở đây
+        // The Application instance is set here
         instance = this
         val connectivityReceiver = ConnectivityReceiver()
         // Must run in onCreate: reading store earlier throws, and only this class can assign it.

@@ -48,7 +48,8 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
 
         // Check if intent has the extra and its value is true
         val intentGetShowInter = intent
-        // Unlike the favorite screen, only isShowVideoFeed is checked alongside the extra.
+        // Unlike the favorite screen, only SplashAct.navFullScreenFinish is checked alongside the
+        // extra.
         if (intentGetShowInter != null && intentGetShowInter.getBooleanExtra(
                 "IS_SHOW_INTER", false
             ) && SplashAct.navFullScreenFinish

@@ -41,7 +41,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
     override fun getViewModelClass() = LessonVM::class.java
 
     override fun initData() {
-        // 1) langganan pelajaran
+        // Subscribe to the lessons
         viewModel.viewModelScope.launch(Dispatchers.Main) { loadLessons(viewModel, this@LessonAct) }
         ViewUtils.observe(viewModel.lessons, this, LessonUiCallback(this, 2))
         ViewUtils.observe(viewModel.progressLiveData, this, LessonUiCallback(this, 3))
@@ -49,7 +49,7 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
 
     override fun initView() {
         AppUtils.setStatusBarColor(this, "#F7F7F8")
-        // status bar kontras untuk background light
+        // a contrasting status bar for the light background
         WindowCompat.getInsetsController(window, window.decorView)
             .isAppearanceLightStatusBars = true
 
@@ -127,8 +127,8 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
         const val START_PAGE = 0
 
         /**
-         * Muat interstitial (dengan dialog) bila batas hitungan/waktu iklan terlampaui;
-         * jika tidak, langsung jalankan [action].
+         * Loads an interstitial (with a dialog) when the ad count or time limit is passed;
+         * otherwise runs [action] at once.
          */
         fun showAdThen(
             act: LessonAct,
@@ -166,7 +166,10 @@ class LessonAct : BaseActivity<LessonsBaseBinding, LessonVM>() {
             }
         }
 
-        /** Tampilkan interstitial yang sudah dimuat bila ada; jika tidak, jalankan aksi (dan naikkan hitungan iklan). */
+        /**
+         * Shows the loaded interstitial if there is one; otherwise runs the action (and raises the
+         * ad count).
+         */
         fun showAdOrRun(act: LessonAct, action: () -> Unit) {
             if (!act.isOnline() || act.interstitialAd == null) {
                 try {

@@ -18,7 +18,7 @@ class LessonVM(val repository: CategoryRepository) : BaseViewModel() {
     // countdown / progress
     val progressLiveData = MutableLiveData<Any>()
 
-    // timer hitung mundur
+    // countdown timer
     var timer: CountdownTimer? = null
 
     override fun onCleared() {

@@ -265,8 +265,8 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
 
     fun shouldShowAd(): Boolean {
         return if (SplashAct.showInterByNumberOfTime) {
-            // Count mode shows an ad once the stored counter reaches countLimit. That counter is
-            // raised only in showInterstitialAd when no ad is shown.
+            // Count mode shows an ad once the stored counter reaches SplashAct.numberOfTime. That
+            // counter is raised only in showInterstitialAd when no ad is shown.
             val currentCount = AppHolder.getInterCount()
             currentCount >= SplashAct.numberOfTime
         } else {
@@ -333,7 +333,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     fun showInterstitialAd(actionPending: () -> Unit) {
         // Offline or with no loaded ad, the action runs without an ad. The return exits
         // showInterstitialAd itself, because runCatching is inline. In count mode the counter is
-        // raised only while it is below countLimit.
+        // raised only while it is below SplashAct.numberOfTime.
         if (!isOnline() || interstitialAd == null) {
             runCatching {
                 if (SplashAct.showInterByNumberOfTime) {
@@ -375,7 +375,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             .setConstraints(constraints)
             .build()
 
-        // With a unique name and KEEP, repeated calls from setupViews and both launchers leave an
+        // With a unique name and KEEP, repeated calls from initView and both launchers leave an
         // existing schedule untouched instead of restarting the 12 hour period.
         WorkManager.getInstance(this)
             .enqueueUniquePeriodicWork(
@@ -386,7 +386,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     }
 
     fun setupVideoFeed() {
-        // The feed is set up only when both flags are true.
+        // The feed is set up only when SplashAct.navFullScreenHome is true.
         if (SplashAct.navFullScreenHome.not()) return
         runCatching {
             fragmentTransaction = supportFragmentManager.beginTransaction()

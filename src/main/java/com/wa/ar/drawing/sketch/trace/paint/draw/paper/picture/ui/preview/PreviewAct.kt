@@ -112,7 +112,8 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
         AppHolder.splashAdManager.showAds(this, this)
     }
 
-    // Either the free-inter counter reached its limit or enough time passed since the last interstitial
+    // Either the free-inter counter reached its limit or enough time passed since the last
+    // interstitial
     fun shouldShowInterstitial(): Boolean {
         return if (SplashAct.showInterByNumberOfTime) {
             // For example, with a limit of 3, counts 0 to 2 return false and a count of 3 returns
@@ -148,9 +149,9 @@ class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
 
         const val DEFAULT_CODE = 0
         fun showInterstitialThenRun(ctx: PreviewAct, a: () -> Unit) {
-            // With SHOW_INTER_FREE, each skipped interstitial raises the counter until it reaches
-            // the limit. With a limit of 2, the count goes 0 to 1, then 1 to 2, then stays at 2.
-            // The action runs exactly once either way.
+            // With SplashAct.showInterByNumberOfTime, each skipped interstitial raises the counter
+            // until it reaches the limit. With a limit of 2, the count goes 0 to 1, then 1 to 2,
+            // then stays at 2. The action runs exactly once either way.
             if (!ctx.isOnline() || ctx.interstitialAd == null) {
                 try {
                     if (SplashAct.showInterByNumberOfTime) {

@@ -182,7 +182,7 @@ class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
 
     /**
      * Click mode is due once the stored count reaches the threshold, e.g. 3 of 3; time mode is due
-     * only when strictly more than interInterval has passed since the last show.
+     * only when strictly more than SplashAct.timeLoadNewInterAds has passed since the last show.
      */
     fun shouldShowInter(): Boolean {
         return if (SplashAct.showInterByNumberOfTime) {

@@ -118,7 +118,7 @@ class SketchDetailAct:
         if (isSketch) permissionLauncher.launch(Manifest.permission.CAMERA)
 
         // Back only finishes the activity, with no interstitial. tvFinish goes through
-        // showInterstitialThen instead.
+        // showAdThen instead.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finish()
@@ -254,7 +254,7 @@ class SketchDetailAct:
                     this, SplashAct.interSketch
                 ) { ad: InterstitialAd? ->
                     if (requestDialog.isAdded) requestDialog.dismissAllowingStateLoss()
-                    // The ad may be null. showInterstitialThen then falls back to running the
+                    // The ad may be null. runAfterInterstitial then falls back to running the
                     // action directly.
                     interstitialAd = ad
                     runAfterInterstitial { action() }
@@ -271,13 +271,14 @@ class SketchDetailAct:
         }.exceptionOrNull()?.printStackTrace()
     }
 
-    // With the limit enabled the shown count decides, otherwise the time since the stored timestamp.
+    // With the limit enabled the shown count decides, otherwise the time since the stored
+    // timestamp.
     fun shouldShowInter(): Boolean = if (SplashAct.showInterByNumberOfTime) {
-        // With maxCount 3, counts 0 to 2 give false and 3 or more give true.
+        // With SplashAct.numberOfTime 3, counts 0 to 2 give false and 3 or more give true.
         AppHolder.getInterCount() >= SplashAct.numberOfTime
     } else {
-        // The comparison is strict, so a difference exactly equal to splashTimeoutMs still gives
-        // false.
+        // The comparison is strict, so a difference exactly equal to SplashAct.timeLoadNewInterAds
+        // still gives false.
         System.currentTimeMillis() - AppHolder.getLastInterTime() > SplashAct.timeLoadNewInterAds
     }
 
@@ -406,7 +407,7 @@ class SketchDetailAct:
         if (!isOnline() || interstitialAd == null) {
             runCatching {
                 // With the limit on, the shown count goes up by one per call only while it is
-                // below maxCount. With maxCount 3, the counts go 0→1→2→3 and then stay at 3.
+                // below SplashAct.numberOfTime. With 3, the counts go 0→1→2→3 and then stay at 3.
                 if (SplashAct.showInterByNumberOfTime) {
                     val count = AppHolder.getInterCount()
                     if (count < SplashAct.numberOfTime) {

@@ -255,7 +255,7 @@ class SplashAct : BaseActivity<AbstractAdContainerBinding, SplashVM>() {
         var isFromSplash: Boolean = false
 
         // Read by screens, written by nothing
-        // screens-c: the lesson, recent, favourite and guide screens
+        // The lesson, recent, favourite and guide screens
         @JvmField
         var navFullScreenLesson: Boolean = false
 
@@ -303,7 +303,7 @@ class SplashAct : BaseActivity<AbstractAdContainerBinding, SplashVM>() {
         @JvmField
         var interPermission: String = ""
 
-        // screens-b: the home, category detail, preview, instruction, sketch and finish screens
+        // The home, category detail, preview, instruction, sketch and finish screens
         @JvmField
         var isFirstOpen: Boolean = false
 

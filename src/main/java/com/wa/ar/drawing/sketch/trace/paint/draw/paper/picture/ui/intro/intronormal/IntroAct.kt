@@ -55,7 +55,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
 
 
     override fun initData() {
-        // 1) langganan page list (hasil loader)
+        // Subscribe to the page list (the loader's result)
         viewModel.viewModelScope.launch(Dispatchers.Main) { IntroSlidesLoader(this@IntroAct, viewModel).load() }
 
         ViewUtils.observe(viewModel.slides, this, IntroNativeAdAction(this, 2))
@@ -141,7 +141,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
     companion object {
         const val START_PAGE = 0
 
-        /* tampilkan interstitial yang sudah dimuat bila ada, lalu jalankan aksi */
+        /* Shows the loaded interstitial if there is one, then runs the action */
         fun showAdThenRun(act: IntroAct, action: IntroFinishAction) {
             // Without a connection or a loaded interstitial, the action runs directly. Otherwise
             // it runs from the full-screen callback after the ad.
@@ -170,7 +170,7 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
                 if (media && camera) showAdDialogThenRun(IntroFinishAction(this, 1))
                 else openPermissionScreen()
             } else {
-                // Android 12 ke bawah (≤ 32)
+                // Android 12 and below (≤ 32)
                 if (storage && camera) showAdDialogThenRun(IntroFinishAction(this, 3))
                 else openPermissionScreen()
             }
