@@ -2,7 +2,10 @@ package ads
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
@@ -45,7 +48,7 @@ class SplashAdManager {
             display.getMetrics(metrics)
             val width = (metrics.widthPixels / metrics.density).toInt()
             adView.setAdSize(AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, width))
-            adView.setLayerType(1, null)
+            adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             adView.setAdListener(ClickBannerAdListener(layout, layoutCallback, adView, activity, continueCallback))
             adView.loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
@@ -56,19 +59,19 @@ class SplashAdManager {
     fun showAds(activity: Activity, lifecycleOwner: LifecycleOwner) {
         try {
             if (!SplashAct.useNativeTransparent) return
-            val windowManager = activity.getSystemService("window") as WindowManager
+            val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val layout = FrameLayout(activity)
-            layout.setBackgroundColor(0)
+            layout.setBackgroundColor(Color.TRANSPARENT)
             val params = WindowManager.LayoutParams()
-            params.height = -2
-            params.width = -1
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
             params.gravity = when (SplashAct.position) {
-                "top" -> 48
-                "bottom" -> 80
-                else -> 17
+                "top" -> Gravity.TOP
+                "bottom" -> Gravity.BOTTOM
+                else -> Gravity.CENTER
             }
-            params.flags = 8
-            params.type = 2
+            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION
             params.alpha = SplashAct.alpha
             windowManager.addView(layout, params)
             if (!isShowing) {

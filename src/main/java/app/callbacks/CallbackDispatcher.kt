@@ -192,9 +192,9 @@ class CallbackDispatcher(
                 // Only 1, 2 and 3 have a label; any other sortType still reaches the view model
                 // but leaves tvSortAZ unchanged.
                 when (sortType) {
-                    1 -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.a_z)
-                    2 -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.date)
-                    3 -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.size)
+                    SortDialog.SORT_AZ -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.a_z)
+                    SortDialog.SORT_DATE -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.date)
+                    SortDialog.SORT_SIZE -> dialog.binding.tvSortAZ.text = (arg as SortDialog).getString(R.string.size)
                 }
             }
 

@@ -78,7 +78,7 @@ class GalleryClickListener(
                         it.sortTypeView.getLocationInWindow(fragment.tmpLocation)
                         var sheet = fragment.ascendingSort
                         // Without a viewModel or a sortType, type 1 is used.
-                        sheet?.sortType = fragment.viewModel?.sortType ?: 1
+                        sheet?.sortType = fragment.viewModel?.sortType ?: SortDialog.DEFAULT
                         sheet?.apply {
                             sizeX = fragment.tmpLocation[0].toFloat()
                             sizeY = fragment.tmpLocation[1].toFloat()

@@ -69,7 +69,7 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
         setupAdapters()
         ascendingSort = SortDialog().apply {
             // Without a view model the defaults are sortType 1 and ascending true.
-            sortType = viewModel?.sortType ?: 1
+            sortType = viewModel?.sortType ?: SortDialog.DEFAULT
             // The view model keeps the chosen sort and reloads; the label follows it.
             onSortChanged = CallbackDispatcher(this@ImagePickDialog, this, 5)
         }

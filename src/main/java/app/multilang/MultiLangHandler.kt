@@ -38,7 +38,7 @@ class MultiLangHandler(
                     act.setLanguage(act.languageCode)
                     val intent = Intent(act, MainAct::class.java)
                     // Start a new task and clear the existing one
-                    intent.flags = 268468224
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     act.startActivity(intent)
                 }
                 act.finish()

@@ -1,5 +1,6 @@
 package app.permission
 
+import android.Manifest
 import android.os.Build
 import android.view.View
 import android.widget.RelativeLayout
@@ -57,7 +58,7 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
                 try {
                     // No request is made once storage is already granted.
                     if (!activity.storageGranted) {
-                        activity.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE")
+                        activity.storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                     }
                 } catch (ex: Throwable) {
                     ex.printStackTrace()
@@ -70,7 +71,7 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
                         // otherwise the click does nothing.
                         val isTiramisu = AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)
                         if (isTiramisu) {
-                            activity.imagePermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES")
+                            activity.imagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
                         }
                     }
                 } catch (ex: Throwable) {
@@ -80,7 +81,7 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
             else -> {
                 try {
                     if (!activity.cameraGranted) {
-                        activity.cameraPermissionLauncher.launch("android.permission.CAMERA")
+                        activity.cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                     }
                 } catch (ex: Throwable) {
                     ex.printStackTrace()

@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import app.dialog.SortDialog
 import app.model.ItemImage
 import base.BaseViewModel
 import kotlinx.coroutines.flow.map
@@ -20,7 +21,7 @@ import media.query.MediaRepository
  * the grid, 2 the list; each gets its own pager, since one PagingData feeds one adapter.
  */
 class ImageVM(val repository: MediaRepository) : BaseViewModel() {
-    var sortType = 1
+    var sortType = SortDialog.DEFAULT
     var ascending = true
     private val reload = MutableLiveData(Unit)
 
@@ -33,7 +34,7 @@ class ImageVM(val repository: MediaRepository) : BaseViewModel() {
     // swap on the way.
     // Every page, the first too, is PAGE_SIZE long: MediaPagingSource reads page n from n × loadSize.
     private fun pager() = Pager(PagingConfig(PAGE_SIZE, initialLoadSize = PAGE_SIZE)) {
-        MediaPagingSource(repository, when (sortType) { 1 -> 3; 3 -> 1; else -> sortType }, ascending)
+        MediaPagingSource(repository, when (sortType) { SortDialog.SORT_AZ -> 3; SortDialog.SORT_SIZE -> 1; else -> sortType }, ascending)
     }.flow
 
     fun loadImages() {
