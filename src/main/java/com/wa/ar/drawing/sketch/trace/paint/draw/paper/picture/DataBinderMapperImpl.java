@@ -11,7 +11,7 @@ import app.di.LayoutIds;
 import app.di.SparseKeys;
 
 import app.binding.AppUpdateDialogBinding;
-import app.binding.CameraPermissionBinding;
+import app.binding.DialogFinishBinding;
 import app.binding.CameraScreenBinding;
 import app.binding.CateCardBinding;
 import app.binding.CategoryItemBinding;
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_denied_record_audio is invalid. Received: " + tag);
         case 33:
           if ("layout/dialog_finish_0".equals(tag)) {
-            return new CameraPermissionBinding(view, dataBindingComponent);
+            return new DialogFinishBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_finish is invalid. Received: " + tag);
         case 34:

@@ -15,10 +15,10 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Binds the camera permission layout. Only the root frame is kept here; the two button views go to
+ * Binds the finish dialog. Only the root frame is kept here; the two button views go to
  * the superclass.
  */
-public final class CameraPermissionBinding extends TextPairBinding {
+public final class DialogFinishBinding extends TextPairBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -41,10 +41,10 @@ public final class CameraPermissionBinding extends TextPairBinding {
         sViewsWithIds.put(R.id.tvNotFinished, 5);
     }
 
-    public CameraPermissionBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public DialogFinishBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private CameraPermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[5], // textNotFinished
               (RippleCornerTextView) bindings[4] // textTakeAPhoto
         );
