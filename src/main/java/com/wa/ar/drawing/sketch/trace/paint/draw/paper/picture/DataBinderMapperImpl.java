@@ -25,7 +25,7 @@ import app.binding.FavoriteItemBinding;
 import app.binding.ItemImageHomeBinding;
 import app.binding.FbBannerContainerBinding;
 import app.binding.FinishScreenBinding;
-import app.binding.GalleryPickerBinding;
+import app.binding.ActivityCategoryBinding;
 import app.binding.GoToSettingDialogBinding;
 import app.binding.GuideTitleBinding;
 import app.binding.HomeBinding;
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and does not follow the layout's name, so renaming a layout or a class means editing
           // both the table entry and this case.
           if ("layout/activity_category_0".equals(tag)) {
-            return new GalleryPickerBinding(view, dataBindingComponent);
+            return new ActivityCategoryBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         case 2:

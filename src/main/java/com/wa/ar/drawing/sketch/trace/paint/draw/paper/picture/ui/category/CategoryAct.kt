@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import app.binding.HomeScreenBinding
+import app.binding.ActivityCategoryBaseBinding
 import app.callbacks.CallbackDispatcher
 import app.category.AdClickAction
 import app.category.AdapterSetupAction
@@ -35,7 +35,7 @@ import util.hasCameraPermission
  * The categories of sketch or trace pictures (KEY_IS_SKETCH); a category opens its detail, the
  * camera button a photo and the gallery button the image picker, each then drawn on SketchDetailAct.
  */
-class CategoryAct : BaseActivity<HomeScreenBinding, CategoryVM>() {
+class CategoryAct : BaseActivity<ActivityCategoryBaseBinding, CategoryVM>() {
     var interstitialAd: InterstitialAd? = null
     val loadingDialog by lazy { LoadingDialog() }
     val categoryAdapter by lazy { AdapterSetupAction(this)() as CategoryAdapter }

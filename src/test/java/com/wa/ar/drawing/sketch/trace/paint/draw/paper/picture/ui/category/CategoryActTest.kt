@@ -17,7 +17,7 @@ import app.dialog.DeniedCameraDialog
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.HomeScreenBinding
+import app.binding.ActivityCategoryBaseBinding
 import app.common.AppHolder
 import app.dialog.ImagePickDialog
 import app.util.getCategoryTitle
@@ -77,7 +77,7 @@ class CategoryActTest {
             val act = category(sketch)
             ScreenSteps.idleUntil("categories listed") { act.categoryAdapter.itemCount > 0 }
             assertEquals(listOf("animals", "flowers", "cute"), act.categoryAdapter.currentList.map { it.categoryImage })
-            val row = (act.binding as HomeScreenBinding).recyclerView.laidOut().getChildAt(0)
+            val row = (act.binding as ActivityCategoryBaseBinding).recyclerView.laidOut().getChildAt(0)
             assertEquals(getCategoryTitle(act, "animals"), row.findViewById<TextView>(R.id.tvNameCate)!!.text.toString())
             assertTrue(act.categoryAdapter.currentList.all { !it.searchText.isNullOrBlank() && it.position != null })
             assertEquals(act.getString(if (sketch) R.string.sketch else R.string.trace), act.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
@@ -90,7 +90,7 @@ class CategoryActTest {
     fun aTapOpensTheCategorysDetail() {
         val act = category(true)
         ScreenSteps.idleUntil("categories listed") { act.categoryAdapter.itemCount > 0 }
-        (act.binding as HomeScreenBinding).recyclerView.laidOut().getChildAt(1).performClick()
+        (act.binding as ActivityCategoryBaseBinding).recyclerView.laidOut().getChildAt(1).performClick()
         assertEquals("flowers", ScreenSteps.nextStarted(CategoryDetailAct::class.java).getStringExtra("CATEGORY_NAME"))
     }
 
@@ -99,7 +99,7 @@ class CategoryActTest {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val act = category(true)
-        (act.binding as HomeScreenBinding).titleView.performClick()
+        (act.binding as ActivityCategoryBaseBinding).titleView.performClick()
         val capture = shadowOf(act).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         val photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
@@ -110,7 +110,7 @@ class CategoryActTest {
     @Test
     fun aRefusedCameraIsExplained() {
         val act = category(true)
-        (act.binding as HomeScreenBinding).titleView.performClick()
+        (act.binding as ActivityCategoryBaseBinding).titleView.performClick()
         val request = shadowOf(act).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -132,7 +132,7 @@ class CategoryActTest {
     private fun openPicker(granted: Boolean = true): Pair<CategoryAct, ImagePickDialog> {
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         val act = category(true)
-        (act.binding as HomeScreenBinding).contentView.performClick()
+        (act.binding as ActivityCategoryBaseBinding).contentView.performClick()
         ScreenSteps.idleUntil("picker shown") { act.supportFragmentManager.fragments.any { it is ImagePickDialog } }
         return act to act.supportFragmentManager.fragments.filterIsInstance<ImagePickDialog>().single()
     }

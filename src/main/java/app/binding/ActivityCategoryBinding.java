@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * Binding for a layout of 14 view slots, with the root at slot 0. Slot 2 hosts an included
  * ads_banner layout, and that layout's binding lands in slot 4.
  */
-public final class GalleryPickerBinding extends HomeScreenBinding {
+public final class ActivityCategoryBinding extends ActivityCategoryBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -46,12 +46,12 @@ public final class GalleryPickerBinding extends HomeScreenBinding {
         sViewsWithIds.put(R.id.video_feed_content_fragment, 13);
     }
 
-    public GalleryPickerBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ActivityCategoryBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Maps the layout's views once and hands them to the main constructor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private GalleryPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

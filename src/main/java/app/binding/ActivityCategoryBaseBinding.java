@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Base binding for the home screen. includedLayout is a child binding, not a plain view.
+ * Base binding for the category screen. includedLayout is a child binding, not a plain view.
  */
-public abstract class HomeScreenBinding extends ViewDataBinding {
+public abstract class ActivityCategoryBaseBinding extends ViewDataBinding {
     public final ImageView backgroundView;
     public final AdsBannerBaseBinding includedLayout;
     public final FrameLayout loNativeAd;
@@ -25,7 +25,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final FrameLayout rootContainer;
     public final FrameLayout videoFeedContentFragment;
 
-    public HomeScreenBinding(
+    public ActivityCategoryBaseBinding(
         Object obj,
         View view,
         FrameLayout rootContainer,
