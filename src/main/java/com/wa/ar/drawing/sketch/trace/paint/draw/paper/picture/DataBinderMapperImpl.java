@@ -73,7 +73,7 @@ import app.binding.SortOptionBinding;
 import app.binding.SortOptionsBinding;
 import app.binding.LottieAdBinding;
 import app.binding.TitleLineItemBinding;
-import app.binding.VideoFeedBinding;
+import app.binding.ActivityCategoryDetailsBinding;
 import app.binding.VideoFeedFragmentBinding;
 import app.binding.WatchVideoDialogBinding;
 
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         case 2:
           if ("layout/activity_category_details_0".equals(tag)) {
-            return new VideoFeedBinding(view, dataBindingComponent);
+            return new ActivityCategoryDetailsBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_category_details is invalid. Received: " + tag);
         case 3:

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.category.AdHolder
-import app.binding.VideoFeedBindingBase
+import app.binding.ActivityCategoryDetailsBindingBase
 import detail.ActivityCallback
 import detail.BindingInflater
 import detail.PreviewResultCallback
@@ -25,7 +25,7 @@ import ads.FeedFragment
 import app.util.getCategoryTitle
 import app.util.isOnline
 
-class CategoryDetailAct : BaseActivity<VideoFeedBindingBase, CategoryDetailVM>() {
+class CategoryDetailAct : BaseActivity<ActivityCategoryDetailsBindingBase, CategoryDetailVM>() {
     override fun getViewModelClass(): Class<CategoryDetailVM> {
         return CategoryDetailVM::class.java
     }

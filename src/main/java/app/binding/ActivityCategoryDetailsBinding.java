@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * Binding over eleven slots with the root at slot 0. Slot 2 hosts an included ads_banner whose
  * binding is slot 4.
  */
-public final class VideoFeedBinding extends VideoFeedBindingBase {
+public final class ActivityCategoryDetailsBinding extends ActivityCategoryDetailsBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -43,12 +43,12 @@ public final class VideoFeedBinding extends VideoFeedBindingBase {
         sViewsWithIds.put(R.id.video_feed_content_fragment, 10);
     }
 
-    public VideoFeedBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ActivityCategoryDetailsBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Maps the layout's views once and hands them to the main constructor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private VideoFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCategoryDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor. Slot 9 is passed as loNativeAd and
         // slot 2 as rlBanner.
         super(

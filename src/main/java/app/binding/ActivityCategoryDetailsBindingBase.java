@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the video feed layouts. It holds eight views plus the binding of an included ads
+ * Base for the category details screen. It holds eight views plus the binding of an included ads
  * banner.
  */
-public abstract class VideoFeedBindingBase extends ViewDataBinding {
+public abstract class ActivityCategoryDetailsBindingBase extends ViewDataBinding {
     public final AdsBannerBaseBinding adBannerBinding;
     public final ImageView imBack;
     public final FrameLayout loNativeAd;
@@ -24,7 +24,7 @@ public abstract class VideoFeedBindingBase extends ViewDataBinding {
     public final FrameLayout videoFeedContentFragment;
     public final TextView titleText;
 
-    public VideoFeedBindingBase(Object bindingComponent, View rootView, FrameLayout headerFrame, ImageView imBack, AdsBannerBaseBinding adBannerBinding, FrameLayout loNativeAd, FrameLayout rlBanner, RelativeLayout rlNative, RecyclerView categoriesList, TextView titleText, FrameLayout videoFeedContentFragment) {
+    public ActivityCategoryDetailsBindingBase(Object bindingComponent, View rootView, FrameLayout headerFrame, ImageView imBack, AdsBannerBaseBinding adBannerBinding, FrameLayout loNativeAd, FrameLayout rlBanner, RelativeLayout rlNative, RecyclerView categoriesList, TextView titleText, FrameLayout videoFeedContentFragment) {
         // One local observable field, slot 0, which subclasses use for the included banner
         // binding.
         super(bindingComponent, rootView, 1);
