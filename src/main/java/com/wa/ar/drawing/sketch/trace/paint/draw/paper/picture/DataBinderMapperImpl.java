@@ -28,7 +28,7 @@ import app.binding.FinishScreenBinding;
 import app.binding.ActivityCategoryBinding;
 import app.binding.GoToSettingDialogBinding;
 import app.binding.GuideTitleBinding;
-import app.binding.HomeBinding;
+import app.binding.ActivityGuideBinding;
 import app.binding.HomeFragmentBinding;
 import app.binding.ImageCardBinding;
 import app.binding.ImageChooserBinding;
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_finish is invalid. Received: " + tag);
         case 5:
           if ("layout/activity_guide_0".equals(tag)) {
-            return new HomeBinding(view, dataBindingComponent);
+            return new ActivityGuideBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         case 6:

@@ -12,7 +12,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 
 import ads.FeedFragment
 
-import app.binding.HomeBaseBinding
+import app.binding.ActivityGuideBaseBinding
 import app.category.AdHolder
 import common.BackPressedCallback
 import app.category.FullScreenAdCallback
@@ -36,7 +36,7 @@ import app.common.AppHolder
 import app.util.ViewUtils
 import app.util.AppUtils
 
-class GuideAct : BaseActivity<HomeBaseBinding, GuideViewModel>() {
+class GuideAct : BaseActivity<ActivityGuideBaseBinding, GuideViewModel>() {
 
     companion object {
         const val INITIAL_STEP = 0

@@ -12,10 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Holds the home screen views for subclasses. Each field is assigned once in the constructor and
+ * Holds the guide screen views for subclasses. Each field is assigned once in the constructor and
  * is not checked for null here.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class ActivityGuideBaseBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final ImageView imBack;
     public final RelativeLayout rlNative;
@@ -32,7 +32,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * Several parameters share a type, so subclasses must pass views in exactly this order. A swap
      * compiles without error.
      */
-    public HomeBaseBinding(
+    public ActivityGuideBaseBinding(
             Object _bindingComponent,
             View _root,
             FrameLayout adContainer,

@@ -15,10 +15,10 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Binds the home screen. An optional included view in slot 2 is bound when present, but the result
+ * Binds the guide screen. An optional included view in slot 2 is bound when present, but the result
  * is not stored.
  */
-public final class HomeBinding extends HomeBaseBinding {
+public final class ActivityGuideBinding extends ActivityGuideBaseBinding {
     public static final SparseIntArray homeViewIds;
     public long dirtyFlags;
 
@@ -37,13 +37,13 @@ public final class HomeBinding extends HomeBaseBinding {
         homeViewIds.put(R.id.video_feed_content_fragment, 13);
     }
 
-    public HomeBinding(View root, DataBindingComponent bindingComponent) {
+    public ActivityGuideBinding(View root, DataBindingComponent bindingComponent) {
         // Fourteen slots: 0 is the root, 1 is the container layout, 2 is the optional view noted
         // below, and 3 to 13 come from the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, HomeBinding.homeViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, ActivityGuideBinding.homeViewIds));
     }
 
-    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter names, not slot order. Slot 10 is looked up but not
         // passed on.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[3], (RelativeLayout) bindings[9], (RippleCornerTextView) bindings[7], (RippleCornerTextView) bindings[8], (RippleCornerTextView) bindings[11], (TextView) bindings[4], (RippleCornerTextView) bindings[12], (FrameLayout) bindings[13], (ViewPager2) bindings[5], (ViewPager2) bindings[6]);
