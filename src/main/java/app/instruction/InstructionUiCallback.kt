@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
-import app.binding.AbstractIntroBinding
+import app.binding.AbstractActivityInstructionBinding
 import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.util.ViewUtils

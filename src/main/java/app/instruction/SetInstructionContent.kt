@@ -2,7 +2,7 @@ package app.instruction
 
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.instruction.InstructionAct
-import app.binding.AbstractIntroBinding
+import app.binding.AbstractActivityInstructionBinding
 
 internal class SetInstructionContent(
     private val isSketch: Boolean,

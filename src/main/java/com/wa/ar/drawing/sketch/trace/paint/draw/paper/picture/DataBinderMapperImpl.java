@@ -35,7 +35,7 @@ import app.binding.ImageChooserBinding;
 import app.binding.ImageGalleryBinding;
 import app.binding.ImageItemBinding;
 import app.binding.ItemCategoryBinding;
-import app.binding.IntroBinding;
+import app.binding.ActivityInstructionBinding;
 import app.binding.IntroNativeAdBinding;
 import app.binding.IntroPageBinding;
 import app.binding.ItemIntroBinding;
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         case 6:
           if ("layout/activity_instruction_0".equals(tag)) {
-            return new IntroBinding(view, dataBindingComponent);
+            return new ActivityInstructionBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_instruction is invalid. Received: " + tag);
         case 7:

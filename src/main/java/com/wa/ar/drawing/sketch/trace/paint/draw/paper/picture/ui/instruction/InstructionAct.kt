@@ -14,7 +14,7 @@ import app.category.AdHolder
 import category.BackPressCallback
 import app.category.FullScreenAdCallback
 import app.callbacks.CallbackDispatcher
-import app.binding.AbstractIntroBinding
+import app.binding.AbstractActivityInstructionBinding
 import dialog.LoadingDialog
 import app.instruction.InstructionAction
 import app.instruction.InstructionUiCallback
@@ -30,7 +30,7 @@ import app.common.AppHolder
 import app.util.ViewUtils
 import app.util.AppUtils
 
-class InstructionAct : BaseActivity<AbstractIntroBinding, InstructionVM>() {
+class InstructionAct : BaseActivity<AbstractActivityInstructionBinding, InstructionVM>() {
 
     companion object {
         const val INITIAL_STEP = 0

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Base for the intro screen binding. Subclasses supply the views in constructor order, and the
+ * Base for the instruction screen binding. Subclasses supply the views in constructor order, and the
  * fields never change after that.
  */
-public abstract class AbstractIntroBinding extends ViewDataBinding {
+public abstract class AbstractActivityInstructionBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class AbstractIntroBinding extends ViewDataBinding {
      * Several parameters share a type, so a swapped argument still compiles but binds the wrong
      * view.
      */
-    public AbstractIntroBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, ImageView imBack,
+    public AbstractActivityInstructionBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, ImageView imBack,
             ImageView imageInstruction, RelativeLayout rlNative, TextView textContent,
             RippleCornerTextView tvContinue, TextView textDrawWith, FrameLayout videoFeedContentFragment) {
         // The 0 means no observable local fields are tracked.

@@ -17,7 +17,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 import app.util.AppUtils;
 
-public final class IntroBinding extends AbstractIntroBinding {
+public final class ActivityInstructionBinding extends AbstractActivityInstructionBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -37,12 +37,12 @@ public final class IntroBinding extends AbstractIntroBinding {
         sViewsWithIds.put(R.id.video_feed_content_fragment, 10);
     }
 
-    public IntroBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public ActivityInstructionBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private IntroBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // The arguments follow AbstractIntroBinding's constructor order, not slot order. For
+    private ActivityInstructionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // The arguments follow AbstractActivityInstructionBinding's constructor order, not slot order. For
         // example, imBack is slot 4 and textContent is slot 7.
         super(dataBindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (RelativeLayout) bindings[8], (TextView) bindings[7], (RippleCornerTextView) bindings[9], (TextView) bindings[6], (FrameLayout) bindings[10]);
         TextView tvTitle = (TextView) bindings[3];
