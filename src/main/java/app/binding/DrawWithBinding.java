@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * Binding with no variables or observed fields. Its only dirty bit is 0x1: invalidateAll sets it
  * and executeBindings clears it.
  */
-public final class DrawWithBinding extends AbstractResultBinding {
+public final class DrawWithBinding extends AbstractDrawWithBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -12,13 +12,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.SketchLessonAct
-import app.binding.AbstractResultBinding
+import app.binding.AbstractDrawWithBinding
 import app.common.AppHolder
 import app.util.isOnline
 import dialog.LoadingDialog
 import ads.FeedFragment
 
-class InstructionLessonAct : BaseActivity<AbstractResultBinding, InstructionLessonVM>() {
+class InstructionLessonAct : BaseActivity<AbstractDrawWithBinding, InstructionLessonVM>() {
     override fun getLayoutId(): Int = R.layout.activity_instruction_lesson
 
     override fun getViewModelClass(): Class<InstructionLessonVM> = InstructionLessonVM::class.java

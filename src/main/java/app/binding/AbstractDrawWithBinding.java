@@ -14,7 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * Base for a screen with a content frame, an icon, an action row with two text buttons and a
  * footer frame.
  */
-public abstract class AbstractResultBinding extends ViewDataBinding {
+public abstract class AbstractDrawWithBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frAds;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class AbstractResultBinding extends ViewDataBinding {
      * Subclasses must pass views in this parameter order. The two RippleCornerTextView arguments
      * share a type, so swapping them still compiles.
      */
-    public AbstractResultBinding(Object _bindingComponent, View _root, FrameLayout frAds, ImageView imBack,
+    public AbstractDrawWithBinding(Object _bindingComponent, View _root, FrameLayout frAds, ImageView imBack,
             RelativeLayout rlNative, RippleCornerTextView tvSketch, RippleCornerTextView tvTrace,
             FrameLayout videoFeedContentFragment) {
         super(_bindingComponent, _root, 0);
