@@ -22,7 +22,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
  * Language setting binding with a shimmer ad include. The child's invalidation, pending state,
  * lifecycle owner and binding execution are forwarded.
  */
-public final class LanguageSettingBinding extends MainBaseBinding {
+public final class LanguageSettingBinding extends LanguageSettingBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

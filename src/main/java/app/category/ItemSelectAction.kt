@@ -1,7 +1,7 @@
 package app.category
 
 import android.content.Intent
-import app.binding.MainBaseBinding
+import app.binding.LanguageSettingBaseBinding
 import lesson.LessonStepAction
 import app.model.CategoryImageUI
 import app.model.LanguageUI
@@ -74,7 +74,7 @@ internal class ItemSelectAction(
                 if (code != null) {
                     act.languageCode = code
                 }
-                val imgChooseLang = (act.binding as MainBaseBinding).imgChooseLang
+                val imgChooseLang = (act.binding as LanguageSettingBaseBinding).imgChooseLang
                 ViewUtils.visible(imgChooseLang)
                 if (SplashAct.isFirstOpen) {
                     if (!act.isDupScreen) {

@@ -4,7 +4,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.binding.MainBaseBinding
+import app.binding.LanguageSettingBaseBinding
 import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.category.AdHolder
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MultiLangAct :
-    BaseActivity<MainBaseBinding, MultiLangVM>() {
+    BaseActivity<LanguageSettingBaseBinding, MultiLangVM>() {
 
     var isDupScreen = false
     var langType = 0
@@ -76,7 +76,7 @@ class MultiLangAct :
                 feedFragment = FeedFragment()
                 feedFragment?.callback = AdHolder(this, 10)
                 feedFragment?.adUnitId = SplashAct.nativeFullscreen
-                feedFragment?.container = (binding as MainBaseBinding).videoFeedContentFragment
+                feedFragment?.container = (binding as LanguageSettingBaseBinding).videoFeedContentFragment
                 feedFragment?.skipSeconds = SplashAct.timeDelayShowButtonClose
                 // The non-null assertion holds because feedFragment was assigned just above on
                 // this same thread.
@@ -93,26 +93,26 @@ class MultiLangAct :
             langType = i.getIntExtra("MultiLangAct_Lang", 0)
             when (langType) {
                 1 -> {
-                    ViewUtils.invisible((binding as MainBaseBinding).tvTitleSetting)
-                    ViewUtils.gone((binding as MainBaseBinding).imBack)
+                    ViewUtils.invisible((binding as LanguageSettingBaseBinding).tvTitleSetting)
+                    ViewUtils.gone((binding as LanguageSettingBaseBinding).imBack)
                     if (isDupScreen) {
-                        ViewUtils.visible((binding as MainBaseBinding).imgChooseLang)
+                        ViewUtils.visible((binding as LanguageSettingBaseBinding).imgChooseLang)
                     } else {
-                        ViewUtils.gone((binding as MainBaseBinding).imgChooseLang)
+                        ViewUtils.gone((binding as LanguageSettingBaseBinding).imgChooseLang)
                     }
                     // The click handler is installed whether the choose-language control was shown
                     // or hidden just above.
-                    ViewUtils.setThrottledClickListener((binding as MainBaseBinding).imgChooseLang, 600, MultiLangHandler(this, 4))
-                    ViewUtils.visible((binding as MainBaseBinding).tvTitleSplash)
+                    ViewUtils.setThrottledClickListener((binding as LanguageSettingBaseBinding).imgChooseLang, 600, MultiLangHandler(this, 4))
+                    ViewUtils.visible((binding as LanguageSettingBaseBinding).tvTitleSplash)
                 }
 
                 2 -> {
-                    ViewUtils.invisible((binding as MainBaseBinding).tvTitleSplash)
-                    ViewUtils.visible((binding as MainBaseBinding).tvTitleSetting)
-                    ViewUtils.gone((binding as MainBaseBinding).imgChooseLang)
-                    ViewUtils.visible((binding as MainBaseBinding).imBack)
+                    ViewUtils.invisible((binding as LanguageSettingBaseBinding).tvTitleSplash)
+                    ViewUtils.visible((binding as LanguageSettingBaseBinding).tvTitleSetting)
+                    ViewUtils.gone((binding as LanguageSettingBaseBinding).imgChooseLang)
+                    ViewUtils.visible((binding as LanguageSettingBaseBinding).imBack)
 
-                    ViewUtils.setThrottledClickListener((binding as MainBaseBinding).imBack, 600, MultiLangHandler(this, 5))
+                    ViewUtils.setThrottledClickListener((binding as LanguageSettingBaseBinding).imBack, 600, MultiLangHandler(this, 5))
                 }
             }
         }
@@ -124,16 +124,16 @@ class MultiLangAct :
             // never stack views.
             val adVideo = App.instance.store.videoAd
             if (adVideo != null) {
-                (binding as MainBaseBinding).nativeVideoContainer.removeAllViews()
+                (binding as LanguageSettingBaseBinding).nativeVideoContainer.removeAllViews()
                 val adNativeBinding = NativeAdLayoutBinding.inflateSmall(layoutInflater)
                 val nativeAdView = adNativeBinding.root as NativeAdView
                 AppHolder.adHelper.populateNativeAd(adVideo, nativeAdView)
-                (binding as MainBaseBinding).nativeVideoContainer.addView(adNativeBinding.root)
+                (binding as LanguageSettingBaseBinding).nativeVideoContainer.addView(adNativeBinding.root)
             } else {
                 AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage3, MultiLangHandler(this, 2))
             }
         } else {
-            ViewUtils.gone((binding as MainBaseBinding).rlNativeSmall)
+            ViewUtils.gone((binding as LanguageSettingBaseBinding).rlNativeSmall)
         }
 
         // With the flag off, or on the non-duplicate screen, the smallAd path in showNativeAd is
@@ -145,17 +145,17 @@ class MultiLangAct :
                 if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage2.isNotEmpty()) {
                     val adNative = App.instance.store.ad
                     if (adNative != null) {
-                        (binding as MainBaseBinding).nativeContainer.removeAllViews()
+                        (binding as LanguageSettingBaseBinding).nativeContainer.removeAllViews()
                         // Both layout roots are cast to NativeAdView, so each layout must have
                         // that type as its root or this throws.
                         val adContainer = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
                         AppHolder.adHelper.populateNativeAd(adNative, adContainer.root as NativeAdView)
-                        (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
+                        (binding as LanguageSettingBaseBinding).nativeContainer.addView(adContainer.root)
                     } else {
                         AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage2, MultiLangHandler(this, 1))
                     }
                 } else {
-                    ViewUtils.gone((binding as MainBaseBinding).rlNative)
+                    ViewUtils.gone((binding as LanguageSettingBaseBinding).rlNative)
                 }
             }
         } else {
@@ -184,15 +184,15 @@ class MultiLangAct :
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage1.isNotEmpty()) {
             val ad = App.instance.store.smallAd
             if (ad != null) {
-                (binding as MainBaseBinding).nativeContainer.removeAllViews()
+                (binding as LanguageSettingBaseBinding).nativeContainer.removeAllViews()
                 val adContainer = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
                 AppHolder.adHelper.populateNativeAd(ad, adContainer.root as NativeAdView)
-                (binding as MainBaseBinding).nativeContainer.addView(adContainer.root)
+                (binding as LanguageSettingBaseBinding).nativeContainer.addView(adContainer.root)
             } else {
                 AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 0))
             }
         } else {
-            ViewUtils.gone((binding as MainBaseBinding).rlNative)
+            ViewUtils.gone((binding as LanguageSettingBaseBinding).rlNative)
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the language screen (activity_multi_lang). nativeContainer holds the large native ad
  * and the included ads_native_shimmer; nativeVideoContainer holds the small one.
  */
-public abstract class MainBaseBinding extends ViewDataBinding {
+public abstract class LanguageSettingBaseBinding extends ViewDataBinding {
     public final FrameLayout nativeContainer;
     public final FrameLayout nativeVideoContainer;
     public final ImageView imBack;
@@ -25,7 +25,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     public final TextView tvTitleSplash;
     public final FrameLayout videoFeedContentFragment;
 
-    public MainBaseBinding(Object _bindingComponent, View _root,
+    public LanguageSettingBaseBinding(Object _bindingComponent, View _root,
             FrameLayout nativeContainer,
             FrameLayout nativeVideoContainer,
             ImageView imBack,
