@@ -74,7 +74,7 @@ import app.binding.SortOptionsBinding;
 import app.binding.LottieAdBinding;
 import app.binding.TitleLineItemBinding;
 import app.binding.ActivityCategoryDetailsBinding;
-import app.binding.VideoFeedFragmentBinding;
+import app.binding.ActivityPreviewBinding;
 import app.binding.WatchVideoDialogBinding;
 
 import java.util.ArrayList;
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         case 14:
           if ("layout/activity_preview_0".equals(tag)) {
-            return new VideoFeedFragmentBinding(view, dataBindingComponent);
+            return new ActivityPreviewBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         case 15:

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 import app.common.AppHolder
-import app.binding.VideoFeedFragmentBaseBinding
+import app.binding.ActivityPreviewBaseBinding
 import dialog.LoadingDialog
 import handlers.BackPressHandler
 import app.category.AdHolder
@@ -25,7 +25,7 @@ import app.util.AppUtils
  * Previews the image passed as KEY_PATH_DETAIL. On finish it returns IS_SHOW_INTER so the caller
  * can decide whether to show an interstitial.
  */
-class PreviewAct : BaseActivity<VideoFeedFragmentBaseBinding, PreviewVM>() {
+class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
 
     var interstitialAd: InterstitialAd? = null
     var fragmentTransaction: FragmentTransaction? = null

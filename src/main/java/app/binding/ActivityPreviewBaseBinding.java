@@ -13,7 +13,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * Base for the preview screen (activity_preview). adContainer holds the native ad and the
  * included ads_native_shimmer.
  */
-public abstract class VideoFeedFragmentBaseBinding extends ViewDataBinding {
+public abstract class ActivityPreviewBaseBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final ImageView imBack;
     public final ImageView previewSelectedImage;
@@ -21,7 +21,7 @@ public abstract class VideoFeedFragmentBaseBinding extends ViewDataBinding {
     public final RippleCornerTextView tvContinue;
     public final FrameLayout videoFeedContentFragment;
 
-    public VideoFeedFragmentBaseBinding(Object _bindingComponent, View _root,
+    public ActivityPreviewBaseBinding(Object _bindingComponent, View _root,
             FrameLayout adContainer,
             ImageView imBack,
             ImageView previewSelectedImage,

@@ -17,9 +17,9 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Binding for the video feed fragment, with a nested shimmer binding from an included layout.
+ * Binding for the preview screen, with a nested shimmer binding from an included layout.
  */
-public final class VideoFeedFragmentBinding extends VideoFeedFragmentBaseBinding {
+public final class ActivityPreviewBinding extends ActivityPreviewBaseBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final NativeAdShimmerBaseBinding shimmerBinding;
@@ -48,12 +48,12 @@ public final class VideoFeedFragmentBinding extends VideoFeedFragmentBaseBinding
         VIEW_IDS.put(R.id.video_feed_content_fragment, 9);
     }
 
-    public VideoFeedFragmentBinding(View root, DataBindingComponent comp) {
+    public ActivityPreviewBinding(View root, DataBindingComponent comp) {
         // The count must match the size given to INCLUDES.
         this(root, comp, ViewDataBinding.mapBindings(comp, root, 10, INCLUDES, VIEW_IDS));
     }
 
-    private VideoFeedFragmentBinding(View root, DataBindingComponent comp, Object[] bindings) {
+    private ActivityPreviewBinding(View root, DataBindingComponent comp, Object[] bindings) {
         super(comp, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[6],
                 (RelativeLayout) bindings[7], (RippleCornerTextView) bindings[8], (FrameLayout) bindings[9]);
 
