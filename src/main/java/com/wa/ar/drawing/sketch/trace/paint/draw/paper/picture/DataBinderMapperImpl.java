@@ -19,7 +19,7 @@ import app.binding.ColorPickerDialogBinding;
 import app.binding.ContentItemBinding;
 import app.binding.CountryItemBinding;
 import app.binding.DrawWithBinding;
-import app.binding.EmptyCategoriesBinding;
+import app.binding.ActivityRecentBinding;
 import app.binding.FavoriteFragmentBinding;
 import app.binding.FavoriteItemBinding;
 import app.binding.ItemImageHomeBinding;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         case 15:
           if ("layout/activity_recent_0".equals(tag)) {
-            return new EmptyCategoriesBinding(view, dataBindingComponent);
+            return new ActivityRecentBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_recent is invalid. Received: " + tag);
         case 16:

@@ -15,7 +15,7 @@ import app.common.AppHolder
 import app.recent.RecentAdapterInitializer
 import app.recent.RecentCombinedLoader
 import app.recent.RecentUiHandler
-import app.binding.EmptyCategoriesBaseBinding
+import app.binding.ActivityRecentBaseBinding
 import app.util.isOnline
 import ads.FeedFragment
 import app.callbacks.CallbackDispatcher
@@ -28,7 +28,7 @@ import app.util.AppUtils
 /**
  * Hosts the recent list, an optional feed fragment and interstitial gating before navigation.
  */
-class RecentAct : BaseActivity<EmptyCategoriesBaseBinding, RecentVM>() {
+class RecentAct : BaseActivity<ActivityRecentBaseBinding, RecentVM>() {
 
     val adapter = lazy(RecentAdapterInitializer(this))
 

@@ -19,7 +19,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * Binding over ten slots with the root at slot 0. Slot 1 hosts an included ads_banner whose
  * binding is slot 2.
  */
-public final class EmptyCategoriesBinding extends EmptyCategoriesBaseBinding {
+public final class ActivityRecentBinding extends ActivityRecentBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -43,12 +43,12 @@ public final class EmptyCategoriesBinding extends EmptyCategoriesBaseBinding {
         sViewsWithIds.put(R.id.video_feed_content_fragment, 9);
     }
 
-    public EmptyCategoriesBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ActivityRecentBinding(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Maps the layout's views once and hands them to the main constructor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private EmptyCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRecentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor. Slots 3, 5, 2, 1, 8, 6, 7 and 9 are
         // passed as given.
         super(

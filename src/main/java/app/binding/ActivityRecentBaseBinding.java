@@ -14,7 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
  * Base for the recent pictures screen (activity_recent). emptyFrame holds the included ads_banner,
  * whose binding is adBannerBinding.
  */
-public abstract class EmptyCategoriesBaseBinding extends ViewDataBinding {
+public abstract class ActivityRecentBaseBinding extends ViewDataBinding {
     public final ImageView imBack;
     public final ImageView imNodata;
     public final AdsBannerBaseBinding adBannerBinding;
@@ -24,7 +24,7 @@ public abstract class EmptyCategoriesBaseBinding extends ViewDataBinding {
     public final RippleCornerTextView tvStartNow;
     public final FrameLayout videoFeedContentFragment;
 
-    public EmptyCategoriesBaseBinding(Object _bindingComponent, View _root,
+    public ActivityRecentBaseBinding(Object _bindingComponent, View _root,
             ImageView imBack,
             ImageView imNodata,
             AdsBannerBaseBinding adBannerBinding,
