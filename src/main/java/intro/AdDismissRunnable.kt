@@ -13,7 +13,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.Per
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
-import app.binding.AbstractMainBinding
+import app.binding.AbstractActivitySketchLessonBinding
 import app.binding.CameraScreenBaseBinding
 
 // Most kinds dismiss the owner's loading dialog and then run the pending action;
@@ -91,9 +91,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                         val selector = CameraSelector.DEFAULT_BACK_CAMERA
                         val preview = Preview.Builder().build()
                         // The preview renders into the previewView of the binding, which must be
-                        // an AbstractMainBinding.
+                        // an AbstractActivitySketchLessonBinding.
                         preview.setSurfaceProvider(
-                            ((binding as AbstractMainBinding).previewView.surfaceProvider)
+                            ((binding as AbstractActivitySketchLessonBinding).previewView.surfaceProvider)
                         )
                         // Binding to this activity's lifecycle lets CameraX start and stop the
                         // back camera with it. A bind failure is caught below.

@@ -44,7 +44,7 @@ import app.binding.LessonItemBinding;
 import app.binding.LessonListBinding;
 import app.binding.LessonsBinding;
 import app.binding.LoadingDialogBinding;
-import app.binding.MainBinding;
+import app.binding.ActivitySketchLessonBinding;
 import app.binding.NameItemBinding;
 import app.binding.ItemNativeVideoBinding;
 import app.binding.LayoutNativeSmallRecyclerviewBinding;
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sketch_detail is invalid. Received: " + tag);
         case 20:
           if ("layout/activity_sketch_lesson_0".equals(tag)) {
-            return new MainBinding(view, dataBindingComponent);
+            return new ActivitySketchLessonBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_sketch_lesson is invalid. Received: " + tag);
         case 21:

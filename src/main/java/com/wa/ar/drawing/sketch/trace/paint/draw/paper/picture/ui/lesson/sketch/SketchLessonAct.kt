@@ -28,7 +28,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.binding.AbstractMainBinding
+import app.binding.AbstractActivitySketchLessonBinding
 import app.callbacks.CallbackDispatcher
 import app.category.ScreenAction
 import app.common.AppHolder
@@ -48,7 +48,7 @@ import lesson.SketchCountdownTimer
 import app.model.LessonImageUI
 import app.util.AppUtils
 
-class SketchLessonAct : BaseActivity<AbstractMainBinding, SketchLessonVM>() {
+class SketchLessonAct : BaseActivity<AbstractActivitySketchLessonBinding, SketchLessonVM>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }

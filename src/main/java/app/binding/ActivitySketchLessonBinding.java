@@ -22,10 +22,10 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.photoview.ZoomView;
 
 /**
- * Binds the main screen, including ads_banner as a child binding. The child's rebinding, pending
+ * Binds the lesson drawing screen, including ads_banner as a child binding. The child's rebinding, pending
  * state and lifecycle owner all follow this binding.
  */
-public final class MainBinding extends AbstractMainBinding {
+public final class ActivitySketchLessonBinding extends AbstractActivitySketchLessonBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -66,11 +66,11 @@ public final class MainBinding extends AbstractMainBinding {
         sViewsWithIds.put(R.id.viewBackground, 27);
     }
 
-    public MainBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public ActivitySketchLessonBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ActivitySketchLessonBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor, not slot order. Slot 2 is cast to the
         // banner's binding rather than to a view.
         super(dataBindingComponent, view, (ImageView) bindings[7], (ImageView) bindings[20], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[21], (ImageView) bindings[13], (ImageView) bindings[16], (ImageView) bindings[19], (ZoomView) bindings[4], (ImageView) bindings[12], (AdsBannerBaseBinding) bindings[2], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (PreviewView) bindings[3], (ProgressBar) bindings[25], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (RippleCornerTextView) bindings[8], (TextView) bindings[26], (TextView) bindings[11], (TextView) bindings[6], (FrameLayout) bindings[24], (View) bindings[27], (ViewChangeOpacity) bindings[14], (View) bindings[5]);

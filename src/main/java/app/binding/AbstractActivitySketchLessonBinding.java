@@ -18,7 +18,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.photoview.Z
  * Base for the lesson drawing screen (activity_sketch_lesson). rlBanner holds the included
  * ads_banner, whose binding is adsBanner.
  */
-public abstract class AbstractMainBinding extends ViewDataBinding {
+public abstract class AbstractActivitySketchLessonBinding extends ViewDataBinding {
     public final ImageView imBack;
     public final ImageView imCamera;
     public final ImageView imConvertSkecth;
@@ -45,7 +45,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public final ViewChangeOpacity viewChangeOpacity;
     public final View viewHeader;
 
-    public AbstractMainBinding(Object _bindingComponent, View _root,
+    public AbstractActivitySketchLessonBinding(Object _bindingComponent, View _root,
             ImageView imBack,
             ImageView imCamera,
             ImageView imConvertSkecth,
