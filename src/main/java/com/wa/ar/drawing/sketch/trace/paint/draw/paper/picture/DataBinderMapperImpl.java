@@ -71,7 +71,7 @@ import app.binding.SettingsFragmentBinding;
 import app.binding.ShimmerBinding;
 import app.binding.SortOptionBinding;
 import app.binding.SortOptionsBinding;
-import app.binding.LottieAdBinding;
+import app.binding.ActivitySplashBinding;
 import app.binding.TitleLineItemBinding;
 import app.binding.ActivityCategoryDetailsBinding;
 import app.binding.ActivityPreviewBinding;
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sketch_lesson is invalid. Received: " + tag);
         case 21:
           if ("layout/activity_splash_0".equals(tag)) {
-            return new LottieAdBinding(view, dataBindingComponent);
+            return new ActivitySplashBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         case 22:

@@ -2,7 +2,7 @@ package com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash
 
 import ads.ConsentFormDismissRelay
 import ads.ConsentManager
-import app.binding.AbstractAdContainerBinding
+import app.binding.AbstractActivitySplashBinding
 import app.common.AppHolder
 import app.splash.SplashAdHandler
 import app.splash.SplashConfigListener
@@ -20,7 +20,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
  * into the companion and leads on to the language screen through SplashAdHandler. Until it runs,
  * each value keeps the default that keeps its feature off (no ads, no ad unit ids).
  */
-class SplashAct : BaseActivity<AbstractAdContainerBinding, SplashVM>() {
+class SplashAct : BaseActivity<AbstractActivitySplashBinding, SplashVM>() {
     var interstitialAd: InterstitialAd? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
     var consentManager: ConsentManager? = null

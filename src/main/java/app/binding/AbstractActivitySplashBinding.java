@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base with an ad banner binding between a top frame and a bottom frame.
+ * Base for the splash screen: an ad banner binding between a top frame and a bottom frame.
  */
-public abstract class AbstractAdContainerBinding extends ViewDataBinding {
+public abstract class AbstractActivitySplashBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameTop;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class AbstractAdContainerBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlNative;
 
-    public AbstractAdContainerBinding(Object _bindingComponent, View _root, FrameLayout frameTop,
+    public AbstractActivitySplashBinding(Object _bindingComponent, View _root, FrameLayout frameTop,
             AdsBannerBaseBinding adsBanner, FrameLayout rlBanner, RelativeLayout rlNative) {
         // 1 reserves one observable local field, unlike the other bases here, which pass 0.
         super(_bindingComponent, _root, 1);

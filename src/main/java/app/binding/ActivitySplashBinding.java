@@ -17,7 +17,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
  * Binding that owns two child bindings: the shimmer include (slot 3) and the banner include
  * (adsBanner, slot 4). Dirty state and lifecycle owner are forwarded to both.
  */
-public final class LottieAdBinding extends AbstractAdContainerBinding {
+public final class ActivitySplashBinding extends AbstractActivitySplashBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -47,11 +47,11 @@ public final class LottieAdBinding extends AbstractAdContainerBinding {
     public long mDirtyFlags = -1L;
     public final NativeAdShimmerBaseBinding includeShimmer;
 
-    public LottieAdBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull DataBindingComponent bindingComponent) {
+    public ActivitySplashBinding(@androidx.annotation.NonNull View root, @androidx.annotation.NonNull DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LottieAdBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private ActivitySplashBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
                 , (FrameLayout) bindings[1], (AdsBannerBaseBinding) bindings[4]
                 , (FrameLayout) bindings[2], (RelativeLayout) bindings[8]);
