@@ -17,7 +17,7 @@ import app.util.AppUtils;
  * Start-draw dialog binding. Slot 0, the root view, is passed as btnNext, so that field refers to
  * the root itself.
  */
-public final class DialogStartDrawBinding extends PermissionDialogBaseBinding {
+public final class DialogStartDrawBinding extends DialogStartDrawOrItemNativeBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -13,7 +13,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
  * The root is a NativeAdView at slot 0. Of the six mapped children, only slots 6 and 3 are passed
  * on.
  */
-public final class NativeAdContentBinding extends PermissionDialogBaseBinding {
+public final class NativeAdContentBinding extends DialogStartDrawOrItemNativeBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.utils.customview.RippleCornerTextView;
 
 /**
- * Shared base for several permission dialog layouts. Each constructor fills the same three fields
+ * Shared base for dialog_start_draw and item_native. Each constructor fills the same three fields
  * from differently typed views.
  */
-public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
+public abstract class DialogStartDrawOrItemNativeBaseBinding extends ViewDataBinding {
   /**
    * The fields are typed View so every overload can store its views; callers must cast before
    * using widget methods.
@@ -22,7 +22,7 @@ public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
   public final View btnNext;
   public final View layoutRoot;
 
-  public PermissionDialogBaseBinding(Object _bindingComponent, View _root,
+  public DialogStartDrawOrItemNativeBaseBinding(Object _bindingComponent, View _root,
       FrameLayout btnAllow, FrameLayout btnNext, RippleCornerTextView layoutRoot) {
     // Passes 0 local fields, so no binding built on this base observes any field.
     super(_bindingComponent, _root, 0);
@@ -31,7 +31,7 @@ public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
     this.layoutRoot = layoutRoot;
   }
 
-  public PermissionDialogBaseBinding(Object _bindingComponent, View _root,
+  public DialogStartDrawOrItemNativeBaseBinding(Object _bindingComponent, View _root,
       TextView btnAllow, TextView btnNext, NativeAdView layoutRoot) {
     super(_bindingComponent, _root, 0);
     this.btnAllow = btnAllow;
@@ -43,7 +43,7 @@ public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
    * Differs from the first overload in the second parameter's type. Here the second argument
    * becomes layoutRoot and the third btnNext.
    */
-  public PermissionDialogBaseBinding(Object _bindingComponent, View _root,
+  public DialogStartDrawOrItemNativeBaseBinding(Object _bindingComponent, View _root,
       FrameLayout btnAllow, RippleCornerTextView layoutRoot, RippleCornerTextView btnNext) {
     super(_bindingComponent, _root, 0);
     this.btnAllow = btnAllow;
