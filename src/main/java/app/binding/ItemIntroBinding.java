@@ -14,7 +14,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 /**
  * Intro page binding with five mapped views, no variables and no observed fields.
  */
-public final class ItemIntroBinding extends IntroPageBaseBinding {
+public final class ItemIntroBinding extends ItemIntroBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

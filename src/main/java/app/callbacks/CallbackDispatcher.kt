@@ -37,7 +37,7 @@ import intro.AdDismissRunnable
 
 import logging.AppLogger
 
-import app.binding.IntroPageBaseBinding
+import app.binding.ItemIntroBaseBinding
 import app.binding.AdsNativeOrUnifiedBinding
 
 import app.ui.adapter.ImageGalleryAdapter
@@ -69,7 +69,7 @@ class CallbackDispatcher(
                 // non-null value of another type still throws.
                 val ad = p1 as NativeAd?
                 if (ad != null) {
-                    val b = owner as IntroPageBaseBinding
+                    val b = owner as ItemIntroBaseBinding
                     ViewUtils.visible(b.loNativeAd)
                     val adLayout = b.loNativeAd
                     // Clearing first means a rebind or a second delivery leaves one ad view in the
@@ -81,7 +81,7 @@ class CallbackDispatcher(
                     AppHolder.adHelper.populateNativeAd(ad, adView as NativeAdView)
                     adLayout.addView(adView)
                 } else {
-                    val b = owner as IntroPageBaseBinding
+                    val b = owner as ItemIntroBaseBinding
                     ViewUtils.gone(b.loNativeAd)
                 }
             }

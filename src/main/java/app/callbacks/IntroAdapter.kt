@@ -12,7 +12,7 @@ import app.binding.BindingViewHolder
 
 import app.model.IntroUI
 
-import app.binding.IntroPageBaseBinding
+import app.binding.ItemIntroBaseBinding
 import app.binding.AdsNativeOrUnifiedBinding
 
 import app.common.AppHolder
@@ -28,7 +28,7 @@ class IntroAdapter :
     override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val introUI = getItem(holder.adapterPosition)
         val context = holder.itemView.context
-        val b = holder.binding as IntroPageBaseBinding
+        val b = holder.binding as ItemIntroBaseBinding
         // A title equal to the empty string marks the ad page; a null title is not equal to "", so
         // it is bound as a content page with an empty title.
         if (introUI.title != "") {

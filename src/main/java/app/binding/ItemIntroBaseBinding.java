@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an intro slide item (item_intro).
  */
-public abstract class IntroPageBaseBinding extends ViewDataBinding {
+public abstract class ItemIntroBaseBinding extends ViewDataBinding {
     public final ImageView ivIntro;
     public final ConstraintLayout layoutIntro;
     public final FrameLayout loNativeAd;
     public final TextView tvContent;
     public final TextView tvTitle;
 
-    public IntroPageBaseBinding(Object _bindingComponent, View _root,
+    public ItemIntroBaseBinding(Object _bindingComponent, View _root,
             ImageView ivIntro,
             ConstraintLayout layoutIntro,
             FrameLayout loNativeAd,
