@@ -67,7 +67,7 @@ class BindingLayerTest {
         }
     }
 
-    // ContentItemBinding leaves its two optional slots empty in every layout it binds.
+    // LayoutNotificationBinding leaves its two optional slots empty in every layout it binds.
     private fun isOptionalSlot(binding: ViewDataBinding, field: String) =
-        binding is ContentItemBinding && (field == "firstView" || field == "secondView")
+        binding is LayoutNotificationBinding && (field == "firstView" || field == "secondView")
 }

@@ -16,7 +16,7 @@ import app.binding.CameraScreenBinding;
 import app.binding.CateCardBinding;
 import app.binding.CategoryItemBinding;
 import app.binding.ColorPickerDialogBinding;
-import app.binding.ContentItemBinding;
+import app.binding.LayoutNotificationBinding;
 import app.binding.CountryItemBinding;
 import app.binding.DrawWithBinding;
 import app.binding.ActivityRecentBinding;
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_native_small_top is invalid. Received: " + tag);
         case 65:
           if ("layout/layout_notification_0".equals(tag)) {
-            return new ContentItemBinding(view, dataBindingComponent);
+            return new LayoutNotificationBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for layout_notification is invalid. Received: " + tag);
         case 66:

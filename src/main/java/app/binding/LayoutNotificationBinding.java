@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R;
 
 /**
- * Binds a content row with logo, title and body under a ConstraintLayout root. Only the root
+ * Binds the notification layout: logo, title and body under a ConstraintLayout root. Only the root
  * reaches the superclass.
  */
-public final class ContentItemBinding extends TwoViewBaseBinding {
+public final class LayoutNotificationBinding extends TwoViewBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public final class ContentItemBinding extends TwoViewBaseBinding {
         sViewsWithIds.put(R.id.tvContent, 3);
     }
 
-    public ContentItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public LayoutNotificationBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private ContentItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private LayoutNotificationBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view);
         ImageView imLogo = (ImageView) bindings[1];
         TextView tvContent = (TextView) bindings[3];
