@@ -11,31 +11,31 @@ import app.di.LayoutIds;
 import app.di.SparseKeys;
 
 import app.binding.AppUpdateDialogBinding;
-import app.binding.CameraPermissionBinding;
+import app.binding.DialogFinishBinding;
 import app.binding.CameraScreenBinding;
 import app.binding.CateCardBinding;
 import app.binding.CategoryItemBinding;
 import app.binding.ColorPickerDialogBinding;
-import app.binding.ContentItemBinding;
+import app.binding.LayoutNotificationBinding;
 import app.binding.CountryItemBinding;
 import app.binding.DrawWithBinding;
-import app.binding.EmptyCategoriesBinding;
+import app.binding.ActivityRecentBinding;
 import app.binding.FavoriteFragmentBinding;
 import app.binding.FavoriteItemBinding;
 import app.binding.ItemImageHomeBinding;
 import app.binding.FbBannerContainerBinding;
 import app.binding.FinishScreenBinding;
-import app.binding.GalleryPickerBinding;
+import app.binding.ActivityCategoryBinding;
 import app.binding.GoToSettingDialogBinding;
 import app.binding.GuideTitleBinding;
-import app.binding.HomeBinding;
+import app.binding.ActivityGuideBinding;
 import app.binding.HomeFragmentBinding;
 import app.binding.ImageCardBinding;
 import app.binding.ImageChooserBinding;
 import app.binding.ImageGalleryBinding;
 import app.binding.ImageItemBinding;
 import app.binding.ItemCategoryBinding;
-import app.binding.IntroBinding;
+import app.binding.ActivityInstructionBinding;
 import app.binding.IntroNativeAdBinding;
 import app.binding.IntroPageBinding;
 import app.binding.ItemIntroBinding;
@@ -44,7 +44,7 @@ import app.binding.LessonItemBinding;
 import app.binding.LessonListBinding;
 import app.binding.LessonsBinding;
 import app.binding.LoadingDialogBinding;
-import app.binding.MainBinding;
+import app.binding.ActivitySketchLessonBinding;
 import app.binding.NameItemBinding;
 import app.binding.ItemNativeVideoBinding;
 import app.binding.LayoutNativeSmallRecyclerviewBinding;
@@ -71,10 +71,10 @@ import app.binding.SettingsFragmentBinding;
 import app.binding.ShimmerBinding;
 import app.binding.SortOptionBinding;
 import app.binding.SortOptionsBinding;
-import app.binding.LottieAdBinding;
+import app.binding.ActivitySplashBinding;
 import app.binding.TitleLineItemBinding;
-import app.binding.VideoFeedBinding;
-import app.binding.VideoFeedFragmentBinding;
+import app.binding.ActivityCategoryDetailsBinding;
+import app.binding.ActivityPreviewBinding;
 import app.binding.WatchVideoDialogBinding;
 
 import java.util.ArrayList;
@@ -209,12 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and does not follow the layout's name, so renaming a layout or a class means editing
           // both the table entry and this case.
           if ("layout/activity_category_0".equals(tag)) {
-            return new GalleryPickerBinding(view, dataBindingComponent);
+            return new ActivityCategoryBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         case 2:
           if ("layout/activity_category_details_0".equals(tag)) {
-            return new VideoFeedBinding(view, dataBindingComponent);
+            return new ActivityCategoryDetailsBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_category_details is invalid. Received: " + tag);
         case 3:
@@ -229,12 +229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_finish is invalid. Received: " + tag);
         case 5:
           if ("layout/activity_guide_0".equals(tag)) {
-            return new HomeBinding(view, dataBindingComponent);
+            return new ActivityGuideBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         case 6:
           if ("layout/activity_instruction_0".equals(tag)) {
-            return new IntroBinding(view, dataBindingComponent);
+            return new ActivityInstructionBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_instruction is invalid. Received: " + tag);
         case 7:
@@ -274,12 +274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         case 14:
           if ("layout/activity_preview_0".equals(tag)) {
-            return new VideoFeedFragmentBinding(view, dataBindingComponent);
+            return new ActivityPreviewBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         case 15:
           if ("layout/activity_recent_0".equals(tag)) {
-            return new EmptyCategoriesBinding(view, dataBindingComponent);
+            return new ActivityRecentBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_recent is invalid. Received: " + tag);
         case 16:
@@ -304,12 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sketch_detail is invalid. Received: " + tag);
         case 20:
           if ("layout/activity_sketch_lesson_0".equals(tag)) {
-            return new MainBinding(view, dataBindingComponent);
+            return new ActivitySketchLessonBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_sketch_lesson is invalid. Received: " + tag);
         case 21:
           if ("layout/activity_splash_0".equals(tag)) {
-            return new LottieAdBinding(view, dataBindingComponent);
+            return new ActivitySplashBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         case 22:
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_denied_record_audio is invalid. Received: " + tag);
         case 33:
           if ("layout/dialog_finish_0".equals(tag)) {
-            return new CameraPermissionBinding(view, dataBindingComponent);
+            return new DialogFinishBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for dialog_finish is invalid. Received: " + tag);
         case 34:
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_native_small_top is invalid. Received: " + tag);
         case 65:
           if ("layout/layout_notification_0".equals(tag)) {
-            return new ContentItemBinding(view, dataBindingComponent);
+            return new LayoutNotificationBinding(view, dataBindingComponent);
           }
           throw new IllegalArgumentException("The tag for layout_notification is invalid. Received: " + tag);
         case 66:
