@@ -1,7 +1,7 @@
 // Stand-ins for IronSource SDK internals under their obfuscated names, named only by the dead
 // IronSource branches of androidx.camera.core.processing.KindRunnable and
-// androidx.camera.camera2.internal.compat.workaround.a_2. Their static calls are library-private
-// bodies and are never reached.
+// androidx.camera.camera2.internal.compat.workaround.KindListener. Their static calls are
+// library-private bodies and are never reached.
 package com.ironsource
 
 import android.content.Context

@@ -1,5 +1,6 @@
 // Stand-in for an IronSource mediation internal under its obfuscated name, named only by a dead
-// branch of androidx.camera.camera2.internal.compat.workaround.a_2 (the listener it implements).
+// branch of androidx.camera.camera2.internal.compat.workaround.KindListener (the listener it
+// implements).
 package com.ironsource.mediationsdk
 
 import com.ironsource.y5_2

@@ -1,6 +1,6 @@
 // Stand-ins for AppLovin SDK internals under their obfuscated names, named only by dead branches of
 // androidx.camera.core.processing.KindCallback and KindRunnable and
-// androidx.camera.camera2.internal.compat.workaround.a_2.
+// androidx.camera.camera2.internal.compat.workaround.KindListener.
 package com.applovin.impl.sdk
 
 import java.io.File

@@ -1,5 +1,5 @@
 // Stand-ins for Firebase's dependency-injection types, named only by a dead (Crashlytics) branch of
-// androidx.camera.camera2.internal.compat.workaround.a_2.
+// androidx.camera.camera2.internal.compat.workaround.KindListener.
 package com.google.firebase.inject
 
 fun interface Provider<T> {

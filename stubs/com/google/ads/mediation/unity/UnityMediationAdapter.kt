@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads mediation adapter for Unity Ads, named only by a dead branch
-// of androidx.camera.camera2.internal.compat.workaround.a_2 (its token callback).
+// of androidx.camera.camera2.internal.compat.workaround.KindListener (its token callback).
 package com.google.ads.mediation.unity
 
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' app set id, named only by a dead (Vungle) branch of
-// androidx.camera.camera2.internal.compat.workaround.a_2.
+// androidx.camera.camera2.internal.compat.workaround.KindListener.
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Crashlytics' native-component proxy, named only by a dead branch of
-// androidx.camera.camera2.internal.compat.workaround.a_2; its static call is a library-private body.
+// androidx.camera.camera2.internal.compat.workaround.KindListener; its static call is a
+// library-private body.
 package com.google.firebase.crashlytics.internal
 
 import com.google.firebase.inject.Provider

@@ -1,5 +1,6 @@
-// Stand-in for a Vungle SDK platform internal under its obfuscated name, named only by a dead branch
-// of androidx.camera.camera2.internal.compat.workaround.a_2 (the app set id callback).
+// Stand-in for a Vungle SDK platform internal under its obfuscated name, named only by a dead
+// branch of androidx.camera.camera2.internal.compat.workaround.KindListener (the app set id
+// callback).
 package com.vungle.ads.internal.platform
 
 import com.google.android.gms.appset.AppSetIdInfo

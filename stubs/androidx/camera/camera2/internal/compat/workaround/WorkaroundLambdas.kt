@@ -1,9 +1,9 @@
 // Stand-ins for library-private lambda bodies that R8 compiled into static methods of served
 // classes (media3, fragment, navigation, Material, CameraX), under the method names the dead
-// branches of androidx.camera.camera2.internal.compat.workaround.a_2 call; also the two names that
-// branch gives types this CameraX and media3 no longer have (WaitForRepeatingRequestStart,
-// VideoFrameReleaseHelper.DisplayHelper.Listener). Bodies whose public equivalent is one call make
-// it; the others are library-private and throw.
+// branches of androidx.camera.camera2.internal.compat.workaround.KindListener call; also the two
+// names that branch gives types this CameraX and media3 no longer have
+// (WaitForRepeatingRequestStart, VideoFrameReleaseHelper.DisplayHelper.Listener). Bodies whose
+// public equivalent is one call make it; the others are library-private and throw.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.camera.camera2.internal.compat.workaround

@@ -1,6 +1,6 @@
 // Stand-ins for library-private comparator bodies that R8 compiled into static methods of served
 // classes (CameraX's SurfaceSorter, Compose's SelectionRegistrarImpl), under the method names the
-// dead kinds 0 and 1 of androidx.camera.core.internal.compat.workaround.a_2 call.
+// dead kinds 0 and 1 of androidx.camera.core.internal.compat.workaround.KindComparator call.
 package androidx.camera.core.internal.compat.workaround
 
 import androidx.camera.core.impl.SessionConfig

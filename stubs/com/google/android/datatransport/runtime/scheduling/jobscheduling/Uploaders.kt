@@ -1,5 +1,5 @@
 // Stand-ins for Firebase datatransport's uploader and work initializer, named only by a dead branch
-// of androidx.camera.camera2.internal.compat.workaround.a_2; their static calls are
+// of androidx.camera.camera2.internal.compat.workaround.KindListener; their static calls are
 // library-private bodies.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling
 

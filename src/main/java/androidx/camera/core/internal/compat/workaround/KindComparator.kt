@@ -13,7 +13,7 @@ import java.util.Comparator
  * The delegate's expected type depends on kind, so a mismatch fails only when compare is first
  * called.
  */
-class a_2(val delegate: Any, val kind: Int) : Comparator<Any?> {
+class KindComparator(val delegate: Any, val kind: Int) : Comparator<Any?> {
 
     /**
      * Kinds 0 and 1 hand off to the delegate. Any other kind treats the delegate as an array of

@@ -74,13 +74,14 @@ import com.unity3d.ads.IUnityAdsTokenListener
 import kotlin.jvm.internal.Ref
 
 /**
- * Serves many single-method callbacks. b is the receiver each method casts to its own type, and a
- * picks the target where a method has several. The same a means different things per method: 0
- * selects WaitForRepeatingRequestStart in attachCompleter but DynamicInstallManager in onSuccess.
+ * Serves many single-method callbacks. receiver is what each method casts to its own type, and
+ * kind picks the target where a method has several. The same kind means different things per
+ * method: 0 selects WaitForRepeatingRequestStart in attachCompleter but DynamicInstallManager in
+ * onSuccess.
  */
-class a_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int,
+class KindListener(
+    @JvmField val receiver: Any?,
+    @JvmField val kind: Int,
 ) :
     CallbackToFutureAdapter.Resolver<Any?>,
     FragmentResultListener,
@@ -105,15 +106,15 @@ class a_2(
     p_2.c,
     a6_2 {
     /**
-     * Only 0, 2 and 4 have their own targets. Every other a, including values meant for other
+     * Only 0, 2 and 4 have their own targets. Every other kind, including values meant for other
      * methods, falls through to the y5_2 cast.
      */
     override fun a(input: y_2?): x_2 =
-        when (a) {
-            0 -> bk.i(b as bk, input)
-            2 -> hg.i(b as hg, input)
-            4 -> mn.i(b as mn, input)
-            else -> y5_2.i(b as y5_2, input)
+        when (kind) {
+            0 -> bk.i(receiver as bk, input)
+            2 -> hg.i(receiver as hg, input)
+            4 -> mn.i(receiver as mn, input)
+            else -> y5_2.i(receiver as y5_2, input)
         }
 
     /**
@@ -121,20 +122,20 @@ class a_2(
      * sample 96000.
      */
     override fun timeUsToTargetTime(timeUs: Long): Long =
-        (b as FlacStreamMetadata).getSampleNumber(timeUs)
+        (receiver as FlacStreamMetadata).getSampleNumber(timeUs)
 
     override fun accept(cues: Any) {
-        when (a) {
+        when (kind) {
             16 ->
                 SubtitleExtractorLambdas.a(
-                    this.b as SubtitleExtractor,
+                    this.receiver as SubtitleExtractor,
                     cues as CuesWithTiming?,
                 )
 
             else -> {
-                // Any a other than 16 collects the cues into the builder; a null cue fails at !!
+                // Any kind other than 16 collects the cues into the builder; a null cue fails at !!
                 // before it reaches the builder.
-                val builder = b as ImmutableList.Builder<CuesWithTiming>
+                val builder = receiver as ImmutableList.Builder<CuesWithTiming>
                 val cues = cues as CuesWithTiming?
                 builder.add(cues!!)
             }
@@ -142,31 +143,31 @@ class a_2(
     }
 
     override fun onCancel() {
-        SpecialEffectsLambdas.a(b as SpecialEffectsController.Operation)
+        SpecialEffectsLambdas.a(receiver as SpecialEffectsController.Operation)
     }
 
     /**
-     * An a of 9 reports tracks to each listener; any other value reports media metadata.
+     * A kind of 9 reports tracks to each listener; any other value reports media metadata.
      */
     override fun invoke(invoke: Any) =
-        when (a) {
-            9 -> SimpleBasePlayerLambdas.h0(b as Tracks, invoke as Player.Listener?)
+        when (kind) {
+            9 -> SimpleBasePlayerLambdas.h0(receiver as Tracks, invoke as Player.Listener?)
             else ->
                 SimpleBasePlayerLambdas.f0(
-                    b as MediaMetadata,
+                    receiver as MediaMetadata,
                     invoke as Player.Listener?,
                 )
         }
 
     override fun invoke(invoke: Any, flags: FlagSet) =
         SimpleBasePlayerLambdas.Y(
-            b as SimpleBasePlayer,
+            receiver as SimpleBasePlayer,
             invoke as Player.Listener?,
             flags,
         )
 
     override fun a(event: c.a_2?) {
-        d_2.d(b as d_2, event)
+        d_2.d(receiver as d_2, event)
     }
 
     /**
@@ -174,69 +175,69 @@ class a_2(
      * other value goes to WorkInitializer.
      */
     override fun execute() =
-        when (a) {
-            22 -> (b as ClientHealthMetricsStore).loadClientMetrics()
-            23 -> (b as EventStore).cleanUp()
-            24 -> Uploader.i(b as Uploader)
-            else -> WorkInitializer.a(b as WorkInitializer)
+        when (kind) {
+            22 -> (receiver as ClientHealthMetricsStore).loadClientMetrics()
+            23 -> (receiver as EventStore).cleanUp()
+            24 -> Uploader.i(receiver as Uploader)
+            else -> WorkInitializer.a(receiver as WorkInitializer)
         }
 
     override fun onDefaultDisplayChanged(display: Display?) =
-        VideoFrameReleaseHelperLambdas.a(b as VideoFrameReleaseHelper, display)
+        VideoFrameReleaseHelperLambdas.a(receiver as VideoFrameReleaseHelper, display)
 
     /**
      * 0 to 4 have their own targets; any other value, for example 5, goes to AudioSource.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>) =
-        when (a) {
-            0 -> WaitForRepeatingRequestStart.a(b as WaitForRepeatingRequestStart, completer)
-            1 -> CameraRepositoryLambdas.a(b as CameraRepository, completer)
-            2 -> LiveDataObservableLambdas.d(b as LiveDataObservable<*>, completer)
-            3 -> FuturesLambdas.a(b as ListenableFuture<*>, completer)
-            4 -> ExtensionsManagerLambdas.b(b as ExtensionsManager, completer)
-            else -> AudioSourceLambdas.c(b as AudioSource, completer)
+        when (kind) {
+            0 -> WaitForRepeatingRequestStart.a(receiver as WaitForRepeatingRequestStart, completer)
+            1 -> CameraRepositoryLambdas.a(receiver as CameraRepository, completer)
+            2 -> LiveDataObservableLambdas.d(receiver as LiveDataObservable<*>, completer)
+            3 -> FuturesLambdas.a(receiver as ListenableFuture<*>, completer)
+            4 -> ExtensionsManagerLambdas.b(receiver as ExtensionsManager, completer)
+            else -> AudioSourceLambdas.c(receiver as AudioSource, completer)
         }
 
     /**
      * 27 selects MaskableFrameLayout; any other value selects NavigationView.
      */
     override fun run(canvas: Canvas) =
-        when (a) {
-            27 -> MaskableFrameLayoutLambdas.a(b as MaskableFrameLayout, canvas)
-            else -> NavigationViewLambdas.a(b as NavigationView, canvas)
+        when (kind) {
+            27 -> MaskableFrameLayoutLambdas.a(receiver as MaskableFrameLayout, canvas)
+            else -> NavigationViewLambdas.a(receiver as NavigationView, canvas)
         }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) =
-        FragmentLambdas.a(b as (String, Bundle) -> Unit, requestKey, result)
+        FragmentLambdas.a(receiver as (String, Bundle) -> Unit, requestKey, result)
 
     /**
      * With 0 the result is passed on untyped. Any other a requires an AppSetIdInfo and throws
      * ClassCastException for anything else.
      */
     override fun onSuccess(result: Any?) =
-        when (a) {
+        when (kind) {
             0 ->
                 DynamicInstallManagerLambdas.a(
                     result,
-                    b as Function1<*, Unit>,
+                    receiver as Function1<*, Unit>,
                 )
             else ->
                 com.vungle.ads.internal.platform.b_2.b(
-                    b as com.vungle.ads.internal.platform.b_2,
+                    receiver as com.vungle.ads.internal.platform.b_2,
                     result as AppSetIdInfo,
                 )
         }
 
-    override fun a(z: Boolean): y5_2 = i5_2.b(b as i5_2, z)
+    override fun a(z: Boolean): y5_2 = i5_2.b(receiver as i5_2, z)
 
     override fun onNavigationItemSelected(item: MenuItem) =
-        NavigationUILambdas.e(b as NavController, item)
+        NavigationUILambdas.e(receiver as NavController, item)
 
     /**
      * The token may be null and is handed over unchanged.
      */
     override fun onUnityAdsTokenReady(token: String?) =
-        UnityMediationAdapter.a(b as SignalCallbacks, token)
+        UnityMediationAdapter.a(receiver as SignalCallbacks, token)
 
     /**
      * The cast only changes the static element type to match Factory<Nothing>. Generic types are
@@ -247,7 +248,7 @@ class a_2(
         group: TrackGroup,
         support: IntArray,
     ): List<Nothing> = DefaultTrackSelectorLambdas.e(
-        b as DefaultTrackSelector.Parameters,
+        receiver as DefaultTrackSelector.Parameters,
         rendererIndex,
         group,
         support,
@@ -255,21 +256,21 @@ class a_2(
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?) =
         BottomSheetDragHandleViewLambdas.a(
-            b as BottomSheetDragHandleView,
+            receiver as BottomSheetDragHandleView,
             view,
             arguments,
         )
 
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition) =
-        RandomTrackSelectionLambdas.a(b as RandomTrackSelection.Factory, definition)
+        RandomTrackSelectionLambdas.a(receiver as RandomTrackSelection.Factory, definition)
 
     override fun a(s: String?) {
-        bp.b(b as Ref.ObjectRef<*>, s)
+        bp.b(receiver as Ref.ObjectRef<*>, s)
     }
 
     override fun handle(provider: Provider<Any?>) =
         CrashlyticsNativeComponentDeferredProxy.a(
-            b as CrashlyticsNativeComponentDeferredProxy,
+            receiver as CrashlyticsNativeComponentDeferredProxy,
             provider,
         )
 }
