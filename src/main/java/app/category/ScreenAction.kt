@@ -8,6 +8,12 @@ import app.model.CategoryImageUI
 import app.model.ImageDetailUI
 import app.model.ItemFavorite
 import app.model.ItemRecent
+import app.serial.CacheEntry
+import app.serial.ClassSerializerCache
+import app.serial.EnumDescriptor
+import app.serial.EnumSerializer
+import app.serial.JsonNamesMap
+import app.serial.SerialDescriptors
 import app.sketch.detail.SketchDetailAction
 import app.sketch.lesson.CameraIntentLambda
 import app.ui.main.NavigationTarget
@@ -19,10 +25,6 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.lesson.sketch.
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
-import g7.a0_2
-import g7.b0_2
-import g7.k_2
-import g7.q_2
 import java.util.LinkedHashMap
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
@@ -45,29 +47,29 @@ internal class ScreenAction(
     private fun enumDescriptor(): SerialDescriptor {
         when (kind) {
             8 -> {
-                val serializer = receiver as b0_2
-                // When serializer.d is already set it is returned unchanged; otherwise a new
-                // descriptor is built from payload and serializer.c.
-                var descriptor = serializer.d as SerialDescriptor?
+                val serializer = receiver as EnumSerializer
+                // When serializer.overriddenDescriptor is already set it is returned unchanged;
+                // otherwise a new descriptor is built from payload and serializer.values.
+                var descriptor = serializer.overriddenDescriptor as SerialDescriptor?
                 if (descriptor == null) {
                     val s = payload
                     @Suppress("UNCHECKED_CAST")
-                    val values = serializer.c as Array<Enum<*>>
-                    val enumDescriptor = a0_2(s as String, values.size)
+                    val values = serializer.values as Array<Enum<*>>
+                    val enumDescriptor = EnumDescriptor(s as String, values.size)
                     descriptor = enumDescriptor
-                    // One element per value in serializer.c, in array order, each named by
-                    // Enum.name. The result is not written back to serializer.d, so every call
-                    // made while d is null builds a new descriptor.
-                    values.forEach { enumDescriptor.j(it.name, false) }
+                    // One element per value in serializer.values, in array order, each named by
+                    // Enum.name. The result is not written back to serializer.overriddenDescriptor,
+                    // so every call made while it is null builds a new descriptor.
+                    values.forEach { enumDescriptor.addElement(it.name, false) }
                 }
                 return descriptor
             }
 
             else -> {
-                // Kind 9 swaps the roles: receiver is the name and payload is the b0_2.
+                // Kind 9 swaps the roles: receiver is the name and payload is the EnumSerializer.
                 val s = receiver as String
-                val serializer = payload as b0_2
-                return r6.a0_2.h(
+                val serializer = payload as EnumSerializer
+                return SerialDescriptors.buildSerialDescriptor(
                     s, SerialKind.ENUM, emptyArray<SerialDescriptor>(),
                     DelegatingLambda(serializer, 16)
                 )
@@ -176,9 +178,9 @@ internal class ScreenAction(
             }
 
             7 -> {
-                val provider = receiver as q_2
+                val provider = receiver as ClassSerializerCache
                 val argument = payload as KClass<*>
-                return k_2(provider.b.invoke(argument) as KSerializer<*>)
+                return CacheEntry(provider.compute.invoke(argument) as KSerializer<*>)
             }
 
             8, 9 -> {
@@ -194,7 +196,7 @@ internal class ScreenAction(
                 // Keys are lowercased only when json.configuration.decodeEnumsCaseInsensitive is
                 // set and the descriptor kind is SerialKind.ENUM.
                 val caseInsensitive = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
-                kotlin.jvm.internal.q_2.P(descriptor, json)
+                JsonNamesMap.namingStrategy(descriptor, json)
                 var i = 0
                 val count = descriptor.elementsCount
                 while (i < count) {
@@ -206,14 +208,14 @@ internal class ScreenAction(
                         it.names.forEach { name ->
                             val key = if (caseInsensitive) name.lowercase() else
                                 name
-                            kotlin.jvm.internal.q_2.n(nameMap, descriptor, key, i)
+                            JsonNamesMap.putOrThrow(nameMap, descriptor, key, i)
                         }
                     }
                     // In case-insensitive mode the element's own name is also added, lowercased,
                     // so input in any case resolves to index i.
                     val elementName = if (caseInsensitive) descriptor.getElementName(i).lowercase() else null
                     elementName?.let {
-                        kotlin.jvm.internal.q_2.n(nameMap, descriptor, elementName, i)
+                        JsonNamesMap.putOrThrow(nameMap, descriptor, elementName, i)
                     }
                     i++
                 }
