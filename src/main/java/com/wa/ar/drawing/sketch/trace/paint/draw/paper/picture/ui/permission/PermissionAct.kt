@@ -130,13 +130,13 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
             val ad = App.instance.store.adUnified
             if (ad != null) {
                 binding.boxNative.removeAllViews()
-                val splash = if (SplashAct.isSmallNative) {
+                val adBinding = if (SplashAct.isSmallNative) {
                     AdsNativeOrUnifiedBinding.inflateUnifiedAd(layoutInflater)
                 } else {
                     NativeAdLayoutBinding.inflateSmall(layoutInflater)
                 }
-                AppHolder.adHelper.populateNativeAd(ad, splash.root as NativeAdView)
-                binding.boxNative.addView(splash.root)
+                AppHolder.adHelper.populateNativeAd(ad, adBinding.root as NativeAdView)
+                binding.boxNative.addView(adBinding.root)
             } else {
                 AppHolder.adHelper.loadAd(
                     this@PermissionAct,
@@ -220,30 +220,30 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
         }
     }
 
-    fun updateCameraState(l: Boolean) {
-        cameraGranted = l
-        setCheckIcon(binding.tvCamera, l)
+    fun updateCameraState(granted: Boolean) {
+        cameraGranted = granted
+        setCheckIcon(binding.tvCamera, granted)
         updateContinueButton()
         // Only a grant closes the dialog. A denial leaves it on screen.
-        if (l && cameraDialog.isAdded) {
+        if (granted && cameraDialog.isAdded) {
             cameraDialog.dismiss()
         }
     }
 
-    fun updateImageState(n: Boolean) {
-        imageGranted = n
-        setCheckIcon(binding.tvReadImage, n)
+    fun updateImageState(granted: Boolean) {
+        imageGranted = granted
+        setCheckIcon(binding.tvReadImage, granted)
         updateContinueButton()
-        if (n && imageDialog.isAdded) {
+        if (granted && imageDialog.isAdded) {
             imageDialog.dismiss()
         }
     }
 
-    fun updateStorageState(m: Boolean) {
-        storageGranted = m
-        setCheckIcon(binding.tvReadStorage, m)
+    fun updateStorageState(granted: Boolean) {
+        storageGranted = granted
+        setCheckIcon(binding.tvReadStorage, granted)
         updateContinueButton()
-        if (m && storageDialog.isAdded) {
+        if (granted && storageDialog.isAdded) {
             storageDialog.dismiss()
         }
     }
@@ -264,12 +264,12 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
 
         const val DEFAULT_CODE = 0
 
-        fun setCheckIcon(view: RippleCornerTextView, x: Boolean) {
+        fun setCheckIcon(view: RippleCornerTextView, checked: Boolean) {
             // Only the right-hand drawable is set; the other three sides are cleared.
             view.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                if (x) {
+                if (checked) {
                     R.drawable.ic_switch
                 } else {
                     R.drawable.ic_switch_off
@@ -278,26 +278,26 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
             )
         }
 
-        fun showInterstitialThenRun(ctx: PermissionAct, a: () -> Unit) {
+        fun showInterstitialThenRun(ctx: PermissionAct, action: () -> Unit) {
             if (ctx.isOnline()) {
                 // The ad is shown only when online and already loaded. The callback is attached
                 // after show(). Otherwise the action runs directly.
                 if (ctx.interstitialAd != null) {
                     ctx.interstitialAd?.show(ctx)
-                    ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, a, 11)
+                    ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, action, 11)
                     return
                 }
             }
 
             try {
-                a()
+                action()
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
         }
 
         // Shows the loading dialog while the interstitial loads; runs the action directly when ads are off
-        fun showAdThenRun(ctx: PermissionAct, a: () -> Unit) {
+        fun showAdThenRun(ctx: PermissionAct, action: () -> Unit) {
             if (SplashAct.isShowAd && ctx.isOnline() && SplashAct.interPermission.isNotEmpty()
             ) {
                 try {
@@ -313,14 +313,14 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
                 AppHolder.interstitialAdManager.loadInterstitial(
                     ctx,
                     SplashAct.interPermission,
-                    CallbackDispatcher(ctx, a, 16)
+                    CallbackDispatcher(ctx, action, 16)
                 )
             } else {
                 try {
                     // Clears any held ad so a later showInterstitialThenRun runs the action
                     // instead of showing a stale ad.
                     ctx.interstitialAd = null
-                    a()
+                    action()
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }

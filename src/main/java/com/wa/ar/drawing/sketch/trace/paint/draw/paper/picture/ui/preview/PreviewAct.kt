@@ -148,7 +148,7 @@ class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
     companion object {
 
         const val DEFAULT_CODE = 0
-        fun showInterstitialThenRun(ctx: PreviewAct, a: () -> Unit) {
+        fun showInterstitialThenRun(ctx: PreviewAct, action: () -> Unit) {
             // With SplashAct.showInterByNumberOfTime, each skipped interstitial raises the counter
             // until it reaches the limit. With a limit of 2, the count goes 0 to 1, then 1 to 2,
             // then stays at 2. The action runs exactly once either way.
@@ -158,11 +158,11 @@ class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
                         val count = AppHolder.getInterCount()
                         if (count < SplashAct.numberOfTime) {
                             AppHolder.setInterCount(count + 1)
-                            a()
+                            action()
                             return
                         }
                     }
-                    a()
+                    action()
                     return
                 } catch (t: Throwable) {
                     t.printStackTrace()
@@ -171,10 +171,10 @@ class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
             // Reached only when online with a loaded ad, or after the action above threw.
             ctx.interstitialAd?.show(ctx)
 
-            ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, a, 12)
+            ctx.interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(ctx, action, 12)
         }
 
-        fun showAdThenRun(ctx: PreviewAct, a: () -> Unit) {
+        fun showAdThenRun(ctx: PreviewAct, action: () -> Unit) {
             if (SplashAct.isShowAd && ctx.isOnline() && SplashAct.interPreview.isNotEmpty()
             ) {
                 // Loads an interstitial only when the counter or interval rule allows it;
@@ -190,12 +190,12 @@ class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
                     AppHolder.interstitialAdManager.loadInterstitial(
                         ctx,
                         SplashAct.interPreview,
-                        CallbackDispatcher(ctx, a, 17)
+                        CallbackDispatcher(ctx, action, 17)
                     )
                 } else {
                     try {
                         ctx.interstitialAd = null
-                        a()
+                        action()
                     } catch (t: Throwable) {
                         t.printStackTrace()
                     }
@@ -204,7 +204,7 @@ class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
             } else {
                 try {
                     ctx.interstitialAd = null
-                    a()
+                    action()
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
