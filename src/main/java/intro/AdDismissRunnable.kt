@@ -113,8 +113,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as SketchLessonAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && lazyCameraDialog.value.isAdded) {
-                        lazyCameraDialog.value.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
+                        loadingDialog.value.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()

@@ -101,8 +101,8 @@ class SketchLessonClickHandler(
                 lessonAct.showInterstitialAd(CameraIntentLambda(lessonAct, 7))
             }
             // The check stops a second show() of the same fragment while it is already added.
-            5 -> if (!lessonAct.lazyLessonLoader.value.isAdded) {
-                lessonAct.lazyLessonLoader.value.show(lessonAct.supportFragmentManager, null)
+            5 -> if (!lessonAct.finishDialog.value.isAdded) {
+                lessonAct.finishDialog.value.show(lessonAct.supportFragmentManager, null)
             }
             6 -> {
                 try {
@@ -142,16 +142,16 @@ class SketchLessonClickHandler(
             }
             9 -> {
                 try {
-                    // isFlipped acts as the lock flag here: while set, the picture takes no touch,
+                    // isLocked is the lock flag: while set, the picture takes no touch,
                     // focus or clicks.
-                    if (!lessonAct.isFlipped) {
-                        lessonAct.isFlipped = true
+                    if (!lessonAct.isLocked) {
+                        lessonAct.isLocked = true
                         lessonAct.binding.imLock.setImageResource(R.drawable.ic_lock_selected)
                         lessonAct.binding.ivDrawingPicture.isEnabled = false
                         lessonAct.binding.ivDrawingPicture.isFocusable = false
                         lessonAct.binding.ivDrawingPicture.isClickable = false
                     } else {
-                        lessonAct.isFlipped = false
+                        lessonAct.isLocked = false
                         lessonAct.binding.ivDrawingPicture.isEnabled = true
                         lessonAct.binding.ivDrawingPicture.isFocusable = true
                         lessonAct.binding.ivDrawingPicture.isClickable = true

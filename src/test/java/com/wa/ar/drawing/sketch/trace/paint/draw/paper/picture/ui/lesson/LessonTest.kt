@@ -126,8 +126,8 @@ class LessonTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val act = catSteps()
         act.binding.imCamera.performClick()
-        idleUntil { act.lazyLessonLoader.value.isAdded }
-        act.lazyLessonLoader.value.binding.actionView.performClick()
+        idleUntil { act.finishDialog.value.isAdded }
+        act.finishDialog.value.binding.actionView.performClick()
         idleUntil { shadowOf(act).peekNextStartedActivityForResult() != null }
         val request = shadowOf(act).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)

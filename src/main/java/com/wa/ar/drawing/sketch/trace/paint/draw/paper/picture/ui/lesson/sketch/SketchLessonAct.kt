@@ -64,7 +64,7 @@ class SketchLessonAct : BaseActivity<AbstractActivitySketchLessonBinding, Sketch
     override fun getLayoutId(): Int = R.layout.activity_sketch_lesson
     override fun getViewModelClass(): Class<SketchLessonVM> = SketchLessonVM::class.java
     var isCameraStarting = false
-    var isFlipped = false
+    var isLocked = false
     var overlayOpacity = 50
     var overlayColor: String = "#e0e0e0"
     var cameraProvider: ProcessCameraProvider? = null
@@ -75,9 +75,9 @@ class SketchLessonAct : BaseActivity<AbstractActivitySketchLessonBinding, Sketch
     var pickedImageUri: Uri? = null
     private var videoFeedFragment: FeedFragment? = null
     private var fragmentTransaction: FragmentTransaction? = null
-    val lazyCameraDialog = lazy { LoadingDialog() }
+    val loadingDialog = lazy { LoadingDialog() }
     val deniedCameraDialog = lazy { CameraIntentLambda(this, 1)() as DeniedCameraDialog }
-    val lazyLessonLoader = lazy { CameraIntentLambda(this, 3)() as FinishDialog }
+    val finishDialog = lazy { CameraIntentLambda(this, 3)() as FinishDialog }
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
@@ -409,8 +409,8 @@ class SketchLessonAct : BaseActivity<AbstractActivitySketchLessonBinding, Sketch
             // AdDismissRunnable) dismisses it before action runs.
             if (shouldShowInter()) {
                 runCatching {
-                    if (!lazyCameraDialog.value.isAdded) {
-                        lazyCameraDialog.value.show(supportFragmentManager, null)
+                    if (!loadingDialog.value.isAdded) {
+                        loadingDialog.value.show(supportFragmentManager, null)
                     }
                 }.onFailure { it.printStackTrace() }
                 AppHolder.interstitialAdManager.loadInterstitial(this, SplashAct.interLesson, CallbackDispatcher(this, action, 14))
