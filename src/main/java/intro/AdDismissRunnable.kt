@@ -205,8 +205,8 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
             ((target as SketchDetailAct)).run {
                 val action = (args as () -> Unit)
                 try {
-                    if (!isFinishing && !isDestroyed && requestDialog.isAdded) {
-                        requestDialog.dismissAllowingStateLoss()
+                    if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
+                        loadingDialog.dismissAllowingStateLoss()
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()

@@ -81,13 +81,13 @@ class SketchDetailAct:
         }
     }
     private val lazyPicker by lazy { Executors.newSingleThreadExecutor() }
-    val requestDialog by lazy { LoadingDialog() }
+    val loadingDialog by lazy { LoadingDialog() }
 
     override fun getLayoutId(): Int = R.layout.activity_sketch_detail
     override fun getViewModelClass(): Class<SketchDetailVM> = SketchDetailVM::class.java
 
     override fun initView() {
-        startSplashCountdown()
+        loadNativeAd()
         startBannerAds()
         // The comparison with true is needed because intent is nullable. The feed is added only
         // when the extra and both feed flags are set.
@@ -192,7 +192,7 @@ class SketchDetailAct:
         ViewUtils.observe(viewModel.recentItems, this) { }
     }
 
-    fun startSplashCountdown() {
+    fun loadNativeAd() {
         if (SplashAct.isShowAd && isOnline() && SplashAct.useNavCollapInSketch) {
             val vm = viewModel
             val time = SplashAct.timeReShowNavCollapInSketch
@@ -247,13 +247,13 @@ class SketchDetailAct:
                 runCatching {
                     // The isAdded check keeps a second tap from showing the same dialog fragment
                     // twice.
-                    if (!requestDialog.isAdded)
-                        requestDialog.show(supportFragmentManager, null)
+                    if (!loadingDialog.isAdded)
+                        loadingDialog.show(supportFragmentManager, null)
                 }.exceptionOrNull()?.printStackTrace()
                 AppHolder.interstitialAdManager.loadInterstitial(
                     this, SplashAct.interSketch
                 ) { ad: InterstitialAd? ->
-                    if (requestDialog.isAdded) requestDialog.dismissAllowingStateLoss()
+                    if (loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss()
                     // The ad may be null. runAfterInterstitial then falls back to running the
                     // action directly.
                     interstitialAd = ad
@@ -442,14 +442,14 @@ class SketchDetailAct:
      */
     private fun showColorPicker() {
         runCatching {
-            val dlg = PickColorDialog()
-            dlg.initialColor = currentColor
-            dlg.onConfirm = { color: String ->
+            val pickColorDialog = PickColorDialog()
+            pickColorDialog.initialColor = currentColor
+            pickColorDialog.onConfirm = { color: String ->
                 currentColor = color
                 // The chosen colour is the background behind the picture.
                 binding.rootLayout.setBackgroundColor(Color.parseColor(color))
             }
-            dlg.show(supportFragmentManager, null)
+            pickColorDialog.show(supportFragmentManager, null)
         }.exceptionOrNull()?.printStackTrace()
     }
 
