@@ -15,7 +15,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentA
 import listeners.DialogBuilder
 
 /**
- * index 1 builds an InternetDialog, 0 dismisses lazyDialog, 2 to 6 open screens, and any other
+ * index 1 builds an InternetDialog, 0 dismisses internetDialog, 2 to 6 open screens, and any other
  * index opens GuideAct.
  */
 class MainActNavigationAction(private val activity: MainAct, private val index: Int) : () -> Any? {
@@ -23,7 +23,7 @@ class MainActNavigationAction(private val activity: MainAct, private val index: 
         return when (index) {
             1 -> {
                 // The dialog is built and returned but not shown here. Cancel uses DialogBuilder
-                // index 2, and go-to-settings maps to index 0, which dismisses lazyDialog.
+                // index 2, and go-to-settings maps to index 0, which dismisses internetDialog.
                 InternetDialog().apply {
                     onCancel = DialogBuilder(this, 2)
                     onGoToSettings = { MainActNavigationAction(this@MainActNavigationAction.activity, 0)() }
@@ -41,7 +41,7 @@ class MainActNavigationAction(private val activity: MainAct, private val index: 
     fun navigate() {
         when (index) {
             0 -> {
-                activity.lazyDialog.dismiss()
+                activity.internetDialog.dismiss()
             }
             2 -> {
                 val intent = Intent(activity, LessonAct::class.java)

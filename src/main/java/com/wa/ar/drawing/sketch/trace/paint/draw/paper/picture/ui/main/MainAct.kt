@@ -59,7 +59,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
     var interstitialAd: InterstitialAd? = null
     private var fragmentTransaction: FragmentTransaction? = null
     private var videoFeedFragment: FeedFragment? = null
-    val lazyDialog by lazy { MainActNavigationAction(this, 1)() as InternetDialog }
+    val internetDialog by lazy { MainActNavigationAction(this, 1)() as InternetDialog }
     /**
      * The result code is ignored and the system setting is read again, because returning from the
      * settings screen carries no grant result.
@@ -102,7 +102,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
         AppUtils.setStatusBarColor(this, "#FFFFFF")
 
         // Position the title image below the status bar
-        val lp = binding.imTitle.layoutParams as ViewGroup.MarginLayoutParams
+        val titleParams = binding.imTitle.layoutParams as ViewGroup.MarginLayoutParams
 
         runCatching {
             // getIdentifier returns 0 when the dimension does not exist, so 0 here means use the
@@ -120,7 +120,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
                     if (statusBarHeight == 0) resources.displayMetrics.heightPixels * 33 / 2400 else statusBarHeight
                 // Add a small extra margin (8dp)
                 val extraMargin: Int = (8 * resources.displayMetrics.density).toInt()
-                lp.topMargin = TitleMargin.scaled(
+                titleParams.topMargin = TitleMargin.scaled(
                     resources.displayMetrics.heightPixels,
                     extraMargin,
                     2400,
@@ -252,12 +252,12 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             if (messageEvent.type == 5) {
                 if (!isOnline()) {
                     // Disconnected - show no internet screen
-                    if (!lazyDialog.isAdded)
-                        lazyDialog.show(supportFragmentManager, null)
+                    if (!internetDialog.isAdded)
+                        internetDialog.show(supportFragmentManager, null)
                 } else {
                     // Connected - show content
-                    if (lazyDialog.isAdded)
-                        lazyDialog.dismiss()
+                    if (internetDialog.isAdded)
+                        internetDialog.dismiss()
                 }
             }
         }.onFailure { it.printStackTrace() }

@@ -87,11 +87,11 @@ class MainActTest {
         val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi(false))
         EventBus.getDefault().post(MessageEvent(5))
-        ScreenSteps.idleUntil("dialog shown") { act.lazyDialog.isAdded }
+        ScreenSteps.idleUntil("dialog shown") { act.internetDialog.isAdded }
         cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi(true))
         assertTrue(act.isOnline())
         EventBus.getDefault().post(MessageEvent(5))
-        ScreenSteps.idleUntil("dialog gone") { !act.lazyDialog.isAdded }
+        ScreenSteps.idleUntil("dialog gone") { !act.internetDialog.isAdded }
     }
 
     @Test
