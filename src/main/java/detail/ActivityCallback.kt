@@ -15,12 +15,12 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detai
  */
 class ActivityCallback(private val act: CategoryDetailAct, private val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> act.onBackPressedDispatcher.onBackPressed()
             1, 2 -> {
                 val slot = if (kind == 1) act.binding.headerFrame else act.binding.loNativeAd
-                val ad = p1 as NativeAd?
+                val ad = value as NativeAd?
                 if (ad == null) {
                     ViewUtils.gone(if (kind == 1) act.binding.rlNative else act.binding.loNativeAd)
                     return
@@ -31,8 +31,8 @@ class ActivityCallback(private val act: CategoryDetailAct, private val kind: Int
                 slot.addView(adView)
                 ViewUtils.visible(slot)
             }
-            3 -> act.lazyBinding.submitList(p1 as List<ImageDetailUI>)
-            else -> if (act.viewModel.favoriteList.value == null) act.lazyBinding.submitList(p1 as List<ImageDetailUI>)
+            3 -> act.adapter.submitList(value as List<ImageDetailUI>)
+            else -> if (act.viewModel.favoriteList.value == null) act.adapter.submitList(value as List<ImageDetailUI>)
         }
     }
 }

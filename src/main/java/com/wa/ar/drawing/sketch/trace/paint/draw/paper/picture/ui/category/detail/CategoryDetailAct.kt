@@ -18,7 +18,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashA
 import app.category.AdHolder
 import app.binding.ActivityCategoryDetailsBindingBase
 import detail.ActivityCallback
-import detail.BindingInflater
+import detail.CategoryDetailAdapterSetup
 import detail.PreviewResultCallback
 import dialog.LoadingDialog
 import ads.FeedFragment
@@ -34,7 +34,7 @@ class CategoryDetailAct : BaseActivity<ActivityCategoryDetailsBindingBase, Categ
         return R.layout.activity_category_details
     }
 
-    val lazyBinding by lazy(BindingInflater(this))
+    val adapter by lazy(CategoryDetailAdapterSetup(this))
 
     /**
      * Registered as a field initializer because result launchers must be registered before the

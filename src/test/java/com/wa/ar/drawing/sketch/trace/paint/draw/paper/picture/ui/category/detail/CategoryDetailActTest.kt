@@ -20,7 +20,7 @@ class CategoryDetailActTest {
 
     private fun detail(): CategoryDetailAct {
         val act = ScreenSteps.start(CategoryDetailAct::class.java, "CATEGORY_NAME" to "animals", "IS_SHOW_INTER" to false)
-        ScreenSteps.idleUntil("pictures listed") { act.lazyBinding.currentList.map { it.path } == animals }
+        ScreenSteps.idleUntil("pictures listed") { act.adapter.currentList.map { it.path } == animals }
         return act
     }
 
@@ -46,11 +46,11 @@ class CategoryDetailActTest {
     fun theHeartTogglesTheFavouriteInTheDatabaseAndTheList() {
         val act = detail()
         act.heart(0).performClick()
-        ScreenSteps.idleUntil("favourite saved and shown") { act.favourites() == setOf(animals[0]) && act.lazyBinding.currentList[0].isFavourite }
+        ScreenSteps.idleUntil("favourite saved and shown") { act.favourites() == setOf(animals[0]) && act.adapter.currentList[0].isFavourite }
         assertEquals(R.drawable.ic_favorite_selected, shadowOf(act.heart(0).drawable).createdFromResId)
         ScreenSteps.pastTapGuard()
         act.heart(0).performClick()
-        ScreenSteps.idleUntil("favourite removed and shown") { act.favourites().isEmpty() && !act.lazyBinding.currentList[0].isFavourite }
+        ScreenSteps.idleUntil("favourite removed and shown") { act.favourites().isEmpty() && !act.adapter.currentList[0].isFavourite }
         assertEquals(R.drawable.ic_favorite_unselected, shadowOf(act.heart(0).drawable).createdFromResId)
     }
 
@@ -58,7 +58,7 @@ class CategoryDetailActTest {
     fun eachRowsHeartFollowsItsOwnPicture() {
         val act = detail()
         act.heart(0).performClick()
-        ScreenSteps.idleUntil("first favourite") { act.lazyBinding.currentList[0].isFavourite }
+        ScreenSteps.idleUntil("first favourite") { act.adapter.currentList[0].isFavourite }
         ScreenSteps.pastTapGuard()
         act.heart(1).performClick()
         ScreenSteps.idleUntil("both favourites, not ${act.favourites()}") { act.favourites() == animals.toSet() }

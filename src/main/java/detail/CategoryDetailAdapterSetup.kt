@@ -8,7 +8,7 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.detai
  * Builds CategoryDetailAct's picture list: a tap opens the preview (ScreenAction 2), the heart adds
  * or removes the favourite.
  */
-class BindingInflater(private val act: CategoryDetailAct) : () -> CategoryDetailAdapter {
+class CategoryDetailAdapterSetup(private val act: CategoryDetailAct) : () -> CategoryDetailAdapter {
     override fun invoke(): CategoryDetailAdapter = CategoryDetailAdapter().apply {
         onItemClick = { _, item -> act.showInterstitial { ScreenAction(act, item, 2)() } }
         onFavoriteOn = { _, item -> act.viewModel.addFavorite(item) }
