@@ -86,7 +86,7 @@ internal class AdClickAction(
 
             1 -> {
                 try {
-                    act.handleClick()
+                    act.openGallery()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }

@@ -21,14 +21,14 @@ class NotificationWorker(context: Context, params: WorkerParameters) : Worker(co
             NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
                 .setName(applicationContext.getString(R.string.app_name)).build()
         )
-        val intent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             applicationContext, 0, Intent(applicationContext, SplashAct::class.java), PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(applicationContext, CHANNEL_ID)
             .setSmallIcon(R.drawable.icon_sketch)
             .setContentTitle(applicationContext.getString(R.string.app_name))
             .setContentText(applicationContext.getString(R.string.notification_content))
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .build()
         // Without the notification permission (API 33+) nothing is posted.

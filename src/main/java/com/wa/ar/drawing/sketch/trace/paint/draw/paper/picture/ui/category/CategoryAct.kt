@@ -84,7 +84,7 @@ class CategoryAct : BaseActivity<ActivityCategoryBaseBinding, CategoryVM>() {
     }
 
     /** The gallery button: pick a device image. */
-    fun handleClick() {
+    fun openGallery() {
         ImagePickDialog().show(supportFragmentManager, null)
     }
 

@@ -148,9 +148,9 @@ class MultiLangAct :
                         (binding as LanguageSettingBaseBinding).nativeContainer.removeAllViews()
                         // Both layout roots are cast to NativeAdView, so each layout must have
                         // that type as its root or this throws.
-                        val adContainer = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
-                        AppHolder.adHelper.populateNativeAd(adNative, adContainer.root as NativeAdView)
-                        (binding as LanguageSettingBaseBinding).nativeContainer.addView(adContainer.root)
+                        val adBinding = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
+                        AppHolder.adHelper.populateNativeAd(adNative, adBinding.root as NativeAdView)
+                        (binding as LanguageSettingBaseBinding).nativeContainer.addView(adBinding.root)
                     } else {
                         AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage2, MultiLangHandler(this, 1))
                     }
@@ -185,9 +185,9 @@ class MultiLangAct :
             val ad = App.instance.store.smallAd
             if (ad != null) {
                 (binding as LanguageSettingBaseBinding).nativeContainer.removeAllViews()
-                val adContainer = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
-                AppHolder.adHelper.populateNativeAd(ad, adContainer.root as NativeAdView)
-                (binding as LanguageSettingBaseBinding).nativeContainer.addView(adContainer.root)
+                val adBinding = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
+                AppHolder.adHelper.populateNativeAd(ad, adBinding.root as NativeAdView)
+                (binding as LanguageSettingBaseBinding).nativeContainer.addView(adBinding.root)
             } else {
                 AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 0))
             }

@@ -74,13 +74,13 @@ class IntroAct : BaseActivity<OnboardingBaseBinding, IntroVM>() {
                 // Cleared first so that a repeated setup does not stack two ad views in the
                 // container.
                 binding.nativeContainer.removeAllViews()
-                val adView: ViewBinding = if (SplashAct.isSmallNative) {
+                val adBinding: ViewBinding = if (SplashAct.isSmallNative) {
                     AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater)
                 } else {
                     NativeAdLayoutBinding.inflateVideo(layoutInflater)
                 }
-                AppHolder.adHelper.populateNativeAd(ad, adView.root as NativeAdView)
-                binding.nativeContainer.addView(adView.root)
+                AppHolder.adHelper.populateNativeAd(ad, adBinding.root as NativeAdView)
+                binding.nativeContainer.addView(adBinding.root)
             } else {
                 AppHolder.adHelper
                     .loadAd(this, SplashAct.nativeIntro1, IntroNativeAdAction(this, 1))
