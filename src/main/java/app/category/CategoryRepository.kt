@@ -13,8 +13,8 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.entites.toIm
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.entites.toLessonImageUI
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.entites.toLessonUI
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.entites.toUIModel
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.repository.image.`ImageRepoImpl$Companion$getAllLessonJson$1$categoryTool$1`
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.repository.image.`ImageRepoImpl$Companion$getListFromRemoteConfig$categoryListType$1`
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.repository.image.LessonListType
+import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.data.repository.image.CategoryListType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -64,14 +64,14 @@ class CategoryRepository {
         const val LESSON_JSON = "lesson.json"
 
         fun getListFromRemoteConfig(): List<CategoryImage> {
-            val categoryListType = `ImageRepoImpl$Companion$getListFromRemoteConfig$categoryListType$1`().type
+            val categoryListType = CategoryListType().type
             return Gson().fromJson(FirebaseRemoteConfig.getInstance().getString(KEY_CATEGORY), categoryListType)
         }
 
         fun getAllLessonJson(context: Context): ArrayList<LessonEntity> =
             context.assets.open(LESSON_JSON).bufferedReader().use { reader ->
-                val categoryTool = `ImageRepoImpl$Companion$getAllLessonJson$1$categoryTool$1`().type
-                Gson().fromJson(reader, categoryTool)
+                val lessonListType = LessonListType().type
+                Gson().fromJson(reader, lessonListType)
             }
     }
 }

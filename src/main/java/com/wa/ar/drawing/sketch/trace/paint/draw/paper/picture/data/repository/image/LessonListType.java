@@ -8,5 +8,5 @@ import java.util.ArrayList;
 /**
  * Subclass keeps ArrayList<LessonEntity> at runtime so Gson can parse lesson lists.
  */
-public final class ImageRepoImpl$Companion$getAllLessonJson$1$categoryTool$1 extends TypeToken<ArrayList<LessonEntity>> {
+public final class LessonListType extends TypeToken<ArrayList<LessonEntity>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclass keeps the element type at runtime so Gson can build CategoryImage lists.
  */
-public final class ImageRepoImpl$Companion$getListFromRemoteConfig$categoryListType$1 extends TypeToken<List<? extends CategoryImage>> {
+public final class CategoryListType extends TypeToken<List<? extends CategoryImage>> {
 }
