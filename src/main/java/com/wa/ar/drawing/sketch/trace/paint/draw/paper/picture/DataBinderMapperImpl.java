@@ -173,19 +173,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final String convertBrIdToString(int i) {
+  public final String convertBrIdToString(int localId) {
     // The value is cast to String, so every entry stored in SparseKeys.sKeys must be a String or
     // this call throws ClassCastException.
-    return (String) SparseKeys.sKeys.get(i);
+    return (String) SparseKeys.sKeys.get(localId);
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-    int i2 = layoutIdToIndex.get(i);
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    int index = layoutIdToIndex.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, and the table numbers from 1, so a result of
     // 0 means the layout id is not one of the layouts listed here. Returning null instead of
     // throwing lets the data binding library try the mappers from collectDependencies.
-    if (i2 <= 0) {
+    if (index <= 0) {
       return null;
     }
     Object tag = view.getTag();
@@ -196,12 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     // Layout indices are dispatched in blocks of 50.
-    int i3 = (i2 - 1) / 50;
+    int block = (index - 1) / 50;
     // Each block holds 50 indices. For example, index 50 gives (50 - 1) / 50 = 0 and goes to the
     // first switch, and index 51 gives 50 / 50 = 1 and goes to the second. The table stops at 66,
     // so only blocks 0 and 1 ever occur.
-    if (i3 == 0) {
-      switch (i2) {
+    if (block == 0) {
+      switch (index) {
         case 1:
           // Each case accepts only the exact tag "layout/<name>_0". Any other tag on a view whose
           // layout id maps to this index throws IllegalArgumentException naming the layout; it
@@ -458,12 +458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_category_dialog is invalid. Received: " + tag);
       }
-    } else if (i3 != 1) {
+    } else if (block != 1) {
       // An index of 101 or more would land here and return null without checking the tag. A layout
       // numbered past 100 therefore needs a third switch, or it silently gets no binding.
       return null;
     } else {
-      switch (i2) {
+      switch (index) {
         // The second block starts here. If renumbering moves a layout across the 50/51 boundary,
         // its case must move between the two switches too.
         case 51:
@@ -554,24 +554,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final int getLayoutId(String str) {
+  public final int getLayoutId(String tag) {
     Integer num;
     // A null name and an unknown name both return 0. That is the same "not found" value the layout
     // table uses, and 0 is never a valid Android resource id. The cast means every value stored in
     // LayoutIds.layoutIds must be an Integer, or this throws ClassCastException.
-    if (str == null || (num = (Integer) LayoutIds.layoutIds.get(str)) == null) {
+    if (tag == null || (num = (Integer) LayoutIds.layoutIds.get(tag)) == null) {
       return 0;
     }
     return num.intValue();
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
     // This overload never returns a binding. It returns null when the array is null or empty, when
     // the layout is not in the table, or when the first view has a tag. It throws only when the
-    // first view has no tag. Only viewArr[0] is inspected; the tags of the other views are never
+    // first view has no tag. Only views[0] is inspected; the tags of the other views are never
     // read.
-    if (viewArr == null || viewArr.length == 0 || layoutIdToIndex.get(i) <= 0 || viewArr[0].getTag() != null) {
+    if (views == null || views.length == 0 || layoutIdToIndex.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }
     throw new RuntimeException("view must have a tag");

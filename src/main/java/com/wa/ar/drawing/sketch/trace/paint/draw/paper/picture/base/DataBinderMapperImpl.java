@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
   @Override
-  public final String convertBrIdToString(int i) {
-    return (String) SparseKeys.sKeys.get(i);
+  public final String convertBrIdToString(int localId) {
+    return (String) SparseKeys.sKeys.get(localId);
   }
 
   @Override

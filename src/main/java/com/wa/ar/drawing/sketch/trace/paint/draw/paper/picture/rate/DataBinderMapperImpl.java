@@ -24,9 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
   @Override
-  public final String convertBrIdToString(int i) {
+  public final String convertBrIdToString(int localId) {
     // The cast assumes every stored value is a String; anything else throws ClassCastException.
-    return (String) SparseKeys.sKeys.get(i);
+    return (String) SparseKeys.sKeys.get(localId);
   }
 
   @Override
