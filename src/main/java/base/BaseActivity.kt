@@ -36,7 +36,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
             val appComponent = (application as ComponentManager).component as AppComponent
-            return ViewModelComponent(appComponent, ActivityComponent(appComponent)).viewModelNames()
+            return ViewModelComponent(appComponent, ActivityComponent(appComponent)).viewModelFactorySource()
                 .factory(super.defaultViewModelProviderFactory)
         }
 

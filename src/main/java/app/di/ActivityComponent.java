@@ -3,7 +3,7 @@ package app.di;
 public final class ActivityComponent implements retained.RetainedComponent, managers.ActivityComponentEntryPoint, managers.LifecycleEntryPoint, components.GeneratedComponent {
     public final AppComponent appComponent;
 
-    public inject.Provider viewModelProvider;
+    public inject.Provider retainedLifecycleProvider;
 
     public final ActivityComponent self;
 
@@ -13,7 +13,7 @@ public final class ActivityComponent implements retained.RetainedComponent, mana
         this.self = this;
         this.appComponent = appComponent;
         // Created once, when the component is constructed.
-        inject.Provider provider = scoping.ProviderWrapper.wrap(new HelperProvider());
-        this.viewModelProvider = provider;
+        inject.Provider provider = scoping.ProviderWrapper.wrap(new RetainedLifecycleProvider());
+        this.retainedLifecycleProvider = provider;
     }
 }

@@ -7,9 +7,9 @@ public abstract class SparseKeys {
 
     static {
         // Capacity 1 fits the single entry.
-        SparseArray a = new SparseArray(1);
+        SparseArray keys = new SparseArray(1);
         // Key 0 maps to "_all".
-        a.put(0, "_all");
-        sKeys = a;
+        keys.put(0, "_all");
+        sKeys = keys;
     }
 }

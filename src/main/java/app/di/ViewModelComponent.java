@@ -18,7 +18,7 @@ public final class ViewModelComponent implements injectors.ActivityInjector, vie
         this.activityComponent = activityComponent;
     }
 
-    public final viewmodels.ViewModelFactorySource viewModelNames() {
+    public final viewmodels.ViewModelFactorySource viewModelFactorySource() {
         // These are plain strings, so renaming a view model class compiles but no longer matches
         // here. The names must be updated by hand. ImmutableSet keeps insertion order, which
         // follows the index order used in IndexedViewModelProvider.

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class HelperProvider implements inject.Provider {
+public final class RetainedLifecycleProvider implements inject.Provider {
     @Override
     public final Object get() {
         // Each call constructs a new instance.
