@@ -2,7 +2,6 @@ package ads
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.camera.core.processing.revenueMultiplier
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdValue

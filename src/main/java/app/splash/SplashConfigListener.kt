@@ -40,7 +40,7 @@ internal class SplashConfigListener(
             FirebaseRemoteConfig.getInstance().getLong("timeDraw")
             // The Long is narrowed with toInt, so values outside Int range wrap instead of
             // failing.
-            SplashAct.expend = FirebaseRemoteConfig.getInstance().getLong("expend").toInt()
+            SplashAct.revenueMultiplier = FirebaseRemoteConfig.getInstance().getLong("expend").toInt()
             SplashAct.openPermission = FirebaseRemoteConfig.getInstance().getBoolean("openPermission")
             SplashAct.isSmallNative = FirebaseRemoteConfig.getInstance().getBoolean("isSmallNative")
             FirebaseRemoteConfig.getInstance().getBoolean("customIntro")
@@ -117,8 +117,8 @@ internal class SplashConfigListener(
             SplashAct.splashLoadingTime = 10000
             SplashAct.timeLoadNewInterAds = 20000
             SplashAct.timeReloadCollapBanner = 20000
-            // With expend at 1, the revenue logged to Firebase equals the raw impression value.
-            SplashAct.expend = 1
+            // With revenueMultiplier at 1, Firebase gets the raw impression value.
+            SplashAct.revenueMultiplier = 1
             SplashAct.openPermission = false
             SplashAct.isSmallNative = false
             SplashAct.isCollapsible = true
@@ -245,11 +245,11 @@ internal class SplashConfigListener(
             bundle.putString(FirebaseAnalytics.Param.AD_PLATFORM, "admob mediation")
             bundle.putString(FirebaseAnalytics.Param.AD_SOURCE, "AdMob")
             bundle.putString(FirebaseAnalytics.Param.AD_FORMAT, "Interstitial")
-            // Only the Firebase value is scaled by expend: 1.5 with expend 2 logs 3.0, while
+            // Only the Firebase value is scaled: 1.5 with revenueMultiplier 2 logs 3.0, while
             // Adjust still gets 1.5.
             bundle.putDouble(
                 FirebaseAnalytics.Param.VALUE,
-                loggedImpressionValue * SplashAct.expend
+                loggedImpressionValue * SplashAct.revenueMultiplier
             )
             // Both get the ad's own currency code.
             bundle.putString(FirebaseAnalytics.Param.CURRENCY, adValue.currencyCode)

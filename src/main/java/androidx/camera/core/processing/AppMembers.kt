@@ -5,16 +5,12 @@ import ads.InterstitialAdManager
 import ads.SplashAdManager
 import app.common.AppHolder
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
 
 /*
  * The app members KindCallback's paid-event and native-loaded kinds read, under the names it
- * uses: the revenue multiplier SplashConfigListener writes (SplashAct.expend), the analytics
- * instance each manager logs through (FirebaseAnalytics is one per app, so they share it) and the
- * shared SplashAdManager.
+ * uses: the analytics instance each manager logs through (FirebaseAnalytics is one per app, so
+ * they share it) and the shared SplashAdManager.
  */
-
-internal val SplashAct.Companion.revenueMultiplier: Int get() = SplashAct.expend
 
 private var paidEventAnalytics: FirebaseAnalytics? = null
 

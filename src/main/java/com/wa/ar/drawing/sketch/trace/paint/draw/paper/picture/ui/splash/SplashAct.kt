@@ -85,7 +85,7 @@ class SplashAct : BaseActivity<AbstractActivitySplashBinding, SplashVM>() {
         var timeReloadCollapBanner: Long = 20000L
 
         @JvmField
-        var expend: Int = 1
+        var revenueMultiplier: Int = 1
 
         @JvmField
         var openPermission: Boolean = false
