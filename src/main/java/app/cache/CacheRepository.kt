@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 import storage.ItemDao
 
 /**
- * The recents repository (DI slot 5) over the ItemRecent table; DistinctListEmitter and
+ * The recents repository (cacheRepositoryProvider) over the ItemRecent table; DistinctListEmitter and
  * FavoriteInserter use [dao] directly.
  */
 class CacheRepository(val dao: ItemDao) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * The picture repository (DI slot 1): the categories and their pictures come from the category
+ * The picture repository (categoryRepositoryProvider): the categories and their pictures come from the category
  * JSON that remote config serves under [KEY_CATEGORY], the lessons from the asset [LESSON_JSON].
  */
 class CategoryRepository {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import storage.FavoriteDao
 
 /**
- * The favourites repository (DI slot 2) over the ItemFavorite table.
+ * The favourites repository (favoriteRepositoryProvider) over the ItemFavorite table.
  */
 class FavoriteRepository(private val dao: FavoriteDao) {
 

@@ -6,7 +6,7 @@ import app.model.CategoryImageUI
 import base.BaseViewModel
 
 /**
- * The category list of CategoryAct (DI slot 1's repository); CategoryLoadTask fills [categories].
+ * The category list of CategoryAct (categoryRepositoryProvider's repository); CategoryLoadTask fills [categories].
  */
 class CategoryVM(val repository: CategoryRepository) : BaseViewModel() {
     val categories = MutableLiveData<List<CategoryImageUI>>()

@@ -16,7 +16,7 @@ import media.query.MediaPagingSource
 import media.query.MediaRepository
 
 /**
- * The gallery picker's images (DI slot 4), paged from MediaStore in [sortType] (SortDialog's 1
+ * The gallery picker's images (mediaRepositoryProvider's repository), paged from MediaStore in [sortType] (SortDialog's 1
  * A-Z, 2 date, 3 size) and [ascending] order. [imageData] pairs each page set with its adapter: 1
  * the grid, 2 the list; each gets its own pager, since one PagingData feeds one adapter.
  */
