@@ -33,8 +33,8 @@ class AppOpenLoadCallback(private val manager: AppOpenAdManager) :
                 bundle.putString(FirebaseAnalytics.Param.AD_PLATFORM, loadedAdapterResponseInfo.adSourceName)
                 bundle.putString(FirebaseAnalytics.Param.AD_SOURCE, "AdMob")
                 bundle.putString(FirebaseAnalytics.Param.AD_FORMAT, "APPOPEN")
-                // Firebase gets the value scaled by SplashAct.revenueMultiplier, while Adjust gets the
-                // unscaled value; both in the ad's own currency.
+                // Firebase gets the value scaled by SplashAct.revenueMultiplier, while Adjust gets
+                // the unscaled value; both in the ad's own currency.
                 bundle.putDouble(FirebaseAnalytics.Param.VALUE, adValue!!.valueMicros / 1000000.0 * SplashAct.revenueMultiplier)
                 bundle.putString(FirebaseAnalytics.Param.CURRENCY, adValue.currencyCode)
                 manager.analytics!!.logEvent("ad_impression_2", bundle)

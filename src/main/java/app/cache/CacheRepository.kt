@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.flow
 import storage.ItemDao
 
 /**
- * The recents repository (cacheRepositoryProvider) over the ItemRecent table; DistinctListEmitter and
- * FavoriteInserter use [dao] directly.
+ * The recents repository (cacheRepositoryProvider) over the ItemRecent table; DistinctListEmitter
+ * and FavoriteInserter use [dao] directly.
  */
 class CacheRepository(val dao: ItemDao) {
 

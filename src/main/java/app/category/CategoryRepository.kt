@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * The picture repository (categoryRepositoryProvider): the categories and their pictures come from the category
- * JSON that remote config serves under [KEY_CATEGORY], the lessons from the asset [LESSON_JSON].
+ * The picture repository (categoryRepositoryProvider): the categories and their pictures come from
+ * the category JSON that remote config serves under [KEY_CATEGORY], the lessons from the asset
+ * [LESSON_JSON].
  */
 class CategoryRepository {
 

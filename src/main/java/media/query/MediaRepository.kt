@@ -1,7 +1,7 @@
 package media.query
 
 /**
- * The gallery repository (mediaRepositoryProvider): MediaPagingSource pages the device's images through
- * [imageQuery].
+ * The gallery repository (mediaRepositoryProvider): MediaPagingSource pages the device's images
+ * through [imageQuery].
  */
 class MediaRepository(val imageQuery: MediaImageQuery)

@@ -3,7 +3,7 @@ package app.language.data
 import storage.LanguageDao
 
 /**
- * The language repository (languageHolderProvider): LanguageListFlow reads language_table and LanguageFetchFlow
- * stores a language, both through [itemDao].
+ * The language repository (languageHolderProvider): LanguageListFlow reads language_table and
+ * LanguageFetchFlow stores a language, both through [itemDao].
  */
 class LanguageHolder(val itemDao: LanguageDao)

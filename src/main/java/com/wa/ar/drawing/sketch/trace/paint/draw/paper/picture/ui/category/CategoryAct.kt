@@ -33,7 +33,8 @@ import util.hasCameraPermission
 
 /**
  * The categories of sketch or trace pictures (KEY_IS_SKETCH); a category opens its detail, the
- * camera button a photo and the gallery button the image picker, each then drawn on SketchDetailAct.
+ * camera button a photo and the gallery button the image picker, each then drawn on
+ * SketchDetailAct.
  */
 class CategoryAct : BaseActivity<ActivityCategoryBaseBinding, CategoryVM>() {
     var interstitialAd: InterstitialAd? = null

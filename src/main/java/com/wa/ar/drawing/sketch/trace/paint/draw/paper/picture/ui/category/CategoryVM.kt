@@ -6,7 +6,8 @@ import app.model.CategoryImageUI
 import base.BaseViewModel
 
 /**
- * The category list of CategoryAct (categoryRepositoryProvider's repository); CategoryLoadTask fills [categories].
+ * The category list of CategoryAct (categoryRepositoryProvider's repository); CategoryLoadTask
+ * fills [categories].
  */
 class CategoryVM(val repository: CategoryRepository) : BaseViewModel() {
     val categories = MutableLiveData<List<CategoryImageUI>>()

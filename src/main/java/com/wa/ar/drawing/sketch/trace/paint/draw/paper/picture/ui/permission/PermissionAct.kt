@@ -296,7 +296,8 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
             }
         }
 
-        // Shows the loading dialog while the interstitial loads; runs the action directly when ads are off
+        // Shows the loading dialog while the interstitial loads; runs the action directly when ads
+        // are off
         fun showAdThenRun(ctx: PermissionAct, action: () -> Unit) {
             if (SplashAct.isShowAd && ctx.isOnline() && SplashAct.interPermission.isNotEmpty()
             ) {

@@ -16,9 +16,10 @@ import media.query.MediaPagingSource
 import media.query.MediaRepository
 
 /**
- * The gallery picker's images (mediaRepositoryProvider's repository), paged from MediaStore in [sortType] (SortDialog's 1
- * A-Z, 2 date, 3 size) and [ascending] order. [imageData] pairs each page set with its adapter: 1
- * the grid, 2 the list; each gets its own pager, since one PagingData feeds one adapter.
+ * The gallery picker's images (mediaRepositoryProvider's repository), paged from MediaStore in
+ * [sortType] (SortDialog's 1 A-Z, 2 date, 3 size) and [ascending] order. [imageData] pairs each
+ * page set with its adapter: 1 the grid, 2 the list; each gets its own pager, since one PagingData
+ * feeds one adapter.
  */
 class ImageVM(val repository: MediaRepository) : BaseViewModel() {
     var sortType = SortDialog.DEFAULT
@@ -31,8 +32,8 @@ class ImageVM(val repository: MediaRepository) : BaseViewModel() {
     }
 
     // MediaImageQuery numbers the sorts 1 size, 2 date, 3 title: SortDialog's 1 (A-Z) and 3 (size)
-    // swap on the way.
-    // Every page, the first too, is PAGE_SIZE long: MediaPagingSource reads page n from n × loadSize.
+    // swap on the way. Every page, the first too, is PAGE_SIZE long: MediaPagingSource reads page n
+    // from n × loadSize.
     private fun pager() = Pager(PagingConfig(PAGE_SIZE, initialLoadSize = PAGE_SIZE)) {
         MediaPagingSource(repository, when (sortType) { SortDialog.SORT_AZ -> 3; SortDialog.SORT_SIZE -> 1; else -> sortType }, ascending)
     }.flow
