@@ -58,9 +58,9 @@ class BannerAdManager {
 
         // Any exception here is printed and swallowed, and callback is then never invoked.
         try {
-            val chh = AdView(activity)
-            chh.adUnitId = id
-            adContainer.addView(chh)
+            val adView = AdView(activity)
+            adView.adUnitId = id
+            adContainer.addView(adView)
             val adSize = getAdaptiveAdSize(activity = activity)
             val displayMetrics = Resources.getSystem().displayMetrics
             val layoutParams: ViewGroup.LayoutParams = shimmer.layoutParams
@@ -70,11 +70,11 @@ class BannerAdManager {
             // The shimmer placeholder takes the banner's pixel height.
             layoutParams.height = dpAsPixels
             // The size must be set before loadAd, and an AdView accepts it only once.
-            chh.setAdSize(adSize)
-            chh.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-            chh.adListener = BannerAdListener(shimmer, adContainer, callback, chh, this, activity)
+            adView.setAdSize(adSize)
+            adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            adView.adListener = BannerAdListener(shimmer, adContainer, callback, adView, this, activity)
             val adRequest = AdRequest.Builder().build()
-            chh.loadAd(adRequest)
+            adView.loadAd(adRequest)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -117,15 +117,15 @@ class BannerAdManager {
             ViewUtils.visible(shimmer)
             shimmer.startShimmer()
             try {
-                val chh = AdView(mActivity)
-                chh.adUnitId = id
-                adContainer.addView(chh)
+                val adView = AdView(mActivity)
+                adView.adUnitId = id
+                adContainer.addView(adView)
                 val adSize = getAdaptiveAdSize(activity = mActivity)
                 val displayMetrics = Resources.getSystem().displayMetrics
                 val layoutParams: ViewGroup.LayoutParams = shimmer.layoutParams
                 val dpAsPixels = (adSize.height * displayMetrics.density + 0.5f).toInt()
                 layoutParams.height = dpAsPixels
-                chh.setAdSize(adSize)
+                adView.setAdSize(adSize)
                 val extras = Bundle()
                 // The collapsible key, sent as AdMob network extras, requests a collapsible banner
                 // anchored at the bottom.
@@ -133,19 +133,19 @@ class BannerAdManager {
                 val request =
                     AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                         .build()
-                chh.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-                chh.setAdListener(
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                adView.setAdListener(
                     ShimmerBannerAdListener(
                         shimmer,
                         adContainer,
                         callback,
                         id,
-                        chh,
+                        adView,
                         this,
                         mActivity
                     )
                 )
-                chh.loadAd(request)
+                adView.loadAd(request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

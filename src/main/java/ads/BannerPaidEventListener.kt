@@ -24,8 +24,8 @@ class BannerPaidEventListener(
      * network name is then null.
      */
     override fun onPaidEvent(adValue: AdValue) {
-        val baseAdView: ResponseInfo? = adView.responseInfo
-        val loadedAdapterResponseInfo = baseAdView?.loadedAdapterResponseInfo
+        val responseInfo: ResponseInfo? = adView.responseInfo
+        val loadedAdapterResponseInfo = responseInfo?.loadedAdapterResponseInfo
 
         val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
         // Micros to units, so 500,000 becomes 0.5.

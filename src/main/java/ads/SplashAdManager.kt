@@ -97,9 +97,9 @@ class SplashAdManager {
                 if (timer != null) {
                     timer.cancel()
                 }
-                var timer2 = CountdownTimer(5, intervalMs, manager)
-                manager.countdownTimer = timer2
-                timer2.start()
+                var newTimer = CountdownTimer(5, intervalMs, manager)
+                manager.countdownTimer = newTimer
+                newTimer.start()
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
