@@ -44,75 +44,75 @@ class FullScreenAdCallback(
                 (activity as CategoryAct).interstitialAd = null
                 // While SplashAct.isFromSplash is set, only the ad state becomes 1 and no last ad
                 // time is stored. Otherwise the dismissal time, in epoch milliseconds, is saved.
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
 
             }
             1 -> {
                 (activity as CategoryDetailAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
 
             }
             2 -> {
                 (activity as FavoriteAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
 
             }
             3 -> {
                 (activity as FinishAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             4 -> {
                 (activity as GuideAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             5 -> {
                 (activity as InstructionAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             // Kinds 6 and 11 always store the time, ignoring isFromSplash. They also call onDone
             // once, on show, like the others.
             6 -> {
                 (activity as IntroAct).interstitialAd = null
-                AppHolder.setLastAdTime(Date().time)
+                AppHolder.setLastInterTime(Date().time)
             }
             7 -> {
                 (activity as LessonAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             8 -> {
                 (activity as InstructionLessonAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             9 -> {
                 (activity as SketchLessonAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             10 -> {
                 (activity as MainAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             11 -> {
                 (activity as PermissionAct).interstitialAd = null
-                AppHolder.setLastAdTime(Date().time)
+                AppHolder.setLastInterTime(Date().time)
             }
             12 -> {
                 (activity as PreviewAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             13 -> {
                 (activity as RecentAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             14 -> {
                 (activity as SketchDetailAct).interstitialAd = null
-                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastAdTime(Date().time)
+                if (SplashAct.isFromSplash) AppHolder.setAdState(1) else AppHolder.setLastInterTime(Date().time)
             }
             else -> {
                 // Kinds outside 0 to 14 are treated as SplashAct. This branch always stores the
                 // time and does not call onDone.
                 AppLogger.log("But: Ad was dismissed. ")
                 (activity as SplashAct).interstitialAd = null
-                AppHolder.setLastAdTime(Date().time)
+                AppHolder.setLastInterTime(Date().time)
             }
         }
     }

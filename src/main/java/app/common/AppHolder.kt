@@ -36,7 +36,7 @@ object AppHolder {
     fun getLastInterTime(): Long = preferences.getLong("KEY_LAST_INTER_TIME", 0L)
 
     @JvmStatic
-    fun setLastAdTime(time: Long) {
+    fun setLastInterTime(time: Long) {
         preferences.edit().putLong("KEY_LAST_INTER_TIME", time).apply()
     }
 

@@ -48,13 +48,13 @@ class CategoryAdsTest {
     @Test
     fun timeModeAsksForAnAdOnlyOnceTheWaitHasPassedAndNavigatesEitherWay() {
         SplashAct.showInterByNumberOfTime = false
-        AppHolder.setLastAdTime(System.currentTimeMillis())
+        AppHolder.setLastInterTime(System.currentTimeMillis())
         val early = start()
         early.onBackPressedDispatcher.onBackPressed()
         assertTrue(early.isFinishing)
         assertTrue(early.supportFragmentManager.fragments.none { it is LoadingDialog })
 
-        AppHolder.setLastAdTime(0)
+        AppHolder.setLastInterTime(0)
         val due = start()
         due.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
