@@ -16,7 +16,7 @@ import ads.AppOpenAdManager
 import app.di.AdInitListener
 import app.di.BaseApplication
 import locale.LocaleHelper
-import views.CountdownViews
+import views.PreloadedAds
 import timber.log.Timber
 import app.util.LogTree
 import network.ConnectivityReceiver
@@ -40,7 +40,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
         instance = this
         val connectivityReceiver = ConnectivityReceiver()
         // Must run in onCreate: reading store earlier throws, and only this class can assign it.
-        store = CountdownViews()
+        store = PreloadedAds()
         // Registered at runtime because apps targeting Android 7+ do not get this broadcast
         // through a manifest receiver.
         registerReceiver(
@@ -64,7 +64,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
         AppOpenAdManager(this)
     }
 
-    lateinit var store: CountdownViews
+    lateinit var store: PreloadedAds
         private set
 
     /**

@@ -119,7 +119,7 @@ class MultiLangAct :
 
         //video
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage3.isNotEmpty()) {
-            // A preloaded ad from the countdown holder is reused when present, and a new load is
+            // A preloaded ad from App.store is reused when present, and a new load is
             // started only when it is absent. The container is cleared first so repeated binds
             // never stack views.
             val adVideo = App.instance.store.videoAd
@@ -137,13 +137,13 @@ class MultiLangAct :
         }
 
         // With the flag off, or on the non-duplicate screen, the smallAd path in showNativeAd is
-        // used. Only the duplicate screen with the flag on reads the ad slot.
+        // used. Only the duplicate screen with the flag on reads dupLanguageAd.
         if (SplashAct.isDupNativeEnabled) {
             if (!isDupScreen) {
                 showNativeAd()
             } else {
                 if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage2.isNotEmpty()) {
-                    val adNative = App.instance.store.ad
+                    val adNative = App.instance.store.dupLanguageAd
                     if (adNative != null) {
                         (binding as LanguageSettingBaseBinding).nativeContainer.removeAllViews()
                         // Both layout roots are cast to NativeAdView, so each layout must have
