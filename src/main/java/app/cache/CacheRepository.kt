@@ -7,7 +7,7 @@ import storage.ItemDao
 
 /**
  * The recents repository (DI slot 5) over the ItemRecent table; DistinctListEmitter and
- * FavoriteInserter use [dao] directly.
+ * RecentInserter use [dao] directly.
  */
 class CacheRepository(val dao: ItemDao) {
 

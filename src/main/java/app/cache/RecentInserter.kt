@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Keeps an opened picture in recents (the ItemRecent table) and emits its row id.
  */
-public class FavoriteInserter(private val repository: CacheRepository, private val item: ItemRecent) {
+public class RecentInserter(private val repository: CacheRepository, private val item: ItemRecent) {
     public suspend fun insertTo(collector: FlowCollector<Long>) {
         try {
             val id = repository.dao.insert(item)
