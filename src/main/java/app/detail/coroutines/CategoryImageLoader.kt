@@ -12,11 +12,11 @@ class CategoryImageLoader(
 ) {
     suspend fun load() {
         val itemList = vm.imageRepo.imagesFlow(categoryImage)
-        val listener = ItemListCollector(0, vm)
+        val collector = ItemListCollector(0, vm)
         // combine waits until both flows have emitted, then re-marks on every later emission. Only
         // the favorites flow is moved to IO.
         combine(vm.favoriteRepo.favoriteFlow().flowOn(Dispatchers.IO) , itemList) { favorites, images ->
-            listener.runWithLists(favorites, images)
+            collector.runWithLists(favorites, images)
         }.collect()
     }
 }

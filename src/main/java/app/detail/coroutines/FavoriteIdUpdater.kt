@@ -2,9 +2,9 @@ package app.detail.coroutines
 
 import app.model.ItemFavorite
 
-class TimestampUpdater(private val item: ItemFavorite) {
-    suspend fun update(time: Long) {
-        // Mutates the shared item in place, storing the time as its id.
-        item.id = time
+class FavoriteIdUpdater(private val item: ItemFavorite) {
+    suspend fun update(favoriteId: Long) {
+        // Mutates the shared item in place, storing the new row id as its id.
+        item.id = favoriteId
     }
 }

@@ -11,10 +11,10 @@ class FavoriteToggler(
     private val item: ItemFavorite
 ) {
     suspend fun toggle() {
-        // Each emitted time overwrites item.id, so the last emission wins.
-        val timestamps = vm.favoriteRepo.toggleFlow(item).flowOn(Dispatchers.IO)
-        timestamps.collect { time ->
-            TimestampUpdater(item).update(time)
+        // Each emitted row id overwrites item.id, so the last emission wins.
+        val favoriteIds = vm.favoriteRepo.toggleFlow(item).flowOn(Dispatchers.IO)
+        favoriteIds.collect { favoriteId ->
+            FavoriteIdUpdater(item).update(favoriteId)
         }
     }
 }

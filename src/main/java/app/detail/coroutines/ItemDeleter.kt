@@ -12,11 +12,11 @@ class ItemDeleter(
     private val item: ItemFavorite
 ) {
     suspend fun delete() {
-        // Removal runs on IO. One event is logged per emitted value, so nothing is logged if the
+        // Removal runs on IO. One event is posted per emitted value, so nothing is posted if the
         // flow emits none.
         // The heart turned off: the favourite with the item's path goes.
         vm.favoriteRepo.removeFavorite(item.path).flowOn(Dispatchers.IO).collect {
-            EventLogger().log()
+            FavoriteRemovedPoster().post()
         }
     }
 }

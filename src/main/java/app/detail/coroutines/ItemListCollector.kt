@@ -45,11 +45,11 @@ class ItemListCollector(
                 for (item in list) {
                     map[item.path] = item
                 }
-                val recent = input as List<ItemRecent>
-                val out = ArrayList<ItemRecent>(recent.size)
-                for (r in recent) {
-                    val fav = map[r.path] != null
-                    out += ItemRecent(r.path, r.time, fav)
+                val recents = input as List<ItemRecent>
+                val out = ArrayList<ItemRecent>(recents.size)
+                for (recent in recents) {
+                    val fav = map[recent.path] != null
+                    out += ItemRecent(recent.path, recent.time, fav)
                 }
                 vm.recentLiveData.postValue(out)
             }
