@@ -69,9 +69,9 @@ class CallbackDispatcher(
                 // non-null value of another type still throws.
                 val ad = p1 as NativeAd?
                 if (ad != null) {
-                    val b = owner as ItemIntroBaseBinding
-                    ViewUtils.visible(b.loNativeAd)
-                    val adLayout = b.loNativeAd
+                    val binding = owner as ItemIntroBaseBinding
+                    ViewUtils.visible(binding.loNativeAd)
+                    val adLayout = binding.loNativeAd
                     // Clearing first means a rebind or a second delivery leaves one ad view in the
                     // container, not several stacked.
                     adLayout.removeAllViews()
@@ -81,8 +81,8 @@ class CallbackDispatcher(
                     AppHolder.adHelper.populateNativeAd(ad, adView as NativeAdView)
                     adLayout.addView(adView)
                 } else {
-                    val b = owner as ItemIntroBaseBinding
-                    ViewUtils.gone(b.loNativeAd)
+                    val binding = owner as ItemIntroBaseBinding
+                    ViewUtils.gone(binding.loNativeAd)
                 }
             }
             1 -> { // CategoryAct
@@ -110,9 +110,9 @@ class CallbackDispatcher(
             }
             3 -> { // ImageGalleryGridAdapter
                 // Only the refresh state is read; append and prepend states are ignored.
-                val it = p1 as CombinedLoadStates
+                val loadStates = p1 as CombinedLoadStates
                 val adapter = owner as ImageGalleryGridAdapter
-                when (it.refresh) {
+                when (loadStates.refresh) {
                     is LoadState.NotLoading -> {
                         AppLogger.log("appdev: LoadState.NotLoading: ${adapter.itemCount}")
                         val dialog = arg as ImagePickDialog
@@ -148,8 +148,8 @@ class CallbackDispatcher(
                 }
             }
             4 -> { // ImagePickDialog
-                val it = p1 as CombinedLoadStates
-                when (it.refresh) {
+                val loadStates = p1 as CombinedLoadStates
+                when (loadStates.refresh) {
                     is LoadState.NotLoading -> {
                         // Same flow as case 3, but for the list adapter and rcImage, with 1
                         // passed to the scroll runnable instead of 0.

@@ -28,36 +28,36 @@ class IntroAdapter :
     override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val introUI = getItem(holder.adapterPosition)
         val context = holder.itemView.context
-        val b = holder.binding as ItemIntroBaseBinding
+        val binding = holder.binding as ItemIntroBaseBinding
         // A title equal to the empty string marks the ad page; a null title is not equal to "", so
         // it is bound as a content page with an empty title.
         if (introUI.title != "") {
-            ViewUtils.visible(b.layoutIntro)
-            ViewUtils.gone(b.loNativeAd)
+            ViewUtils.visible(binding.layoutIntro)
+            ViewUtils.gone(binding.loNativeAd)
             // A null icon becomes resource 0, which leaves the image view without a drawable.
-            b.ivIntro.setImageResource(introUI.icon ?: 0)
-            b.tvTitle.text = introUI.title ?: ""
-            b.tvContent.text = introUI.content ?: ""
-            b.tvContent.requestLayout()
+            binding.ivIntro.setImageResource(introUI.icon ?: 0)
+            binding.tvTitle.text = introUI.title ?: ""
+            binding.tvContent.text = introUI.content ?: ""
+            binding.tvContent.requestLayout()
         } else {
             // The ad page shows no slide of its own: a recycled holder's picture and texts go.
-            b.ivIntro.setImageResource(introUI.icon ?: 0)
-            b.tvTitle.text = ""
-            b.tvContent.text = introUI.content ?: ""
+            binding.ivIntro.setImageResource(introUI.icon ?: 0)
+            binding.tvTitle.text = ""
+            binding.tvContent.text = introUI.content ?: ""
             if (SplashAct.isShowAd) {
                 // Ads on and a live connection are needed; otherwise the page gets the same calls
                 // as a content page.
                 if (context.isOnline()) {
-                    ViewUtils.gone(b.layoutIntro)
-                    ViewUtils.visible(b.loNativeAd)
+                    ViewUtils.gone(binding.layoutIntro)
+                    ViewUtils.visible(binding.loNativeAd)
                     // A cached native ad is reused.
-                    val valueAd = App.instance.store.nativeAd
-                    if (valueAd != null) {
-                        b.loNativeAd.removeAllViews()
+                    val cachedAd = App.instance.store.nativeAd
+                    if (cachedAd != null) {
+                        binding.loNativeAd.removeAllViews()
                         val adViewBinding =
                             AdsNativeOrUnifiedBinding.inflateUnifiedAd(LayoutInflater.from(context))
-                        AppHolder.adHelper.populateNativeAd(valueAd, adViewBinding.root as NativeAdView)
-                        b.loNativeAd.addView(adViewBinding.root)
+                        AppHolder.adHelper.populateNativeAd(cachedAd, adViewBinding.root as NativeAdView)
+                        binding.loNativeAd.addView(adViewBinding.root)
                     } else {
                         // With no cached ad, a load is started and case 0 of CallbackDispatcher
                         // fills or clears loNativeAd when it finishes, inflating with this
@@ -66,7 +66,7 @@ class IntroAdapter :
                             context,
                             SplashAct.nativeIntroFullscreen,
                             CallbackDispatcher(
-                                b,
+                                binding,
                                 context,
                                 0
                             )
@@ -76,12 +76,12 @@ class IntroAdapter :
                     // Every branch sets visible or gone on both views, and the slide views were
                     // reset above, so a recycled holder carries no state over from a different
                     // page.
-                    ViewUtils.visible(b.layoutIntro)
-                    ViewUtils.gone(b.loNativeAd)
+                    ViewUtils.visible(binding.layoutIntro)
+                    ViewUtils.gone(binding.loNativeAd)
                 }
             } else {
-                ViewUtils.visible(b.layoutIntro)
-                ViewUtils.gone(b.loNativeAd)
+                ViewUtils.visible(binding.layoutIntro)
+                ViewUtils.gone(binding.loNativeAd)
             }
         }
     }
