@@ -21,19 +21,19 @@ import java.io.File
 class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> showGoDialog()
-            1 -> navigate()
-            else -> navigate(p1 as NativeAd?)
+            0 -> goHome()
+            1 -> shareImage()
+            else -> showNativeAd(p1 as NativeAd?)
         }
     }
 
-    private fun showGoDialog() {
+    private fun goHome() {
         // Kind 3 falls into FinishCallback's else branch, so MainAct opens in a cleared task after
         // the ad step.
         FinishAct.runAfterAd(activity, FinishCallback(activity, 3))
     }
 
-    fun navigate() {
+    fun shareImage() {
             val path = activity.imagePath
             val file = File(path).takeIf { it.exists() } ?: cachedCopy(path)
             if (file.exists()) {
@@ -58,7 +58,7 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
             }
         }
 
-    fun navigate(value: NativeAd?) {
+    fun showNativeAd(value: NativeAd?) {
         // A null ad passes rlNative to ViewUtils.gone instead of inflating a layout.
         if (value != null) {
             (activity.binding as FinishScreenBindingBase).nativeContainer.removeAllViews()
