@@ -91,7 +91,7 @@ internal class ScreenAction(
                     putExtra("IS_SHOW_INTER", act.shouldShowInter())
                 }
                 act.activityLauncher.launch(intent)
-                act.runAfterInterstitial(DeniedCallbacks.onCategoryOpened)
+                act.runAfterInterstitial(NoOpCallbacks.onCategoryOpened)
             }
 
             1 -> {
@@ -104,30 +104,30 @@ internal class ScreenAction(
                     putExtra("IS_SHOW_INTER", act.shouldShowInter())
                 }
                 act.activityLauncher.launch(intent)
-                act.runAfterInterstitial(DeniedCallbacks.onSketchOpened)
+                act.runAfterInterstitial(NoOpCallbacks.onSketchOpened)
             }
 
             2 -> {
                 val act = receiver as CategoryDetailAct
-                val apply = Intent(act, PreviewAct::class.java).apply {
+                val intent = Intent(act, PreviewAct::class.java).apply {
                     putExtra(
                         "KEY_PATH_DETAIL", (payload as ImageDetailUI).path
                     )
                     putExtra("IS_SHOW_INTER", act.shouldShowInterstitial())
                 }
-                act.activityLauncher.launch(apply)
-                act.showInterstitialThen(DeniedCallbacks.onPreviewOpened)
+                act.activityLauncher.launch(intent)
+                act.showInterstitialThen(NoOpCallbacks.onPreviewOpened)
             }
 
             3 -> {
                 val act = receiver as FavoriteAct
                 val detailUI = payload as ItemFavorite
-                val dup = Intent(act, SketchDetailAct::class.java).apply {
+                val intent = Intent(act, SketchDetailAct::class.java).apply {
                     putExtra("KEY_PATH_DETAIL", detailUI.path)
                     putExtra("IS_SHOW_INTER", act.shouldShowInter())
                 }
-                act.startActivity(dup)
-                act.runAfterInterstitial(DeniedCallbacks.onFavoriteOpened)
+                act.startActivity(intent)
+                act.runAfterInterstitial(NoOpCallbacks.onFavoriteOpened)
             }
 
             4 -> {

@@ -3,7 +3,7 @@ package app.category
 /**
  * Follow-ups and dialog defaults that do nothing: the screen is already open, or nobody asked.
  */
-object DeniedCallbacks {
+object NoOpCallbacks {
     @JvmField val onCategoryOpened: () -> Unit = {}
     @JvmField val onSketchOpened: () -> Unit = {}
     @JvmField val onPreviewOpened: () -> Unit = {}
