@@ -13,12 +13,12 @@ class GalleryClickListener(
     private val fragment: ImagePickDialog,
     private val index: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(`object`: Any?) {
+    override fun invoke(value: Any?) {
         // Indexes 0..4 handle view clicks; any other index receives the gallery paging data.
         if (index in 0..4) {
-            invoke(`object` as View)
+            invoke(value as View)
         } else {
-            val data = `object` as PagingData<ItemImage>
+            val data = value as PagingData<ItemImage>
             // The job runs in the fragment's lifecycleScope, so it is cancelled with the fragment.
             fragment.lifecycleScope.launch {
                 submitPagingData(fragment, data)
@@ -54,7 +54,7 @@ class GalleryClickListener(
                         // The sheet receives the sort view's window position from tmpLocation.
                         // Failures are only printed, and a null sheet shows nothing.
                         it.sortOrderView.getLocationInWindow(fragment.tmpLocation)
-                        var sheet = fragment.sortAZSort
+                        var sheet = fragment.ascendingDialog
                         // Without a viewModel this falls back to descending (false).
                         sheet?.ascending = fragment.viewModel?.ascending == true
                         sheet?.apply {
@@ -76,7 +76,7 @@ class GalleryClickListener(
                 try {
                     fragment.binding.let {
                         it.sortTypeView.getLocationInWindow(fragment.tmpLocation)
-                        var sheet = fragment.ascendingSort
+                        var sheet = fragment.sortDialog
                         // Without a viewModel or a sortType, type 1 is used.
                         sheet?.sortType = fragment.viewModel?.sortType ?: SortDialog.DEFAULT
                         sheet?.apply {

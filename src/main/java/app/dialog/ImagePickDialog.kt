@@ -25,9 +25,9 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
 
     var gridAdapter: ImageGalleryGridAdapter? = null
 
-    var ascendingSort: SortDialog? = null
+    var sortDialog: SortDialog? = null
 
-    var sortAZSort: AscendingDialog? = null
+    var ascendingDialog: AscendingDialog? = null
 
     var viewModel: ImageVM? = null
 
@@ -67,13 +67,13 @@ class ImagePickDialog() : BaseBottomSheetDialog<ImageGalleryBaseBinding>() {
         // Adapters must exist before observeData, because the observer submits only to non-null
         // adapters.
         setupAdapters()
-        ascendingSort = SortDialog().apply {
+        sortDialog = SortDialog().apply {
             // Without a view model the defaults are sortType 1 and ascending true.
             sortType = viewModel?.sortType ?: SortDialog.DEFAULT
             // The view model keeps the chosen sort and reloads; the label follows it.
             onSortChanged = CallbackDispatcher(this@ImagePickDialog, this, 5)
         }
-        sortAZSort = AscendingDialog().apply {
+        ascendingDialog = AscendingDialog().apply {
             ascending = viewModel?.ascending ?: true
             onOrderChanged = CallbackDispatcher(this@ImagePickDialog, this, 6)
         }

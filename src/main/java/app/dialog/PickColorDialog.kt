@@ -16,7 +16,7 @@ class PickColorDialog : BaseDialog<ColorPickerBaseBinding>() {
      */
     var onConfirm: (String) -> Unit = {}
     var initialColor: String = "#e0e0e0"
-    var originalColor: String = "#e0e0e0"
+    var pickedColor: String = "#e0e0e0"
 
     override fun getLayoutId(): Int = R.layout.dialog_pick_color
 
@@ -42,7 +42,7 @@ class PickColorDialog : BaseDialog<ColorPickerBaseBinding>() {
         val color = Color.parseColor(initialColor)
         binding.colorPickerView.setColor(color)
         // The picked colour is what btnCheck confirms.
-        binding.colorPickerView.setOnColorChangedListener { picked -> originalColor = String.format("#%06X", 0xFFFFFF and picked) }
+        binding.colorPickerView.setOnColorChangedListener { picked -> pickedColor = String.format("#%06X", 0xFFFFFF and picked) }
 
     }
 }

@@ -157,14 +157,14 @@ class CategoryActTest {
         for ((key, ascendingOrder) in expected) {
             ScreenSteps.pastTapGuard()
             picker.binding.tvSortAZ.performClick()
-            ScreenSteps.idleUntil("sort menu") { picker.ascendingSort!!.isAdded }
-            val sort = picker.ascendingSort!!.binding
+            ScreenSteps.idleUntil("sort menu") { picker.sortDialog!!.isAdded }
+            val sort = picker.sortDialog!!.binding
             when (key) { "A-Z" -> sort.tvAZ; "date" -> sort.tvDate; else -> sort.tvSize }.performClick()
             for (ascending in listOf(false, true)) {
                 ScreenSteps.pastTapGuard()
                 picker.binding.tvAscending.performClick()
-                ScreenSteps.idleUntil("order menu") { picker.sortAZSort!!.isAdded }
-                picker.sortAZSort!!.binding.let { if (ascending) it.tvAscending else it.tvDecending }.performClick()
+                ScreenSteps.idleUntil("order menu") { picker.ascendingDialog!!.isAdded }
+                picker.ascendingDialog!!.binding.let { if (ascending) it.tvAscending else it.tvDecending }.performClick()
                 val want = if (ascending) ascendingOrder else ascendingOrder.reversed()
                 ScreenSteps.idleUntil("$key ascending=$ascending gives $want, not ${picker.names()}") { picker.names() == want }
             }
