@@ -75,11 +75,11 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
         }
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
-            0,1,2,3,4 -> this.invoke(o as View)
+            0,1,2,3,4 -> this.invoke(value as View)
             5 -> {
-                val ad = o as NativeAd?
+                val ad = value as NativeAd?
                 if (ad != null) {
                     // Old ad views are cleared first so only one ad stays in the container.
                     act.binding.adContainer.removeAllViews()
@@ -91,13 +91,13 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
                     ViewUtils.gone(act.binding.rlNative)
                 }
             }
-            6 -> invoke(o as List<GuideUI>)
-            7 -> invoke(o as List<GuideUI>)
+            6 -> invoke(value as List<GuideUI>)
+            7 -> invoke(value as List<GuideUI>)
             else -> {
                 // True applies the sketch title and colours, false the trace ones. The branches
                 // mirror each other with the tabs swapped, so edit both together.
-                val type = o as Boolean
-                if (type) {
+                val isSketch = value as Boolean
+                if (isSketch) {
                     act.binding.tvTitle.text =
                         "${act.getString(R.string.how_to_use)} ${act.getString(R.string.sketch)}"
                     ViewUtils.visible(act.binding.tvContinue)

@@ -11,20 +11,20 @@ class GuideSecondTitlesLoader(
 ) {
 
     fun load() {
-        val cartItemList = arrayListOf<GuideUI>()
+        val guides = arrayListOf<GuideUI>()
         // Titles and images pair by index, so both lists must keep the same length, or indexing
         // throws.
         listOf(R.string.title_guide2_1, R.string.title_guide2_2, R.string.title_guide2_3)
-            .forEachIndexed { index, i ->
-                cartItemList.add(
+            .forEachIndexed { index, titleRes ->
+                guides.add(
                     GuideUI(
-                        context.getString(i),
+                        context.getString(titleRes),
                         listOf(R.drawable.img_guide2_1, R.drawable.img_guide2_2, R.drawable.img_guide2_3)[index]
                     )
                 )
             }
         // postValue lets load run off the main thread. The click handler reads this list to bound
         // viewPager2 paging.
-        viewModel.secondTitles.postValue(cartItemList)
+        viewModel.secondTitles.postValue(guides)
     }
 }

@@ -11,20 +11,20 @@ class GuideTitlesLoader(
 ){
 
     fun load() {
-        val cartItemList = arrayListOf<GuideUI>()
+        val guides = arrayListOf<GuideUI>()
         // Titles and images pair by index, so both lists must keep the same length, or indexing
         // throws.
         listOf(R.string.title_guide_1, R.string.title_guide_2, R.string.title_guide_3)
-            .forEachIndexed { index, i ->
-                cartItemList.add(
+            .forEachIndexed { index, titleRes ->
+                guides.add(
                     GuideUI(
-                        context.getString(i),
+                        context.getString(titleRes),
                         listOf(R.drawable.img_guide_1, R.drawable.img_guide_2, R.drawable.img_guide_3)[index]
                     )
                 )
             }
         // postValue lets load run off the main thread. The click handler reads this list to bound
         // paging.
-        viewModel.titles.postValue(cartItemList)
+        viewModel.titles.postValue(guides)
     }
 }
