@@ -8,9 +8,9 @@ import kotlin.io.FileSystemException
 import kotlin.io.NoSuchFileException
 
 /**
- * Non-Collection iterables return def without being iterated.
+ * Non-Collection iterables return default without being iterated.
  */
-fun Iterable<*>.sizeOr(def: Int): Int = if (this is Collection) size else def
+fun Iterable<*>.sizeOr(default: Int): Int = if (this is Collection) size else default
 
 fun File.copyFile(target: File) {
     if (!exists()) {
