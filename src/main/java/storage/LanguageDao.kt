@@ -7,7 +7,7 @@ import app.model.LanguageUI
 
 /**
  * The language_table DAO, written the way Room generates one. Its insert runs through
- * app.dao.UpdateLanguageCallable and its list query in app.language.data.LanguageListFlow; both
+ * app.dao.InsertLanguageCallable and its list query in app.language.data.LanguageListFlow; both
  * reach the database through [database].
  */
 class LanguageDao(val database: RoomDatabase) {

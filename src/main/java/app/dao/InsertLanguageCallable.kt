@@ -6,9 +6,9 @@ import java.util.concurrent.Callable
 
 /**
  * The body of LanguageDao's insert: stores [language] (a new row, or the row with its id) and
- * returns the row id. LanguageFetchFlow runs it through CoroutinesRoom.execute.
+ * returns the row id. LanguageInsertFlow runs it through CoroutinesRoom.execute.
  */
-class UpdateLanguageCallable(
+class InsertLanguageCallable(
     private val dao: LanguageDao,
     private val language: LanguageUI
 ) : Callable<Long> {

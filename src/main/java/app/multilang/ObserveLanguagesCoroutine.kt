@@ -1,6 +1,6 @@
 package app.multilang
 
-import app.language.data.LanguageFetchFlow
+import app.language.data.LanguageInsertFlow
 import app.model.LanguageUI
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.MultiLangVM
 import kotlinx.coroutines.Dispatchers
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Each id from LanguageFetchFlow is written into currentState. collectLatest cancels an unfinished
+ * Each id from LanguageInsertFlow is written into currentState. collectLatest cancels an unfinished
  * update when a newer id arrives.
  */
 suspend fun observeLanguagesCoroutine(vm: MultiLangVM, currentState: LanguageUI) {
-    val f = flow { LanguageFetchFlow(vm.languageHolder, currentState)(this) }.flowOn(Dispatchers.IO)
+    val f = flow { LanguageInsertFlow(vm.languageHolder, currentState)(this) }.flowOn(Dispatchers.IO)
     f.collectLatest { updateSelectedCoroutine(it, currentState) }
 }

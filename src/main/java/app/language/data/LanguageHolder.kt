@@ -3,7 +3,7 @@ package app.language.data
 import storage.LanguageDao
 
 /**
- * The language repository (DI slot 9): LanguageListFlow reads language_table and LanguageFetchFlow
- * stores a language, both through [itemDao].
+ * The language repository (DI slot 9): LanguageListFlow reads language_table and LanguageInsertFlow
+ * stores a language, both through [languageDao].
  */
-class LanguageHolder(val itemDao: LanguageDao)
+class LanguageHolder(val languageDao: LanguageDao)

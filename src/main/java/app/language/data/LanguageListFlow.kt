@@ -13,8 +13,8 @@ class LanguageListFlow(private val holder: LanguageHolder) {
      * Reads every row on the calling thread, then emits the full list once; later table changes
      * are not emitted again.
      */
-    suspend operator fun invoke(flow: FlowCollector<List<LanguageUI>>) {
-        val dao = holder.itemDao
+    suspend operator fun invoke(collector: FlowCollector<List<LanguageUI>>) {
+        val dao = holder.languageDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM language_table ORDER BY id ASC", 0)
         val database = dao.database
         // Throws if called inside a suspending Room transaction.
@@ -42,6 +42,6 @@ class LanguageListFlow(private val holder: LanguageHolder) {
             cursor.close()
             query.release()
         }
-        flow.emit(list)
+        collector.emit(list)
     }
 }

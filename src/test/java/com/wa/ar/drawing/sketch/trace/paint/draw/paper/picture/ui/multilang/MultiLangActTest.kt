@@ -35,7 +35,7 @@ class MultiLangActTest {
         idle()
     }
 
-    private fun storedCodes(act: MultiLangAct) = act.viewModel.languageHolder.itemDao.database
+    private fun storedCodes(act: MultiLangAct) = act.viewModel.languageHolder.languageDao.database
         .query("SELECT code FROM language_table", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
     @Test
