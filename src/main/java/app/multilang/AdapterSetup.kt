@@ -11,9 +11,9 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.multilang.Mult
 class AdapterSetup(private val act: MultiLangAct) : () -> LanguageAdapter {
 
     override fun invoke(): LanguageAdapter {
-        val adp = LanguageAdapter()
-        adp.onLanguageSelected = { position, language -> ItemSelectAction(act, 2)(position, language) }
-        act.binding.languageList.adapter = adp
-        return adp
+        val adapter = LanguageAdapter()
+        adapter.onLanguageSelected = { position, language -> ItemSelectAction(act, 2)(position, language) }
+        act.binding.languageList.adapter = adapter
+        return adapter
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.language.data.LanguageHolder
 import app.model.LanguageUI
-import app.multilang.observeLanguagesCoroutine
+import app.multilang.storeLanguageCoroutine
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -20,16 +20,16 @@ class MultiLangVM(
      * Stores the language in language_table and writes its new row id back into it.
      */
     fun addLanguage(language: LanguageUI) {
-        viewModelScope.launch(Dispatchers.IO) { observeLanguagesCoroutine(this@MultiLangVM, language) }
+        viewModelScope.launch(Dispatchers.IO) { storeLanguageCoroutine(this@MultiLangVM, language) }
     }
 
     /**
      * Sets each entry's icon in place, then publishes the list. A null code counts as "vi", and
      * any unlisted code also gets the Vietnam icon, for example "de" gives img_vietnam.
      */
-    fun setLanguages(it: MutableList<LanguageUI>) {
-        it.forEach { i ->
-            i.iconRes = when (i.code ?: "vi") {
+    fun setLanguages(list: MutableList<LanguageUI>) {
+        list.forEach { language ->
+            language.iconRes = when (language.code ?: "vi") {
                 "vi" -> R.drawable.img_vietnam
                 "en" -> R.drawable.img_english
                 "in" -> R.drawable.img_indonesia
@@ -47,11 +47,11 @@ class MultiLangVM(
         }
 
         // Listed by name. Empty and single-item lists are posted unsorted.
-        if (it.size > 1) {
-            it.sortBy { language -> language.name }
+        if (list.size > 1) {
+            list.sortBy { language -> language.name }
         }
         // postValue allows calling off the main thread. Only the last of several quick posts may
         // reach observers.
-        languages.postValue(it)
+        languages.postValue(list)
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Each id from LanguageInsertFlow is written into currentState. collectLatest cancels an unfinished
+ * Each id from LanguageInsertFlow is written into language.id. collectLatest cancels an unfinished
  * update when a newer id arrives.
  */
-suspend fun observeLanguagesCoroutine(vm: MultiLangVM, currentState: LanguageUI) {
-    val f = flow { LanguageInsertFlow(vm.languageHolder, currentState)(this) }.flowOn(Dispatchers.IO)
-    f.collectLatest { updateSelectedCoroutine(it, currentState) }
+suspend fun storeLanguageCoroutine(vm: MultiLangVM, language: LanguageUI) {
+    val f = flow { LanguageInsertFlow(vm.languageHolder, language)(this) }.flowOn(Dispatchers.IO)
+    f.collectLatest { storeLanguageId(it, language) }
 }
