@@ -33,10 +33,10 @@ public class RecentItemClickHandler(private val activity: com.wa.ar.drawing.sket
             }
             else -> {
                 // Items without a path are skipped, because removal is keyed by path.
-                val favoriteId = item.path ?: return
+                val path = item.path ?: return
                 val vm = activity.viewModel
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    RemoveFavoriteTask(vm, favoriteId).run()
+                    RemoveFavoriteTask(vm, path).run()
                 }
             }
         }

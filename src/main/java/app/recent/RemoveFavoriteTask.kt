@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-public class RemoveFavoriteTask(private val viewModel: RecentVM, private val favoriteId: String) {
+public class RemoveFavoriteTask(private val viewModel: RecentVM, private val path: String) {
     public suspend fun run() {
         // collect() with no action only drives the removal; emitted values are dropped.
-        viewModel.favoriteRepo.removeFavorite(favoriteId).flowOn(Dispatchers.IO).collect()
+        viewModel.favoriteRepo.removeFavorite(path).flowOn(Dispatchers.IO).collect()
     }
 }
