@@ -21,7 +21,7 @@ class SettingClickAction(private val action: Int, private val activity: SettingA
     /**
      * Every branch except back calls onBeforeNavigate first. Back finishes the activity directly.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         when (action) {
             1 -> {
                 try {
@@ -63,7 +63,7 @@ class SettingClickAction(private val action: Int, private val activity: SettingA
     /**
      * Shows the native ad in frAds3, or hides the container when the ad is null.
      */
-    fun zipAds(ad: NativeAd?) {
+    fun showNativeAd(ad: NativeAd?) {
         if (ad != null) {
             // Clears the previous ad so repeated calls don't stack views.
             activity.binding.frAds3.removeAllViews()

@@ -32,7 +32,7 @@ class SettingAct : BaseActivity<SettingBinding, SettingVM>() {
         // The native ad is requested only with ads on, online and a non-empty id; otherwise frAds3
         // is passed to ViewUtils.gone.
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeSetting.isNotEmpty()) {
-            AppHolder.adHelper.loadAd(this, SplashAct.nativeSetting, SettingClickAction(5, this)::zipAds)
+            AppHolder.adHelper.loadAd(this, SplashAct.nativeSetting, SettingClickAction(5, this)::showNativeAd)
         }else {
              ViewUtils.gone(binding.frAds3)
         }
