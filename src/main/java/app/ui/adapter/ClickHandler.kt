@@ -14,7 +14,7 @@ class ClickHandler(
     val item: Any?
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         when (kind) {
             0 -> {
                 // From CategoryAdapter

@@ -16,7 +16,7 @@ class DetailClickListener(
     /**
      * Kind 0 reports a row click; any other kind toggles the favourite state.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         when (kind) {
             0 -> {
                 runCatching {

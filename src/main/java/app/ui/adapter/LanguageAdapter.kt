@@ -39,10 +39,10 @@ class LanguageAdapter : BindingSingleTypeAdapter<LanguageUI>(LanguageDiffCallbac
                 onLanguageSelected(position, item)
                 // The clicked row's current position; the old selection is redrawn unselected
                 // before this row is redrawn selected.
-                val previousSelectedPosition = holder.adapterPosition
+                val clickedPosition = holder.adapterPosition
                 notifyItemChanged(selectedPosition)
-                selectedPosition = previousSelectedPosition
-                notifyItemChanged(previousSelectedPosition)
+                selectedPosition = clickedPosition
+                notifyItemChanged(clickedPosition)
             }
         }
     }

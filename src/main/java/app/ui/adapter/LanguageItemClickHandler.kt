@@ -12,10 +12,9 @@ class LanguageItemClickHandler(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         adapter.onLanguageSelected.invoke(position, item)
-        // Despite its name, this is the clicked row's position, which becomes the new selection.
-        val previousSelectedPosition = holder.adapterPosition
+        val clickedPosition = holder.adapterPosition
         adapter.notifyItemChanged(adapter.selectedPosition)
-        adapter.selectedPosition = previousSelectedPosition
-        adapter.notifyItemChanged(previousSelectedPosition)
+        adapter.selectedPosition = clickedPosition
+        adapter.notifyItemChanged(clickedPosition)
     }
 }

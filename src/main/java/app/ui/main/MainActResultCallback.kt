@@ -22,9 +22,9 @@ class MainActResultCallback(private val activity: MainAct, private val type: Int
                 }
             }
             else -> {
-                val callback = result as ActivityResult
-                if (callback.resultCode == RESULT_OK) {
-                    val data = callback.data
+                val activityResult = result as ActivityResult
+                if (activityResult.resultCode == RESULT_OK) {
+                    val data = activityResult.data
                     // Only an explicit true extra triggers setupVideoFeed; missing data or a
                     // missing extra counts as false.
                     if (data?.getBooleanExtra("IS_SHOW_INTER", false) == true) {
