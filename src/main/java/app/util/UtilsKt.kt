@@ -6,10 +6,10 @@ import android.net.ConnectivityManager
 import androidx.core.app.ShareCompat
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 
-fun getCategoryTitle(activity: Context, str: String): String {
+fun getCategoryTitle(context: Context, key: String): String {
     // Keys must match exactly and case-sensitively, so "cute cat" does not match "cute Cat". Note
     // that "bartoon" maps to the cartoon_animal string.
-    val i: Int = when (str) {
+    val titleRes: Int = when (key) {
         "anatomy" -> R.string.anatomy
         "animals" -> R.string.animals
         "animorphia" -> R.string.animorphia
@@ -64,7 +64,7 @@ fun getCategoryTitle(activity: Context, str: String): String {
         else -> 0
     }
     // Unknown keys give an empty string instead of a lookup, since 0 is never a valid resource id.
-    return if (i != 0) activity.getString(i) else ""
+    return if (titleRes != 0) context.getString(titleRes) else ""
 }
 
 /**
