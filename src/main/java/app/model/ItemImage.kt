@@ -6,7 +6,7 @@ data class ItemImage(
     val size: Long,
     val type: String,
     val path: String,
-    val duration: Long,
+    val dateAdded: Long,
     val resolution: String
 ) {
     /**

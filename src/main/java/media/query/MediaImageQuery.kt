@@ -24,7 +24,7 @@ class MediaImageQuery(context: Application) {
 
         // On API 26 and later, limit and offset go in Bundle query arguments. Older versions
         // append LIMIT and OFFSET to the sort-order string.
-        val cus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val cursor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             queryImagesApi26(limit, offset, sortMode, ascending)
         } else {
             try {
@@ -65,21 +65,21 @@ class MediaImageQuery(context: Application) {
             }
         }
 
-        cus?.use { cus ->
-            val idColumnIndex = cus.getColumnIndex(MediaStore.Images.Media.DATA)
-            val titleColumnIndex = cus.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)
-            val sizeColumnIndex = cus.getColumnIndex(MediaStore.MediaColumns.SIZE)
-            val widthColumnIndex = cus.getColumnIndex(MediaStore.MediaColumns.WIDTH)
-            val heightColumnIndex = cus.getColumnIndex(MediaStore.MediaColumns.HEIGHT)
-            val dateColumnIndex = cus.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)
-            val itemAlbumNameIndex = cus.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
+        cursor?.use { cursor ->
+            val pathColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            val titleColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)
+            val sizeColumnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.SIZE)
+            val widthColumnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.WIDTH)
+            val heightColumnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.HEIGHT)
+            val dateColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)
+            val itemAlbumNameIndex = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
             // A failure partway through the loop keeps the rows already added, so a partial page
             // is returned.
             runCatching {
 
-                while (cus.moveToNext()) {
+                while (cursor.moveToNext()) {
                     val path = try {
-                        cus.getString(idColumnIndex)
+                        cursor.getString(pathColumnIndex)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // An unreadable path skips only this row.
@@ -90,9 +90,9 @@ class MediaImageQuery(context: Application) {
                     if (path == null || path.startsWith(".")) continue
                     val file = File(path)
                     if (!file.isFile || file.isHidden) continue
-                    val title = cus.getString(titleColumnIndex) ?: ""
+                    val title = cursor.getString(titleColumnIndex) ?: ""
                     if (title.startsWith(".")) continue
-                    var fileSize = cus.getLong(sizeColumnIndex)
+                    var fileSize = cursor.getLong(sizeColumnIndex)
                     // A zero size from MediaStore falls back to the file length. If that is still
                     // zero, the file is empty and skipped.
                     if (fileSize == 0L) fileSize = file.length()
@@ -100,27 +100,27 @@ class MediaImageQuery(context: Application) {
 
                     // DATE_ADDED is in seconds and is converted to milliseconds, e.g. 1000 s
                     // becomes 1000000 ms.
-                    val itemDateModified = cus.getLong(dateColumnIndex) * 1000
+                    val dateAdded = cursor.getLong(dateColumnIndex) * 1000
                     val itemAlbumTitle =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // From Q onward the album is the bucket name when that column exists.
                             // Earlier versions use the file's parent folder name.
-                            if (itemAlbumNameIndex > -1) cus.getString(itemAlbumNameIndex).orEmpty() else ""
+                            if (itemAlbumNameIndex > -1) cursor.getString(itemAlbumNameIndex).orEmpty() else ""
                         } else {
                             file.parentFile?.name ?: ""
                         }
 
                     // The resolution field holds "WIDTHxHEIGHT", e.g. "1920x1080".
-                    val inA = ItemImage(
+                    val image = ItemImage(
                         label = title,
                         name = itemAlbumTitle,
                         size = fileSize,
                         type = title.substringAfterLast('.', ""),
                         path = path,
-                        resolution = "${cus.getLong(widthColumnIndex)}x${cus.getLong(heightColumnIndex)}",
-                        duration = itemDateModified
+                        resolution = "${cursor.getLong(widthColumnIndex)}x${cursor.getLong(heightColumnIndex)}",
+                        dateAdded = dateAdded
                     )
-                    list.add(inA)
+                    list.add(image)
                 }
 
             }.onFailure {
@@ -132,13 +132,13 @@ class MediaImageQuery(context: Application) {
         if (ascending) {
             when (sortMode) {
                 1 -> if (list.size > 1) list.sortBy { it.size }
-                2 -> if (list.size > 1) list.sortBy { it.duration }
+                2 -> if (list.size > 1) list.sortBy { it.dateAdded }
                 3 -> if (list.size > 1) list.sortBy { it.label }
             }
         } else {
             when (sortMode) {
                 1 -> if (list.size > 1) list.sortByDescending { it.size }
-                2 -> if (list.size > 1) list.sortByDescending { it.duration }
+                2 -> if (list.size > 1) list.sortByDescending { it.dateAdded }
                 3 -> if (list.size > 1) list.sortByDescending { it.label }
             }
         }

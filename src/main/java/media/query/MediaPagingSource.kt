@@ -6,7 +6,7 @@ import app.model.ItemImage
 import logging.AppLogger
 
 class MediaPagingSource(
-    val query: MediaRepository,
+    val repository: MediaRepository,
     val sortMode: Int,
     val ascending: Boolean
 ) : PagingSource<Int, ItemImage>() {
@@ -30,7 +30,7 @@ class MediaPagingSource(
             val position = params.key ?: 0
             // Keys are page indexes, and offset = key × loadSize. For example, key 2 with loadSize
             // 30 reads from row 60.
-            val response = query.imageQuery.queryImages(params.loadSize, position * params.loadSize, sortMode, ascending)
+            val response = repository.imageQuery.queryImages(params.loadSize, position * params.loadSize, sortMode, ascending)
             AppLogger.log("devuser: respinse: $response")
             LoadResult.Page(
                 data = response,
