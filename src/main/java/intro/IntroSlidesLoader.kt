@@ -4,10 +4,10 @@ import android.content.Context
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import app.model.IntroUI
 
-class IntroSlidesLoader(private val context: Context, private val liveData: IntroVM) {
+class IntroSlidesLoader(private val context: Context, private val viewModel: IntroVM) {
 
     suspend fun load() {
-        val dataList = mutableListOf<IntroUI>().apply {
+        val slides = mutableListOf<IntroUI>().apply {
             listOf(
                 R.string.title_intro_1,
                 R.string.title_intro_2,
@@ -43,6 +43,6 @@ class IntroSlidesLoader(private val context: Context, private val liveData: Intr
 
         // postValue may be called off the main thread. Observers get the latest value on the main
         // thread, so a post replaced before delivery is never seen.
-        liveData.slides.postValue(dataList)
+        viewModel.slides.postValue(slides)
     }
 }
