@@ -30,9 +30,9 @@ class LessonUiCallback(private val activity: LessonAct, private val callbackType
                 if (nativeAd != null) {
                     activity.binding.loNativeAd.removeAllViews()
 
-                    val adNativeVideoBinding = CollapsibleAdBinding.inflate(activity.layoutInflater)
-                    AppHolder.adHelper.populateNativeAd(nativeAd, adNativeVideoBinding.root as NativeAdView);
-                    activity.binding.loNativeAd.addView(adNativeVideoBinding.root)
+                    val adBinding = CollapsibleAdBinding.inflate(activity.layoutInflater)
+                    AppHolder.adHelper.populateNativeAd(nativeAd, adBinding.root as NativeAdView);
+                    activity.binding.loNativeAd.addView(adBinding.root)
                     ViewUtils.visible(activity.binding.loNativeAd)
                 } else {
                     ViewUtils.gone(activity.binding.loNativeAd)

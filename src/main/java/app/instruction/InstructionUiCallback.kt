@@ -28,9 +28,9 @@ internal class InstructionUiCallback(
                 p1?.let { ad ->
                     activity.binding.frameContainer.removeAllViews()
                     // SplashAct.isSmallNative picks which native ad layout gets inflated.
-                    val layout = if(SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater) else NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
-                    AppHolder.adHelper.populateNativeAd(ad as NativeAd, layout.root as NativeAdView)
-                    activity.binding.frameContainer.addView(layout.root)
+                    val adBinding = if(SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater) else NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
+                    AppHolder.adHelper.populateNativeAd(ad as NativeAd, adBinding.root as NativeAdView)
+                    activity.binding.frameContainer.addView(adBinding.root)
                 } ?: run {
                     // With no ad, rlNative goes to ViewUtils.gone instead.
                     ViewUtils.gone(activity.binding.rlNative)
