@@ -7,7 +7,7 @@ import storage.ItemDao
 
 /**
  * The recents repository (cacheRepositoryProvider) over the ItemRecent table; DistinctListEmitter
- * and FavoriteInserter use [dao] directly.
+ * and RecentInserter use [dao] directly.
  */
 class CacheRepository(val dao: ItemDao) {
 

@@ -4,6 +4,6 @@ import storage.LanguageDao
 
 /**
  * The language repository (languageHolderProvider): LanguageListFlow reads language_table and
- * LanguageFetchFlow stores a language, both through [itemDao].
+ * LanguageInsertFlow stores a language, both through [languageDao].
  */
-class LanguageHolder(val itemDao: LanguageDao)
+class LanguageHolder(val languageDao: LanguageDao)
