@@ -30,12 +30,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
 
     override fun run() {
         // Kinds 0 to 10 pick the activity type; other kinds do nothing.
-        val current = kind
-        if (current == 0) {
-            val target = owner
-            val args = arg
-            ((target as IntroAct)).run {
-                val action = (args as () -> Unit)
+        if (kind == 0) {
+            (owner as IntroAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     // The dialog is dismissed only while the activity is alive and the dialog is
                     // added. dismissAllowingStateLoss avoids the IllegalStateException a plain
@@ -49,11 +46,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 // The action runs whether or not a dialog was dismissed.
                 action.invoke()
             }
-        } else if (current == 1) {
-            val target = owner
-            val args = arg
-            ((target as LessonAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 1) {
+            (owner as LessonAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     // Same guard as kind 0, applied to LessonAct's loadingDialog.
                     if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
@@ -64,11 +59,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 }
                 action.invoke()
             }
-        } else if (current == 2) {
-            val target = owner
-            val args = arg
-            ((target as InstructionLessonAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 2) {
+            (owner as InstructionLessonAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
                         loadingDialog.value.dismissAllowingStateLoss()
@@ -76,13 +69,11 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
-                (action).invoke()
+                action.invoke()
             }
-        } else if (current == 3) {
-            val target = owner
-            val args = arg
-            ((target as SketchLessonAct)).run {
-                val future = (args as ListenableFuture<ProcessCameraProvider>)
+        } else if (kind == 3) {
+            (owner as SketchLessonAct).run {
+                val future = (arg as ListenableFuture<ProcessCameraProvider>)
                 try {
                     // get() blocks until the provider future completes. A failed future throws
                     // here, is printed below, and leaves no preview bound.
@@ -90,10 +81,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                     cameraProvider?.let { cameraProvider ->
                         val selector = CameraSelector.DEFAULT_BACK_CAMERA
                         val preview = Preview.Builder().build()
-                        // The preview renders into the previewView of the binding, which must be
-                        // an AbstractActivitySketchLessonBinding.
+                        // The preview renders into the previewView of the screen's binding.
                         preview.setSurfaceProvider(
-                            ((binding as AbstractActivitySketchLessonBinding).previewView.surfaceProvider)
+                            (binding.previewView.surfaceProvider)
                         )
                         // Binding to this activity's lifecycle lets CameraX start and stop the
                         // back camera with it. A bind failure is caught below.
@@ -107,11 +97,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                     t.printStackTrace()
                 }
             }
-        } else if (current == 4) {
-            val target = owner
-            val args = arg
-            ((target as SketchLessonAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 4) {
+            (owner as SketchLessonAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
                         loadingDialog.value.dismissAllowingStateLoss()
@@ -121,11 +109,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 }
                 action.invoke()
             }
-        } else if (current == 5) {
-            val target = owner
-            val args = arg
-            ((target as MainAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 5) {
+            (owner as MainAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     if (!isFinishing && !isDestroyed && loadingDialogLazy.value.isAdded) {
                         loadingDialogLazy.value.dismissAllowingStateLoss()
@@ -135,11 +121,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 }
                 action.invoke()
             }
-        } else if (current == 6) {
-            val target = owner
-            val args = arg
-            ((target as PermissionAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 6) {
+            (owner as PermissionAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
                         loadingDialog.dismissAllowingStateLoss()
@@ -149,11 +133,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 }
                 action.invoke()
             }
-        } else if (current == 7) {
-            val target = owner
-            val args = arg
-            ((target as PreviewAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 7) {
+            (owner as PreviewAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     if (!isFinishing && !isDestroyed && dialog.isAdded) {
                         dialog.dismissAllowingStateLoss()
@@ -163,11 +145,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 }
                 action.invoke()
             }
-        } else if (current == 8) {
-            val target = owner
-            val args = arg
-            ((target as RecentAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 8) {
+            (owner as RecentAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     if (!isFinishing && !isDestroyed && loadingDialog.value.isAdded) {
                         loadingDialog.value.dismissAllowingStateLoss()
@@ -177,11 +157,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                 }
                 action.invoke()
             }
-        } else if (current == 9) {
-            val target = owner
-            val args = arg
-            ((target as SketchDetailAct)).run {
-                val future = (args as ListenableFuture<ProcessCameraProvider>)
+        } else if (kind == 9) {
+            (owner as SketchDetailAct).run {
+                val future = (arg as ListenableFuture<ProcessCameraProvider>)
                 try {
                     // Same flow as kind 3, but the preview surface comes from
                     // CameraScreenBaseBinding.
@@ -190,7 +168,7 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                         val selector = CameraSelector.DEFAULT_BACK_CAMERA
                         val preview = Preview.Builder().build()
                         preview.setSurfaceProvider(
-                            ((binding as CameraScreenBaseBinding).previewView.surfaceProvider)
+                            (binding.previewView.surfaceProvider)
                         )
                         cameraProvider.bindToLifecycle(
                             this,selector, preview)
@@ -199,11 +177,9 @@ class AdDismissRunnable(owner: Any, arg: Any, kind: Int) : Runnable {
                     e.printStackTrace()
                 }
             }
-        } else if (current == 10) {
-            val target = owner
-            val args = arg
-            ((target as SketchDetailAct)).run {
-                val action = (args as () -> Unit)
+        } else if (kind == 10) {
+            (owner as SketchDetailAct).run {
+                val action = (arg as () -> Unit)
                 try {
                     if (!isFinishing && !isDestroyed && loadingDialog.isAdded) {
                         loadingDialog.dismissAllowingStateLoss()

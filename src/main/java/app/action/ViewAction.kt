@@ -11,7 +11,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.finish.FinishAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.splash.SplashAct
-import app.binding.FinishScreenBindingBase
 import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
 import app.common.AppHolder
@@ -61,7 +60,7 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
     fun showNativeAd(value: NativeAd?) {
         // A null ad passes rlNative to ViewUtils.gone instead of inflating a layout.
         if (value != null) {
-            (activity.binding as FinishScreenBindingBase).nativeContainer.removeAllViews()
+            activity.binding.nativeContainer.removeAllViews()
             // Two native ad layouts, chosen by the flag set on the splash screen
             val adBinding: ViewBinding = if (SplashAct.isSmallNative) {
                 AdsNativeOrUnifiedBinding.inflateAdsNative(activity.layoutInflater)
@@ -72,9 +71,9 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
             val adView = adBinding.root as NativeAdView
             // The ad is bound before the view is attached.
             adHelper.populateNativeAd(value, adView)
-            (activity.binding as FinishScreenBindingBase).nativeContainer.addView(adBinding.root)
+            activity.binding.nativeContainer.addView(adBinding.root)
         } else {
-            val rlNative: RelativeLayout = (activity.binding as FinishScreenBindingBase).rlNative
+            val rlNative: RelativeLayout = activity.binding.rlNative
             ViewUtils.gone(rlNative)
         }
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import app.binding.NativeAdLayoutBinding
 import app.binding.CollapsibleAdBinding
-import app.binding.ActivityCategoryBaseBinding
 import app.model.CategoryImageUI
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -24,7 +23,7 @@ internal class AdClickAction(
     private fun showNativeAd(nativeAd: NativeAd?) {
         when (kind) {
             3 -> {
-                val binding = act.binding as ActivityCategoryBaseBinding
+                val binding = act.binding
 
                 if (nativeAd != null) {
                     // rlNative is made visible before the ad view is built; kind 4 makes its
@@ -49,7 +48,7 @@ internal class AdClickAction(
             }
 
             else -> {
-                val binding = act.binding as ActivityCategoryBaseBinding
+                val binding = act.binding
 
                 if (nativeAd != null) {
                     binding.loNativeAd.removeAllViews()

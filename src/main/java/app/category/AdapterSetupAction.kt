@@ -1,6 +1,5 @@
 package app.category
 
-import app.binding.ActivityCategoryBaseBinding
 import app.ui.adapter.CategoryAdapter
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.category.CategoryAct
 
@@ -14,7 +13,7 @@ internal class AdapterSetupAction(private val act: CategoryAct) : () -> Any? {
         val adapter = CategoryAdapter()
         adapter.onItemClick = { position, item -> ItemSelectAction(act, 0)(position, item) }
 
-        val recyclerView = (act.binding as ActivityCategoryBaseBinding).recyclerView
+        val recyclerView = act.binding.recyclerView
         recyclerView.adapter = adapter
 
         return adapter

@@ -1,7 +1,6 @@
 package app.category
 
 import android.content.Intent
-import app.binding.LanguageSettingBaseBinding
 import lesson.LessonStepAction
 import app.model.CategoryImageUI
 import app.model.LanguageUI
@@ -74,7 +73,7 @@ internal class ItemSelectAction(
                 if (code != null) {
                     act.languageCode = code
                 }
-                val imgChooseLang = (act.binding as LanguageSettingBaseBinding).imgChooseLang
+                val imgChooseLang = act.binding.imgChooseLang
                 ViewUtils.visible(imgChooseLang)
                 if (SplashAct.isFirstOpen) {
                     if (!act.isDupScreen) {

@@ -48,9 +48,9 @@ class MultiLangAct :
     override fun getViewModelClass() = MultiLangVM::class.java
 
     override fun initData() {
-        val vm = viewModel as MultiLangVM
+        val vm = viewModel
         vm.viewModelScope.launch(Dispatchers.IO) { collectLanguagesCoroutine(vm) }
-        ViewUtils.observe((viewModel as MultiLangVM).languages, this, MultiLangHandler(this, 3))
+        ViewUtils.observe(viewModel.languages, this, MultiLangHandler(this, 3))
     }
 
     /**
@@ -76,7 +76,7 @@ class MultiLangAct :
                 feedFragment = FeedFragment()
                 feedFragment?.callback = AdHolder(this, 10)
                 feedFragment?.adUnitId = SplashAct.nativeFullscreen
-                feedFragment?.container = (binding as LanguageSettingBaseBinding).videoFeedContentFragment
+                feedFragment?.container = binding.videoFeedContentFragment
                 feedFragment?.skipSeconds = SplashAct.timeDelayShowButtonClose
                 // The non-null assertion holds because feedFragment was assigned just above on
                 // this same thread.
@@ -93,26 +93,26 @@ class MultiLangAct :
             langType = i.getIntExtra("MultiLangAct_Lang", 0)
             when (langType) {
                 1 -> {
-                    ViewUtils.invisible((binding as LanguageSettingBaseBinding).tvTitleSetting)
-                    ViewUtils.gone((binding as LanguageSettingBaseBinding).imBack)
+                    ViewUtils.invisible(binding.tvTitleSetting)
+                    ViewUtils.gone(binding.imBack)
                     if (isDupScreen) {
-                        ViewUtils.visible((binding as LanguageSettingBaseBinding).imgChooseLang)
+                        ViewUtils.visible(binding.imgChooseLang)
                     } else {
-                        ViewUtils.gone((binding as LanguageSettingBaseBinding).imgChooseLang)
+                        ViewUtils.gone(binding.imgChooseLang)
                     }
                     // The click handler is installed whether the choose-language control was shown
                     // or hidden just above.
-                    ViewUtils.setThrottledClickListener((binding as LanguageSettingBaseBinding).imgChooseLang, 600, MultiLangHandler(this, 4))
-                    ViewUtils.visible((binding as LanguageSettingBaseBinding).tvTitleSplash)
+                    ViewUtils.setThrottledClickListener(binding.imgChooseLang, 600, MultiLangHandler(this, 4))
+                    ViewUtils.visible(binding.tvTitleSplash)
                 }
 
                 2 -> {
-                    ViewUtils.invisible((binding as LanguageSettingBaseBinding).tvTitleSplash)
-                    ViewUtils.visible((binding as LanguageSettingBaseBinding).tvTitleSetting)
-                    ViewUtils.gone((binding as LanguageSettingBaseBinding).imgChooseLang)
-                    ViewUtils.visible((binding as LanguageSettingBaseBinding).imBack)
+                    ViewUtils.invisible(binding.tvTitleSplash)
+                    ViewUtils.visible(binding.tvTitleSetting)
+                    ViewUtils.gone(binding.imgChooseLang)
+                    ViewUtils.visible(binding.imBack)
 
-                    ViewUtils.setThrottledClickListener((binding as LanguageSettingBaseBinding).imBack, 600, MultiLangHandler(this, 5))
+                    ViewUtils.setThrottledClickListener(binding.imBack, 600, MultiLangHandler(this, 5))
                 }
             }
         }
@@ -124,16 +124,16 @@ class MultiLangAct :
             // never stack views.
             val adVideo = App.instance.store.videoAd
             if (adVideo != null) {
-                (binding as LanguageSettingBaseBinding).nativeVideoContainer.removeAllViews()
+                binding.nativeVideoContainer.removeAllViews()
                 val adNativeBinding = NativeAdLayoutBinding.inflateSmall(layoutInflater)
                 val nativeAdView = adNativeBinding.root as NativeAdView
                 AppHolder.adHelper.populateNativeAd(adVideo, nativeAdView)
-                (binding as LanguageSettingBaseBinding).nativeVideoContainer.addView(adNativeBinding.root)
+                binding.nativeVideoContainer.addView(adNativeBinding.root)
             } else {
                 AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage3, MultiLangHandler(this, 2))
             }
         } else {
-            ViewUtils.gone((binding as LanguageSettingBaseBinding).rlNativeSmall)
+            ViewUtils.gone(binding.rlNativeSmall)
         }
 
         // With the flag off, or on the non-duplicate screen, the smallAd path in showNativeAd is
@@ -145,17 +145,17 @@ class MultiLangAct :
                 if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage2.isNotEmpty()) {
                     val adNative = App.instance.store.dupLanguageAd
                     if (adNative != null) {
-                        (binding as LanguageSettingBaseBinding).nativeContainer.removeAllViews()
+                        binding.nativeContainer.removeAllViews()
                         // Both layout roots are cast to NativeAdView, so each layout must have
                         // that type as its root or this throws.
                         val adBinding = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
                         AppHolder.adHelper.populateNativeAd(adNative, adBinding.root as NativeAdView)
-                        (binding as LanguageSettingBaseBinding).nativeContainer.addView(adBinding.root)
+                        binding.nativeContainer.addView(adBinding.root)
                     } else {
                         AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage2, MultiLangHandler(this, 1))
                     }
                 } else {
-                    ViewUtils.gone((binding as LanguageSettingBaseBinding).rlNative)
+                    ViewUtils.gone(binding.rlNative)
                 }
             }
         } else {
@@ -184,15 +184,15 @@ class MultiLangAct :
         if (SplashAct.isShowAd && isOnline() && SplashAct.nativeLanguage1.isNotEmpty()) {
             val ad = App.instance.store.smallAd
             if (ad != null) {
-                (binding as LanguageSettingBaseBinding).nativeContainer.removeAllViews()
+                binding.nativeContainer.removeAllViews()
                 val adBinding = if (SplashAct.isSmallNative) AdsNativeOrUnifiedBinding.inflateAdsNative(layoutInflater) else NativeAdLayoutBinding.inflateVideo(layoutInflater)
                 AppHolder.adHelper.populateNativeAd(ad, adBinding.root as NativeAdView)
-                (binding as LanguageSettingBaseBinding).nativeContainer.addView(adBinding.root)
+                binding.nativeContainer.addView(adBinding.root)
             } else {
                 AppHolder.adHelper.loadAd(this, SplashAct.nativeLanguage1, MultiLangHandler(this, 0))
             }
         } else {
-            ViewUtils.gone((binding as LanguageSettingBaseBinding).rlNative)
+            ViewUtils.gone(binding.rlNative)
         }
     }
 }
