@@ -63,13 +63,11 @@ class GuideClickHandler(private val act: GuideAct, private val mode: Int) : Lamb
     fun invoke(list: List<GuideUI>) {
         when (mode) {
             6 -> {
-                val initialStep = GuideAct.INITIAL_STEP
                 // Mode 6 fills the top pager and mode 7 the bottom one, each with a new mutable
                 // copy of the list.
                 act.topPagerAdapter.value.submitList(list.toMutableList())
             }
             else -> {
-                val initialStep = GuideAct.INITIAL_STEP
                 act.bottomPagerAdapter.value.submitList(list.toMutableList())
             }
         }

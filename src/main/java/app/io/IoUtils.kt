@@ -14,20 +14,17 @@ fun Iterable<*>.sizeOr(default: Int): Int = if (this is Collection) size else de
 
 fun File.copyFile(target: File) {
     if (!exists()) {
-        val exception = NoSuchFileException(file = this)
-        throw exception
+        throw NoSuchFileException(file = this)
     }
     // Deleting a non-empty directory target fails and raises FileAlreadyExistsException.
     if (target.exists() && !target.delete()) {
-        val exception = FileAlreadyExistsException(file = this, other = target, reason = "Tried to overwrite the destination, but failed to delete it.")
-        throw exception
+        throw FileAlreadyExistsException(file = this, other = target, reason = "Tried to overwrite the destination, but failed to delete it.")
     }
 
     // Only the directory is created; its contents are not copied.
     if (isDirectory) {
         if (!target.mkdirs()) {
-            val exception = FileSystemException(file = this, other = target, reason = "Failed to create target directory.")
-            throw exception
+            throw FileSystemException(file = this, other = target, reason = "Failed to create target directory.")
         }
     } else {
         // A failed mkdirs is ignored here and surfaces when FileOutputStream opens.

@@ -1,7 +1,5 @@
 package app.ui.adapter
 
-import android.content.Context
-import android.view.LayoutInflater
 import com.bumptech.glide.Glide
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
 import app.binding.BindingSingleTypeAdapter
@@ -22,8 +20,6 @@ class CategoryDetailAdapter : BindingSingleTypeAdapter<ImageDetailUI>(CategoryDe
     override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(holder.bindingAdapterPosition)
-        holder.itemView.context
-        val inflater = holder.itemView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         with(binding as CardImageBindingBase) {
             cardView.apply {

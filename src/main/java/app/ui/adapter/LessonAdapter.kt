@@ -1,7 +1,6 @@
 package app.ui.adapter
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.widget.ImageView
 import app.binding.BindingSingleTypeAdapter
 import app.binding.BindingViewHolder
@@ -20,7 +19,6 @@ class LessonAdapter : BindingSingleTypeAdapter<LessonUI>(LessonDiffCallback()) {
     @SuppressLint("SetTextI18n")
     override fun onBindItem(holder: BindingViewHolder, position: Int) {
         val item = getItem(holder.bindingAdapterPosition)
-        val context: Context = holder.itemView.context
         val binding = (holder.binding as LessonItemBinding)
 
         // Counts of 1000 or more show whole thousands, truncated: 1999 gives "1k", 12500 gives

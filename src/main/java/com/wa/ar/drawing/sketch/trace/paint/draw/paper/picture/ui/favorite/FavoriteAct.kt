@@ -85,10 +85,9 @@ class FavoriteAct : BaseActivity<FavoriteFragmentBindingBase, FavoriteVM>() {
         } else {
             ViewUtils.gone(binding.rlNative)
         }
-        val intentGetShowInter = intent
-        // A missing extra defaults to false. The feed also needs both feed flags, so the caller
-        // alone cannot turn it on.
-        if (intentGetShowInter != null && intentGetShowInter.getBooleanExtra(
+        // A missing extra defaults to false. The feed also needs SplashAct.navFullScreenFavorite,
+        // so the caller alone cannot turn it on.
+        if (intent != null && intent.getBooleanExtra(
                 "IS_SHOW_INTER",
                 false
             ) && SplashAct.navFullScreenFavorite

@@ -47,10 +47,9 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
             true
 
         // Check if intent has the extra and its value is true
-        val intentGetShowInter = intent
         // Unlike the favorite screen, only SplashAct.navFullScreenFinish is checked alongside the
         // extra.
-        if (intentGetShowInter != null && intentGetShowInter.getBooleanExtra(
+        if (intent != null && intent.getBooleanExtra(
                 "IS_SHOW_INTER", false
             ) && SplashAct.navFullScreenFinish
         ) {

@@ -157,8 +157,8 @@ class GuideAct : BaseActivity<ActivityGuideBaseBinding, GuideViewModel>() {
             ViewUtils.gone(binding.rlNative)
         }
 
-        // The feed fragment is added only when the caller flagged an interstitial as due and both
-        // switches allow it.
+        // The feed fragment is added only when the caller flagged an interstitial as due and
+        // SplashAct.navFullScreenGuide allows it.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
             SplashAct.navFullScreenGuide
         ) {

@@ -125,7 +125,7 @@ class InstructionAct : BaseActivity<AbstractActivityInstructionBinding, Instruct
         }
 
         // The feed is attached only when the launching screen passed IS_SHOW_INTER as true and
-        // both switches are on.
+        // SplashAct.navFullScreenCategoryInstruction is on.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
             SplashAct.navFullScreenCategoryInstruction
         ) {

@@ -108,9 +108,7 @@ class MainAct : BaseActivity<HomeScreenBaseBinding, MainVM>() {
             // getIdentifier returns 0 when the dimension does not exist, so 0 here means use the
             // estimate below.
             val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
-            val statusBarHeight =
-                if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
-            statusBarHeight
+            if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
         }.onFailure {
             it.printStackTrace()
         }.getOrDefault(0)

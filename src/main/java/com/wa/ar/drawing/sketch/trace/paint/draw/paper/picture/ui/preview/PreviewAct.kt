@@ -62,8 +62,8 @@ class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
         }
 
 
-        // The full-screen video is added only when the caller asked for an interstitial and both
-        // server flags allow it.
+        // The full-screen video is added only when the caller asked for an interstitial and
+        // SplashAct.navFullScreenCategoryPreview allows it.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true && SplashAct.navFullScreenCategoryPreview) {
             try {
                 fragmentTransaction = supportFragmentManager.beginTransaction()

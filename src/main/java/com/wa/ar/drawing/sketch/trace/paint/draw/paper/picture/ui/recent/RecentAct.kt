@@ -53,7 +53,7 @@ class RecentAct : BaseActivity<ActivityRecentBaseBinding, RecentVM>() {
     override fun initView() {
         AppUtils.setStatusBarColor(this, "#F7F7F8")
         // A missing extra counts as false, so the feed is only attached when the caller asks and
-        // both SplashAct feed flags are on.
+        // SplashAct.navFullScreenRecent is on.
         val isShowInter = intent?.getBooleanExtra("IS_SHOW_INTER", false) == true
 
         if (isShowInter && SplashAct.navFullScreenRecent) {

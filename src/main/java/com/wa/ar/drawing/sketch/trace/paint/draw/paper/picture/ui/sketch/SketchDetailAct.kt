@@ -90,7 +90,7 @@ class SketchDetailAct:
         loadNativeAd()
         startBannerAds()
         // The comparison with true is needed because intent is nullable. The feed is added only
-        // when the extra and both feed flags are set.
+        // when the extra and SplashAct.navFullScreenSketch are set.
         if (intent?.getBooleanExtra("IS_SHOW_INTER", false) == true &&
             SplashAct.navFullScreenSketch
         ) {

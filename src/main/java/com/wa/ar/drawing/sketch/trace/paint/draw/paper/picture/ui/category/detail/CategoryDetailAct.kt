@@ -203,8 +203,8 @@ class CategoryDetailAct : BaseActivity<ActivityCategoryDetailsBindingBase, Categ
     var videoFeedFragment: FeedFragment? = null
 
     /**
-     * Runs only when the launching intent set IS_SHOW_INTER to true (absent means false) and both
-     * feed flags are on.
+     * Runs only when the launching intent set IS_SHOW_INTER to true (absent means false) and
+     * SplashAct.navFullScreenCategoryDetail is on.
      */
     fun showVideoFeedInterstitial() {
         intent?.let { intent ->

@@ -73,7 +73,8 @@ class InstructionLessonAct : BaseActivity<AbstractDrawWithBinding, InstructionLe
     }
 
     private fun handleFeedAds() {
-        // The feed is added only when the caller asked for it and both remote flags are on.
+        // The feed is added only when the caller asked for it and SplashAct.navFullScreenLesson is
+        // on.
         if (intent != null && intent.getBooleanExtra(
                 "IS_SHOW_INTER",
                 false

@@ -135,8 +135,8 @@ class SketchLessonAct : BaseActivity<AbstractActivitySketchLessonBinding, Sketch
         this.loadBannerAd()
         if (intent != null) {
             val isShowInter = intent.getBooleanExtra("IS_SHOW_INTER", false)
-            // The feed fragment is added only when the intent asks for it and both SplashAct flags
-            // allow it; failures are caught so setup continues.
+            // The feed fragment is added only when the intent asks for it and
+            // SplashAct.navFullScreenLesson allows it; failures are caught so setup continues.
             if (isShowInter && SplashAct.navFullScreenLesson) {
                 runCatching {
                     fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -284,8 +284,7 @@ class SketchLessonAct : BaseActivity<AbstractActivitySketchLessonBinding, Sketch
             cursor = contentResolver.query(uri, proj, null, null, null)
             val columnIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor?.moveToFirst()
-            val path = if (columnIndex != null && cursor != null) cursor.getString(columnIndex) else null
-            return path
+            return if (columnIndex != null && cursor != null) cursor.getString(columnIndex) else null
         } catch (e: Exception) {
             e.printStackTrace()
             return null
