@@ -15,7 +15,7 @@ internal class CategoryIconCollector(
         // Keys match by exact string equality, so case and spacing must agree, e.g. "color anime"
         // with one space.
         value.forEach { model ->
-            model.position = when (model.categoryImage) {
+            model.iconRes = when (model.categoryImage) {
 
 
 
@@ -58,7 +58,7 @@ internal class CategoryIconCollector(
             }
 
             // The title comes from the same key used to pick the image.
-            model.searchText = getCategoryTitle(context, model.categoryImage)
+            model.title = getCategoryTitle(context, model.categoryImage)
         }
         // The same list, changed in place, is posted, so an empty emission posts an empty list.
         // postValue works from any thread. If several emissions arrive before the main thread

@@ -6,10 +6,10 @@ data class CategoryImageUI(
     val imageDetailUI: List<ImageDetailUI>
 ) {
     /**
-     * position and searchText are body properties, so equals, hashCode and copy ignore them.
+     * iconRes and title are body properties, so equals, hashCode and copy ignore them.
      */
-    var position: Int? = null
-    var searchText = ""
+    var iconRes: Int? = null
+    var title = ""
 
     constructor(categoryImage: String, imageDetailUI: ArrayList<ImageDetailUI>) :
         this(null, categoryImage, imageDetailUI)

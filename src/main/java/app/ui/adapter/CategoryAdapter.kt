@@ -22,10 +22,10 @@ class CategoryAdapter(
         val item = getItem(holder.bindingAdapterPosition)
         with(holder.binding as CategoryItemBindingBase) {
 
-            nameText.text = item.searchText
-            // An image is requested only when position is non-null, and that value is the load
+            nameText.text = item.title
+            // An image is requested only when iconRes is non-null, and that value is the load
             // source.
-            item.position?.let { imageRes ->
+            item.iconRes?.let { imageRes ->
                 Glide.with(categoryImage.context)
                     .load(imageRes)
                     .placeholder(R.drawable.icon_loading_image_gallery)

@@ -35,8 +35,8 @@ internal var SplashAdManager.analytics: FirebaseAnalytics
 internal val SplashAdManager.Companion.lazyValue: SplashAdManager get() = AppHolder.splashAdManager
 
 /**
- * SplashAdManager.loadNativeAd for a callback that takes only a loaded ad (a_2's last kind): a load
- * that gives no ad is not passed on.
+ * SplashAdManager.loadNativeAd for a callback that takes only a loaded ad (KindRunnable's last
+ * kind): a load that gives no ad is not passed on.
  */
 internal fun SplashAdManager.loadNativeAd(context: android.content.Context, onLoaded: (com.google.android.gms.ads.nativead.NativeAd) -> Unit, onContinue: () -> Unit) {
     loadNativeAd(context, { ad: com.google.android.gms.ads.nativead.NativeAd? -> if (ad != null) onLoaded(ad) }, onContinue)

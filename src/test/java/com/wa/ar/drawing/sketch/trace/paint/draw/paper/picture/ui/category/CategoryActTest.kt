@@ -79,7 +79,7 @@ class CategoryActTest {
             assertEquals(listOf("animals", "flowers", "cute"), act.categoryAdapter.currentList.map { it.categoryImage })
             val row = (act.binding as ActivityCategoryBaseBinding).recyclerView.laidOut().getChildAt(0)
             assertEquals(getCategoryTitle(act, "animals"), row.findViewById<TextView>(R.id.tvNameCate)!!.text.toString())
-            assertTrue(act.categoryAdapter.currentList.all { !it.searchText.isNullOrBlank() && it.position != null })
+            assertTrue(act.categoryAdapter.currentList.all { !it.title.isNullOrBlank() && it.iconRes != null })
             assertEquals(act.getString(if (sketch) R.string.sketch else R.string.trace), act.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
             // The screen loads no banner, so no banner placeholder shows.
             assertEquals(View.GONE, act.findViewById<View>(R.id.shimmer_container_banner)!!.visibility)
