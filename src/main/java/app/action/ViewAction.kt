@@ -2,7 +2,6 @@ package app.action
 
 import android.content.Intent
 import android.net.Uri
-import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
@@ -67,14 +66,12 @@ class ViewAction(val activity: FinishAct, val kind: Int) : Lambda<Unit>(1), (Any
             } else {
                 NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
             }
-            val adHelper = AppHolder.adHelper
             val adView = adBinding.root as NativeAdView
             // The ad is bound before the view is attached.
-            adHelper.populateNativeAd(value, adView)
+            AppHolder.adHelper.populateNativeAd(value, adView)
             activity.binding.nativeContainer.addView(adBinding.root)
         } else {
-            val rlNative: RelativeLayout = activity.binding.rlNative
-            ViewUtils.gone(rlNative)
+            ViewUtils.gone(activity.binding.rlNative)
         }
     }
 

@@ -32,18 +32,16 @@ internal class AdClickAction(
                     // Old children are removed first, so a reload replaces the previous ad instead
                     // of stacking on top of it.
                     binding.rootContainer.removeAllViews()
-                    val rootContainer = binding.rootContainer
 
                     val rootView = NativeAdLayoutBinding.inflateVideo(
                         act.layoutInflater
                     ).root
 
                     AppHolder.adHelper.populateNativeAd(nativeAd, rootView as NativeAdView)
-                    rootContainer.addView(rootView)
+                    binding.rootContainer.addView(rootView)
                 } else {
-                    val rlNative = binding.rlNative
                     // A null ad adds no view and makes the slot gone instead.
-                    ViewUtils.gone(rlNative)
+                    ViewUtils.gone(binding.rlNative)
                 }
             }
 
@@ -52,18 +50,16 @@ internal class AdClickAction(
 
                 if (nativeAd != null) {
                     binding.loNativeAd.removeAllViews()
-                    val loNativeAd = binding.loNativeAd
                     val adView =
                         CollapsibleAdBinding.inflate(
                             act.layoutInflater
                         ).root
 
                     AppHolder.adHelper.populateNativeAd(nativeAd, adView as NativeAdView)
-                    loNativeAd.addView(adView)
+                    binding.loNativeAd.addView(adView)
                     ViewUtils.visible(binding.loNativeAd)
                 } else {
-                    val loNativeAd = binding.loNativeAd
-                    ViewUtils.gone(loNativeAd)
+                    ViewUtils.gone(binding.loNativeAd)
                 }
             }
         }

@@ -13,7 +13,6 @@ public final class ActivityComponent implements retained.RetainedComponent, mana
         this.self = this;
         this.appComponent = appComponent;
         // Created once, when the component is constructed.
-        inject.Provider provider = scoping.ProviderWrapper.wrap(new RetainedLifecycleProvider());
-        this.retainedLifecycleProvider = provider;
+        this.retainedLifecycleProvider = scoping.ProviderWrapper.wrap(new RetainedLifecycleProvider());
     }
 }

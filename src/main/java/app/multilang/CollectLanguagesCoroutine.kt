@@ -12,6 +12,5 @@ import lesson.LessonCollector
  * the caller's context.
  */
 suspend fun collectLanguagesCoroutine(vm: MultiLangVM) {
-    val f = flow { LanguageListFlow(vm.languageHolder)(this) }.flowOn(Dispatchers.IO)
-    f.collect(LessonCollector(vm, 2))
+    flow { LanguageListFlow(vm.languageHolder)(this) }.flowOn(Dispatchers.IO).collect(LessonCollector(vm, 2))
 }

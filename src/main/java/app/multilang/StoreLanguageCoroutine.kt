@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.flowOn
  * update when a newer id arrives.
  */
 suspend fun storeLanguageCoroutine(vm: MultiLangVM, language: LanguageUI) {
-    val f = flow { LanguageInsertFlow(vm.languageHolder, language)(this) }.flowOn(Dispatchers.IO)
-    f.collectLatest { storeLanguageId(it, language) }
+    flow { LanguageInsertFlow(vm.languageHolder, language)(this) }.flowOn(Dispatchers.IO)
+        .collectLatest { storeLanguageId(it, language) }
 }

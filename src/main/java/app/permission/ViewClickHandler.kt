@@ -3,7 +3,6 @@ package app.permission
 import android.Manifest
 import android.os.Build
 import android.view.View
-import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
 import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
@@ -69,8 +68,7 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
                     if (!activity.imageGranted) {
                         // READ_MEDIA_IMAGES is requested only when this check on 33 passes;
                         // otherwise the click does nothing.
-                        val isTiramisu = AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)
-                        if (isTiramisu) {
+                        if (AppUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                             activity.imagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
                         }
                     }
@@ -101,13 +99,11 @@ class ViewClickHandler(private val activity: PermissionAct, private val action: 
             // Both layout choices must have a NativeAdView root, or this cast throws.
             val nativeAdView = adBinding.root as NativeAdView
             AppHolder.adHelper.populateNativeAd(nativeAd, nativeAdView)
-            val adContainer = activity.binding.boxNative
-            adContainer.addView(adBinding.root)
+            activity.binding.boxNative.addView(adBinding.root)
         } else {
             // A null ad means nothing is added to boxNative; the outer rlNative is hidden
             // instead.
-            val relativeLayout: RelativeLayout = activity.binding.rlNative
-            ViewUtils.gone(relativeLayout)
+            ViewUtils.gone(activity.binding.rlNative)
         }
     }
 }

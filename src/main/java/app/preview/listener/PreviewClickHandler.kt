@@ -4,7 +4,6 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.binding.AdsNativeOrUnifiedBinding
 import app.binding.NativeAdLayoutBinding
-import ads.AdHelper
 import app.common.AppHolder
 import app.util.ViewUtils
 import com.google.android.gms.ads.nativead.NativeAd
@@ -48,8 +47,7 @@ class PreviewClickHandler(
                     } else {
                         NativeAdLayoutBinding.inflateVideo(activity.layoutInflater)
                     }
-                    val adHelper: AdHelper = AppHolder.adHelper
-                    adHelper.populateNativeAd(
+                    AppHolder.adHelper.populateNativeAd(
                         nativeAd,
                         inflated.root as NativeAdView
                     )

@@ -28,8 +28,7 @@ class CategoryDetailVM(
         // postValue is used because the load runs on the IO dispatcher. Quick successive
         // posts may deliver only the latest value.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = imageRepo.loadImageOfCategory(imageName)
-            imageList.postValue(result)
+            imageList.postValue(imageRepo.loadImageOfCategory(imageName))
             // Then the same pictures with their hearts, again on every change of the favourites.
             CategoryImageLoader(this@CategoryDetailVM, imageName).load()
         }
