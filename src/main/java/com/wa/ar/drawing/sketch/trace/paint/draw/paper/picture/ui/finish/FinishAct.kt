@@ -83,13 +83,12 @@ class FinishAct : BaseActivity<FinishScreenBindingBase, FinishVM>() {
         }
 
         intent?.let {
-            // This local shadows the field, so the field is written through this.imagePath.
-            val imagePath = it.getStringExtra("KEY_PATH_DETAIL")
-            if (imagePath != null) {
+            val path = it.getStringExtra("KEY_PATH_DETAIL")
+            if (path != null) {
                 Glide.with(binding.imResult).load(
-                    imagePath
+                    path
                 ).into(binding.imResult)
-                this.imagePath = imagePath
+                imagePath = path
             }
         }
         onBackPressedDispatcher.addCallback(

@@ -86,9 +86,8 @@ class PreviewAct : BaseActivity<ActivityPreviewBaseBinding, PreviewVM>() {
 
         intent?.let {
             try {
-                val stringExtra = it.getStringExtra("KEY_PATH_DETAIL")
                 // Without the extra, imagePath stays empty and no image is loaded.
-                stringExtra?.let { path ->
+                it.getStringExtra("KEY_PATH_DETAIL")?.let { path ->
                     imagePath = path
                     binding.previewSelectedImage.let { selectedImage ->
                         Glide.with(selectedImage.context).load(path)

@@ -105,36 +105,32 @@ class RecentAct : BaseActivity<ActivityRecentBaseBinding, RecentVM>() {
          */
         fun showAdThenAction(act: RecentAct, action: () -> Any?) {
             val dialog = act.loadingDialog
-            var result: Any?
             if (SplashAct.isShowAd && act.isOnline() && SplashAct.interRecent.isNotEmpty()) {
                 if (act.shouldShowInter()) {
-                    result = runCatching {
+                    runCatching {
                         // Showing a dialog fragment that is already added would throw, so repeated
                         // taps show it only once.
                         if (!dialog.value.isAdded) {
                             dialog.value.show(act.supportFragmentManager, null)
                         }
-                    }
-                    result.exceptionOrNull()?.printStackTrace()
+                    }.exceptionOrNull()?.printStackTrace()
                     AppHolder.interstitialAdManager.loadInterstitial(
                         act,
                         SplashAct.interRecent,
                         CallbackDispatcher(act, action, 18)
                     )
                 } else {
-                    result = runCatching {
+                    runCatching {
                         act.interstitialAd = null
                         action.invoke()
-                    }
-                    result.exceptionOrNull()?.printStackTrace()
+                    }.exceptionOrNull()?.printStackTrace()
 
                 }
             } else {
-                result = runCatching {
+                runCatching {
                     act.interstitialAd = null
                     action.invoke()
-                }
-                result.exceptionOrNull()?.printStackTrace()
+                }.exceptionOrNull()?.printStackTrace()
             }
 
         }

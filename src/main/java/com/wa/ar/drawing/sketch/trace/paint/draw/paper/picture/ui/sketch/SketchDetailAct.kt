@@ -100,8 +100,7 @@ class SketchDetailAct:
                 feedFragment = fragment
                 fragment.adUnitId = SplashAct.nativeFullscreen
                 fragment.skipSeconds = SplashAct.timeDelayShowButtonClose
-                val container = binding.videoFeedContentFragment
-                fragment.container = container
+                fragment.container = binding.videoFeedContentFragment
                 feedTransaction?.replace(R.id.video_feed_content_fragment, feedFragment!!)
                 feedFragment?.callback = { ViewUtils.gone(binding.videoFeedContentFragment) }
                 feedTransaction?.commit()
@@ -287,8 +286,7 @@ class SketchDetailAct:
         // Cancelled or failed results are ignored, and only request code 22 is acted on.
         if (resultCode != Activity.RESULT_OK) return
         runCatching {
-            val logger = AppLogger
-            logger.log("Buthh: 0")
+            AppLogger.log("Buthh: 0")
 
             when (requestCode) {
                 22 -> runCatching {
@@ -301,7 +299,7 @@ class SketchDetailAct:
                                 showAdThen { Glide.with(this).load(path).into(binding.ivSketch) }
                             }.exceptionOrNull()?.printStackTrace()
                         } else {
-                            logger.log("Buthh: Path is null")
+                            AppLogger.log("Buthh: Path is null")
                             showMessage(getString(R.string.error))
                         }
                     }
