@@ -22,32 +22,32 @@ public final class AdapterDataObserverAdapter extends RecyclerView.AdapterDataOb
     }
 
     @Override
-    public final void onItemRangeChanged(int i, int i1) {
-        super.onItemRangeChanged(i, i1);
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
+        super.onItemRangeChanged(positionStart, itemCount);
         callback.invoke();
     }
 
     @Override
-    public final void onItemRangeInserted(int i, int i1) {
-        super.onItemRangeInserted(i, i1);
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        super.onItemRangeInserted(positionStart, itemCount);
         callback.invoke();
     }
 
     @Override
-    public final void onItemRangeMoved(int i, int i1, int i2) {
-        super.onItemRangeMoved(i, i1, i2);
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        super.onItemRangeMoved(fromPosition, toPosition, itemCount);
         callback.invoke();
     }
 
     @Override
-    public final void onItemRangeRemoved(int i, int i1) {
-        super.onItemRangeRemoved(i, i1);
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        super.onItemRangeRemoved(positionStart, itemCount);
         callback.invoke();
     }
 
     @Override
-    public final void onItemRangeChanged(int i, int i1, Object o) {
-        super.onItemRangeChanged(i, i1, o);
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        super.onItemRangeChanged(positionStart, itemCount, payload);
         callback.invoke();
     }
 }

@@ -12,9 +12,9 @@ public final class PageScrollForwarder extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void onPageScrolled(int i, float v, int i1) {
-        super.onPageScrolled(i, v, i1);
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels);
         // Forwards the position and the offset. The pixel offset is dropped.
-        listener.onPageScrolled(i, v);
+        listener.onPageScrolled(position, positionOffset);
     }
 }

@@ -15,16 +15,16 @@ public final class ViewPagerPageListener implements ViewPager.OnPageChangeListen
      * Scroll state and page selection are ignored; only scrolling is forwarded.
      */
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float v, int i1) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Same argument order as the ViewPager2 forwarder: position, then offset.
-        listener.onPageScrolled(i, v);
+        listener.onPageScrolled(position, positionOffset);
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
     }
 }

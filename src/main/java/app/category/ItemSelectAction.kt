@@ -107,41 +107,42 @@ internal class ItemSelectAction(
             }
 
             else -> {
-                val i = p1 as Int
-                val p2 = p2 as CoroutineContext.Element
+                val count = p1 as Int
+                val element = p2 as CoroutineContext.Element
 
-                val re = act as SafeCollector
+                val collector = act as SafeCollector
 
-                val left = re.collectContext
-                val element = left[p2.key]
+                val collectContext = collector.collectContext
+                val collectElement = collectContext[element.key]
 
                 // For this key the count grows only when an element exists. The parent walk must
-                // first show that p2 descends from it.
-                if (p2.key === Job.Key) {
-                    val ac = element as Job?
+                // first show that element descends from it.
+                if (element.key === Job.Key) {
+                    val collectJob = collectElement as Job?
 
-                    var c = p2 as Job?
+                    var emissionParentJob = element as Job?
 
                     // Walk up past scope coroutines to the emitting job.
-                    while (c != null) {
-                        // Stops at ac or at the first ancestor that is not a ScopeCoroutine.
-                        if (c === ac || c !is ScopeCoroutine) break
-                        c = c.parent
+                    while (emissionParentJob != null) {
+                        // Stops at collectJob or at the first ancestor that is not a
+                        // ScopeCoroutine.
+                        if (emissionParentJob === collectJob || emissionParentJob !is ScopeCoroutine) break
+                        emissionParentJob = emissionParentJob.parent
                     }
 
-                    check(c === ac) {
+                    check(emissionParentJob === collectJob) {
                         "Flow invariant is violated:\n" +
                                 "\t\tEmission from another coroutine is detected.\n" +
-                                "\t\tChild of $c, expected child of $ac.\n" +
+                                "\t\tChild of $emissionParentJob, expected child of $collectJob.\n" +
                                 "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
                                 "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
                     }
 
-                    return if (ac != null) i + 1 else i
+                    return if (collectJob != null) count + 1 else count
                 } else {
-                    // A mismatch returns Int.MIN_VALUE, and later i + 1 steps keep the total
+                    // A mismatch returns Int.MIN_VALUE, and later count + 1 steps keep the total
                     // negative. For example, two more matches give Int.MIN_VALUE + 2.
-                    return if (p2 !== element) Int.MIN_VALUE else i + 1
+                    return if (element !== collectElement) Int.MIN_VALUE else count + 1
                 }
             }
         }
