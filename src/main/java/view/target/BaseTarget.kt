@@ -5,11 +5,6 @@ import android.widget.ImageView
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Glide's SizeReadyCallback under the name ImageViewTarget and SizeDeterminer use.
- */
-typealias SizeReadyCallback = com.bumptech.glide.request.target.SizeReadyCallback
-
-/**
  * Glide's BaseTarget whose resource arrives without a transition: ImageViewTarget shows it.
  */
 abstract class BaseTarget : com.bumptech.glide.request.target.BaseTarget<Any>() {

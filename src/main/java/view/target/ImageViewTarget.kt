@@ -6,8 +6,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.R
-import request.LoadRequest
-import request.SingleLoadRequest
+import com.bumptech.glide.request.Request
+import com.bumptech.glide.request.SingleRequest
+import com.bumptech.glide.request.target.SizeReadyCallback
 
 /**
  * Shows load results in an ImageView. setResourceInternal casts this to ResourceImageViewTarget,
@@ -39,7 +40,7 @@ abstract class ImageViewTarget(view: ImageView) : BaseTarget() {
         }
     }
 
-    override fun setRequest(request: LoadRequest?) {
+    override fun setRequest(request: Request?) {
         // The request is stored on the view's tag under a dedicated id, so getRequest can find it
         // from the view alone.
         view.setTag(R.id.glide_custom_view_target_tag, request)
@@ -55,10 +56,10 @@ abstract class ImageViewTarget(view: ImageView) : BaseTarget() {
         // Set ic error
     }
 
-    override fun getRequest(): LoadRequest? {
+    override fun getRequest(): Request? {
         val tag = view.getTag(R.id.glide_custom_view_target_tag)
         return if (tag != null) {
-            if (tag is LoadRequest) {
+            if (tag is Request) {
                 tag
             } else {
                 // Any other object under this id means other code has overwritten the tag.
@@ -102,7 +103,7 @@ abstract class ImageViewTarget(view: ImageView) : BaseTarget() {
         if ((currentWidth > 0 || currentWidth == Int.MIN_VALUE) &&
             (currentHeight > 0 || currentHeight == Int.MIN_VALUE)
         ) {
-            (cb as SingleLoadRequest).onSizeReady(currentWidth, currentHeight)
+            (cb as SingleRequest<*>).onSizeReady(currentWidth, currentHeight)
         } else {
             val waitingCallbacks = sizeDeterminer.waitingCallbacks
             // A callback is queued at most once, even if getSize is called again before a size is

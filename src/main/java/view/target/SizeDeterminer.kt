@@ -7,6 +7,7 @@ import android.view.Display
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.bumptech.glide.request.target.SizeReadyCallback
 
 /**
  * Holds the callbacks waiting for a usable size and the single pre-draw listener registered for
