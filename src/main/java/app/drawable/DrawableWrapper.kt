@@ -2,15 +2,15 @@ package app.drawable
 
 import android.graphics.drawable.Drawable
 
-import app.resource.CopyableDrawable
-import app.resource.DrawableSupplier
+import com.bumptech.glide.load.engine.Initializable
+import com.bumptech.glide.load.engine.Resource
 
 /**
  * Base class for wrapping a Drawable.
  */
 abstract class DrawableWrapper(@JvmField val drawable: Drawable) :
-    DrawableSupplier,
-    CopyableDrawable {
+    Resource<Drawable>,
+    Initializable {
     /**
      * Returns a new Drawable built from the constant state when one exists; otherwise returns the
      * wrapped instance itself.
