@@ -2,29 +2,27 @@ package app.typeconvert;
 
 import androidx.collection.ArrayMap;
 
-import codec.AdContainer;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ClassTripleKey;
-
-import pipeline.ConversionPath;
-import pipeline.ConversionStep;
-
 public final class TypeAdapterRegistry {
     // Stored in place of a missing path
-    public static final ConversionPath DEFAULT_FACTORY;
+    public static final LoadPath DEFAULT_FACTORY;
     public final ArrayMap cache = new ArrayMap<>();
     public final AtomicReference pendingLookup = new AtomicReference<>();
 
     static {
         Class cls = Object.class;
-        DEFAULT_FACTORY = new ConversionPath(
+        DEFAULT_FACTORY = new LoadPath(
             cls,
             cls,
             cls,
-            Collections.singletonList(new ConversionStep(cls, cls, cls, Collections.emptyList(), new AdContainer(), null)),
+            Collections.singletonList(new DecodePath(cls, cls, cls, Collections.emptyList(), new UnitTranscoder(), null)),
             null);
     }
 
@@ -32,10 +30,10 @@ public final class TypeAdapterRegistry {
      * A null path is stored as DEFAULT_FACTORY. A key that was registered then always has a
      * non-null entry, unlike one never registered.
      */
-    public final void register(Class cls, Class cls2, Class cls3, ConversionPath path) {
+    public final void register(Class cls, Class cls2, Class cls3, LoadPath path) {
         // ArrayMap is not thread-safe, so the write holds the map's own lock.
         synchronized (this.cache) {
-            this.cache.put(new ClassTripleKey(cls, cls2, cls3), path == null ? DEFAULT_FACTORY : path);
+            this.cache.put(new MultiClassKey(cls, cls2, cls3), path == null ? DEFAULT_FACTORY : path);
         }
     }
 }

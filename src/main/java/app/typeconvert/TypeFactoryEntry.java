@@ -1,6 +1,6 @@
 package app.typeconvert;
 
-import codec.TypeFactory;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Immutable record of a source class, a target class and their factory.
@@ -8,9 +8,9 @@ import codec.TypeFactory;
 public final class TypeFactoryEntry {
     public final Class fromType;
     public final Class toType;
-    public final TypeFactory factory;
+    public final ResourceTranscoder factory;
 
-    public TypeFactoryEntry(Class cls, Class cls2, TypeFactory factory) {
+    public TypeFactoryEntry(Class cls, Class cls2, ResourceTranscoder factory) {
         this.fromType = cls;
         this.toType = cls2;
         this.factory = factory;
