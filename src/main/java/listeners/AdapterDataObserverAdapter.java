@@ -2,16 +2,16 @@ package listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind of change, including payload updates, reaches the same callback. Positions, counts
  * and payloads are not passed on, so the callback must rescan the data itself.
  */
 public final class AdapterDataObserverAdapter extends RecyclerView.AdapterDataObserver {
-    public final Action callback;
+    public final Function0 callback;
 
-    public AdapterDataObserverAdapter(Action callback) {
+    public AdapterDataObserverAdapter(Function0 callback) {
         this.callback = callback;
     }
 

@@ -2,15 +2,15 @@ package listeners;
 
 import android.database.DataSetObserver;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only onChanged is forwarded; invalidation is not.
  */
 public final class DataSetChangeObserver extends DataSetObserver {
-    public final Action callback;
+    public final Function0 callback;
 
-    public DataSetChangeObserver(Action callback) {
+    public DataSetChangeObserver(Function0 callback) {
         this.callback = callback;
     }
 

@@ -38,7 +38,6 @@ import ads.AdHelper
 import app.common.AppHolder
 import ads.InterstitialAdManager
 import ads.SplashAdManager
-import functions.Action1
 
 /**
  * Callback whose behaviour is selected by kind, with the stored owner and arguments.
@@ -225,7 +224,7 @@ import functions.Action1
     override fun onNativeAdLoaded(ad: NativeAd) {
         when (kind) {
             8 -> {
-                val adsLoadCallBack = owner as Action1<NativeAd, Unit>
+                val adsLoadCallBack = owner as Function1<NativeAd, Unit>
                 val adHelper = primary as AdHelper
                 val context = secondary as Context
 
@@ -240,7 +239,7 @@ import functions.Action1
             }
 
             else -> {
-                val adsLoadCallBack = owner as Action1<NativeAd, Unit>
+                val adsLoadCallBack = owner as Function1<NativeAd, Unit>
                 val splashAdManager = primary as SplashAdManager
                 val context = secondary as Context
 

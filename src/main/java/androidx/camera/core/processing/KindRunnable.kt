@@ -49,8 +49,6 @@ import com.vungle.ads.internal.downloader.o_2
 import com.vungle.ads.internal.util.y_2
 
 import ads.SplashAdManager
-import functions.Action
-import functions.Action1
 
 import java.io.File
 
@@ -100,7 +98,7 @@ import org.json.JSONObject
             15 -> po.k(target as Context,firstArg as io_2, secondArg as jo,thirdArg as Context)
             16 -> com.vungle.ads.internal.load.e_2.a(target as File,firstArg as com.vungle.ads.internal.load.e_2,secondArg as n_2,thirdArg as com.vungle.ads.internal.load.i_2)
             17 -> com.vungle.ads.internal.load.n_2.a(target as com.vungle.ads.internal.load.l_2,firstArg as y_2,secondArg as o_2,thirdArg as com.vungle.ads.internal.executor.l_2)
-            else -> (target as SplashAdManager).loadNativeAd(firstArg as Context, secondArg as Action1<NativeAd, Unit>, thirdArg as Action<Unit>)
+            else -> (target as SplashAdManager).loadNativeAd(firstArg as Context, secondArg as Function1<NativeAd, Unit>, thirdArg as Function0<Unit>)
         }
     }
 }

@@ -5,8 +5,6 @@ package androidx.camera.core.internal.compat.workaround
 import androidx.camera.core.impl.SessionConfig
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
 
-import functions.Action1
-
 import java.util.Comparator
 
 /**
@@ -27,7 +25,7 @@ class KindComparator(val delegate: Any, val kind: Int) : Comparator<Any?> {
                 config1 as SessionConfig.OutputConfig,
                 config2 as SessionConfig.OutputConfig)
             1 ->return SelectionRegistrarLambdas.a(delegate as (Any?, Any?) -> Int, config1, config2)
-            else ->return (delegate as Array<Action1<Any?, Any?>>).fold(0) { result, selector ->
+            else ->return (delegate as Array<Function1<Any?, Any?>>).fold(0) { result, selector ->
                 if (result != 0) result else compareValues(selector.invoke(config1) as Comparable<Any>?, selector.invoke(config2) as Comparable<Any>?)
             }
         }
