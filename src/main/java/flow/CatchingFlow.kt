@@ -1,11 +1,10 @@
 package flow
 
-import callbacks.ErrorHandler
 import utils.FlowUtils
 
 internal class CatchingFlow(
     private val upstream: Flow,
-    private val onError: ErrorHandler
+    private val onError: suspend (FlowCollector, Throwable) -> Unit
 ) : Flow {
 
     override suspend fun collect(collector: FlowCollector) {

@@ -24,7 +24,7 @@ typealias FlowSource = ListFlow
  */
 internal class MappingCollector(
     private val downstream: FlowCollector,
-    private val transform: callbacks.CollectBlock
+    private val transform: suspend (Any?) -> Any?
 ) : FlowCollector {
     override suspend fun emit(value: Any?) {
         downstream.emit(transform(value))

@@ -1,10 +1,8 @@
 package flow
 
-import callbacks.CollectBlock
-
 internal class MappedFlow(
     private val upstream: FlowSource,
-    private val transform: CollectBlock
+    private val transform: suspend (Any?) -> Any?
 ) : ListFlow {
 
     override val items get() = upstream.items

@@ -1,12 +1,11 @@
 package flow
 
-import callbacks.CollectBlock
 import collectors.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 internal class ScopedFlow(
     private val upstream: Flow,
-    private val block: CollectBlock
+    private val block: suspend (Any?) -> Any?
 ) : Flow {
 
     override suspend fun collect(collector: FlowCollector) {
