@@ -52,10 +52,10 @@ internal class ScreenAction(
                 // otherwise a new descriptor is built from payload and serializer.values.
                 var descriptor = serializer.overriddenDescriptor as SerialDescriptor?
                 if (descriptor == null) {
-                    val s = payload
+                    val serialName = payload
                     @Suppress("UNCHECKED_CAST")
                     val values = serializer.values as Array<Enum<*>>
-                    val enumDescriptor = EnumDescriptor(s as String, values.size)
+                    val enumDescriptor = EnumDescriptor(serialName as String, values.size)
                     descriptor = enumDescriptor
                     // One element per value in serializer.values, in array order, each named by
                     // Enum.name. The result is not written back to serializer.overriddenDescriptor,
@@ -67,10 +67,10 @@ internal class ScreenAction(
 
             else -> {
                 // Kind 9 swaps the roles: receiver is the name and payload is the EnumSerializer.
-                val s = receiver as String
+                val serialName = receiver as String
                 val serializer = payload as EnumSerializer
                 return SerialDescriptors.buildSerialDescriptor(
-                    s, SerialKind.ENUM, emptyArray<SerialDescriptor>(),
+                    serialName, SerialKind.ENUM, emptyArray<SerialDescriptor>(),
                     DelegatingLambda(serializer, 16)
                 )
             }
