@@ -14,7 +14,7 @@ class SetClickGoCoroutine(private val activity: PermissionAct) {
         // true.
         AppHolder.putBoolean("KEY_CLICK_GO", true)
         withContext(Dispatchers.Main) {
-            ShowFirstPermissionCoroutine(activity).run()
+            ShowAdAfterGo(activity).run()
         }
     }
 }

@@ -13,7 +13,7 @@ class SetClickSkipCoroutine(private val activity: PermissionAct) {
         // Written on the IO dispatcher; only the ad, which uses the activity, runs on Main.
         AppHolder.putBoolean("KEY_CLICK_SKIP", true)
         withContext(Dispatchers.Main) {
-            ShowSecondPermissionCoroutine(activity).run()
+            ShowAdAfterSkip(activity).run()
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import app.util.isOnline
 import app.permission.PermissionPageLambda
 import app.permission.PermissionVM
-import app.permission.ShowFirstPermissionCoroutine
+import app.permission.ShowAdAfterGo
 import app.permission.ViewClickHandler
 import util.hasCameraPermission
 import util.hasImagePermission
@@ -200,7 +200,7 @@ class PermissionAct : BaseActivity<PermissionActivityBinding, PermissionVM>() {
             // thread; it opens home, then restores SHOW_OPEN_AD and finishes.
             lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
-                    ShowFirstPermissionCoroutine(this@PermissionAct).run()
+                    ShowAdAfterGo(this@PermissionAct).run()
                 }
             }
         } catch (t: Throwable) {

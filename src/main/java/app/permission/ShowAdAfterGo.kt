@@ -3,10 +3,10 @@ package app.permission
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
 
 /**
- * Shows an ad and then opens the main activity
+ * After Go: shows an ad and then opens the main activity
  * (step 7 of [PermissionPageLambda]).
  */
-class ShowFirstPermissionCoroutine(private val activity: PermissionAct) {
+class ShowAdAfterGo(private val activity: PermissionAct) {
     fun run() {
         // Step 7 opens MainAct and then chains step 6 after the interstitial.
         PermissionAct.showAdThenRun(activity, PermissionPageLambda(activity, 7)::invoke)

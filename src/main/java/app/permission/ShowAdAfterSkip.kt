@@ -3,10 +3,10 @@ package app.permission
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.PermissionAct
 
 /**
- * Shows an ad and then opens the main activity
+ * After Skip: shows an ad and then opens the main activity
  * (final step of [PermissionPageLambda]).
  */
-class ShowSecondPermissionCoroutine(private val activity: PermissionAct) {
+class ShowAdAfterSkip(private val activity: PermissionAct) {
     fun run() {
         // Step 9 is unlisted in perform(), so it opens MainAct and chains step 8.
         PermissionAct.showAdThenRun(activity, PermissionPageLambda(activity, 9)::invoke)
