@@ -13,8 +13,6 @@ import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.permission.Per
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.preview.PreviewAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.recent.RecentAct
 import com.wa.ar.drawing.sketch.trace.paint.draw.paper.picture.ui.sketch.SketchDetailAct
-import app.binding.AbstractActivitySketchLessonBinding
-import app.binding.CameraScreenBaseBinding
 
 // Most kinds dismiss the owner's loading dialog and then run the pending action;
 // kinds 3 and 9 bind the back camera preview instead.
